@@ -1,0 +1,64 @@
+package app.browser;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Card body that shows the item's icon, with the item's name, at 96 by 120.
+ */
+public final class CardContent extends Lambda implements Function3 {
+   public final Context $context;
+
+   public final SettingItem $item;
+
+   public CardContent(Context context, SettingItem settingItem) {
+      super(3);
+      this.$context = context;
+      this.$item = settingItem;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2, Object obj3) {
+      ColumnScope columnScope = (ColumnScope) obj;
+      Composer composer = (Composer) obj2;
+      int intValue = ((Number) obj3).intValue();
+      Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+      // Skipping happens only when the mask shows no changes and the composer allows it.
+      if ((intValue & 81) != 16 || !composer.getSkipping()) {
+         j5.g_2.a_2 builder = new j5.g_2.a_2(this.$context);
+         builder.c = this.$item.getIcon();
+         builder.E = MediaGridsKt.PLACEHOLDER_DRAWABLE;
+         // The same builder setup as the item card, so both load the icon with the same
+         // placeholder.
+         builder.D = 0;
+         j5.g_2 request = builder.a();
+         a5.n_2.a(
+            request,
+            this.$item.getName(),
+            t.j1_2.k(t.j1_2.g(Modifier.Companion, 96), 120),
+            null,
+            null,
+            null,
+            l1.f_2.a_2.a,
+            0.0F,
+            null,
+            0,
+            composer,
+            1573256,
+            952
+         );
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

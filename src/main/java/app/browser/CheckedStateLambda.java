@@ -1,0 +1,26 @@
+package app.browser;
+
+import r8.Function0;
+import r8.Function1;
+import s8.Lambda;
+
+/**
+ * Reads the checked state for a single item so that derived state can observe it lazily.
+ */
+public final class CheckedStateLambda extends Lambda implements Function0 {
+    public final SettingItem<?> $item;
+    public final Function1<SettingItem<?>, Boolean> $isCheckedProvider;
+
+    public CheckedStateLambda(final Function1<SettingItem<?>, Boolean> $isCheckedProvider, final SettingItem<?> $item) {
+        this.$isCheckedProvider = $isCheckedProvider;
+        this.$item = $item;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // A null result would fail the unboxing later, so the provider must return a non-null
+        // value.
+        return (Boolean) this.$isCheckedProvider.invoke(this.$item);
+    }
+}

@@ -1,0 +1,34 @@
+package app.browser;
+
+import f8.Unit;
+import g0.Composer;
+import g0.ComposerGlobals;
+import g0.RuntimeKey;
+import r8.Function2;
+import s8.Lambda;
+
+/**
+ * Composable body that draws nothing. It only skips its group when the composer says nothing
+ * changed.
+ */
+public final class EmptyColumnLambda extends Lambda implements Function2 {
+    public static final EmptyColumnLambda INSTANCE = new EmptyColumnLambda();
+
+    public EmptyColumnLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        // The mask 0xb equal to 2 means no change was reported. The group is skipped only together
+        // with the composer's skipping state.
+        if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The key is read but not used, so nothing is emitted.
+            RuntimeKey marker = ComposerGlobals.currentKey;
+        }
+        return Unit.INSTANCE;
+    }
+}

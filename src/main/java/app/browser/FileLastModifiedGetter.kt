@@ -1,0 +1,13 @@
+package app.browser
+
+import app.data.VaultEntry
+
+/**
+ * Returns the raw timestamp that DateUtils formats for display.
+ */
+object FileLastModifiedGetter : (VaultEntry) -> Long {
+    override fun invoke(p1: VaultEntry): Long {
+        return p1.lastModified
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.browser
+
+import app.data.VaultEntry
+
+/**
+ * Returns the full path, which is also the selection and thumbnail key.
+ */
+object FilePathGetter : (VaultEntry) -> String {
+    override fun invoke(it: VaultEntry) = it.path
+}

@@ -1,0 +1,46 @@
+package app.browser;
+
+import java.io.InputStream;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Recomposition entry that calls FileIcon again with the same captured arguments.
+ */
+public final class ImageContent extends Lambda implements Function2 {
+   public final Function0<InputStream> $streamProvider;
+
+   public final boolean $cached;
+
+   public final String $name;
+
+   public final String $path;
+
+   public final int $$changed;
+
+   public ImageContent(
+      String string, String string2, boolean z, Function0<? extends InputStream> streamProvider, int i
+   ) {
+      super(2);
+      this.$path = string;
+      this.$name = string2;
+      this.$cached = z;
+      this.$streamProvider = (Function0<InputStream>) streamProvider;
+      this.$$changed = i;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      Composer composer = (Composer) obj;
+      ((Number) obj2).intValue();
+      EnhancedPlayerActivityKt.FileIcon(
+         this.$path, this.$name, this.$cached, this.$streamProvider, composer, this.$$changed | 1
+      );
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,118 @@
+package app.browser;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Composable body of an item card. It loads the item's icon as an image and wraps it in a 120-unit
+ * sized modifier that handles both a press and a long press.
+ */
+public final class ItemCardContent extends Lambda implements Function2 {
+   public final SettingItem<?> $item;
+
+   public final Function0<Unit> $onLongPress;
+
+   public final boolean $enabled;
+
+   public final boolean $checked;
+
+   public final Function1<Boolean, Unit> $onCheckedChange;
+
+   public ItemCardContent(
+      int i,
+      SettingItem settingItem,
+      Function0 onLongPress,
+      Function1 onCheckedChange,
+      boolean checked,
+      boolean enabled
+   ) {
+      super(2);
+      this.$item = settingItem;
+      this.$onCheckedChange = onCheckedChange;
+      this.$checked = checked;
+      this.$enabled = enabled;
+      this.$onLongPress = onLongPress;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      Composer composer = (Composer) obj;
+      int intValue = ((Number) obj2).intValue();
+      // Bits 0b1011 of the changed mask equal 2 only when the parent reports that nothing changed.
+      // Only then, and only when the composer allows skipping, is the body skipped.
+      if ((intValue & 11) != 2 || !composer.getSkipping()) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         j5.g_2.a_2 builder = new j5.g_2.a_2(context);
+         builder.c = this.$item.getIcon();
+         builder.E = MediaGridsKt.PLACEHOLDER_DRAWABLE;
+         int i = 0;
+         builder.D = 0;
+         Object object = builder.a();
+         String name = this.$item.getName();
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier sizedModifier = androidx.activity.o_2.M(t.j1_2.i(companion, 120), 5);
+         // The interaction source is remembered with no keys, so it is created once and kept
+         // across recompositions.
+         composer.startReplaceableGroup(-492369756);
+         Object object2 = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
+         if (object2 == empty) {
+            object2 = new s.m_2();
+            composer.updateRememberedValue(object2);
+         }
+         composer.endReplaceableGroup();
+         s.l_2 interactionSource = (s.l_2) object2;
+         Function1<Boolean, Unit> onCheckedChange = this.$onCheckedChange;
+         Boolean checked = this.$checked;
+         // The toggle lambda is rebuilt only when the callback or the checked value changes, so a
+         // stale checked state is never captured.
+         composer.startReplaceableGroup(511388516);
+         boolean changed = composer.changed(onCheckedChange) | composer.changed(checked);
+         Object object3 = composer.rememberedValue();
+         if (changed || object3 == empty) {
+            object3 = new CheckToggleAction(onCheckedChange, this.$checked);
+            composer.updateRememberedValue(object3);
+         }
+         composer.endReplaceableGroup();
+         Function0 toggleAction = (Function0) object3;
+         Object[] keys = new Object[4];
+         keys[0] = this.$enabled;
+         keys[1] = this.$checked;
+         keys[2] = this.$onCheckedChange;
+         keys[3] = this.$onLongPress;
+         // All four captured values key this lambda. A change to any of them rebuilds it, so it
+         // never acts on an old enabled or checked state.
+         composer.startReplaceableGroup(-568225417);
+         boolean keysChanged = false;
+         for (; i < 4; i++) {
+            keysChanged |= composer.changed(keys[i]);
+         }
+         Object object4 = composer.rememberedValue();
+         if (keysChanged || object4 == Composer.Companion.getEmpty()) {
+            object4 = new ClickOrSelectAction(
+               this.$onLongPress, this.$onCheckedChange, this.$enabled, this.$checked
+            );
+            composer.updateRememberedValue(object4);
+         }
+         composer.endReplaceableGroup();
+         // The first lambda acts on a normal press and the second on a long press.
+         Modifier clickableModifier = q.s_2.f(sizedModifier, interactionSource, toggleAction, (Function0) object4);
+         j5.g_2 request = (j5.g_2) object;
+         a5.n_2.a(
+            request, name, clickableModifier, null, null, null, l1.f_2.a_2.a, 0.0F, null, 0, composer, 1572872, 952
+         );
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,61 @@
+package app.browser;
+
+import f8.Unit;
+import g0.Composer;
+import r8.Function1;
+import r8.Function2;
+import s8.Intrinsics;
+import s8.Lambda;
+import u.LazyItemScope;
+
+/**
+ * Draws one setting row with a checked state derived from the provider.
+ */
+public final class ItemSwitchContent extends Lambda implements r8.Function4 {
+    public final b9.a_2<SettingItem<?>> $items;
+    public final boolean $enabled;
+    public final int $flags;
+    public final Function1<SettingItem<?>, Boolean> isCheckedProvider;
+    public final Function1<SettingItem<?>, Unit> onClick;
+    public final Function2<SettingItem<?>, Boolean, Unit> onCheckedChange;
+
+    public ItemSwitchContent(
+        final int $flags,
+        final Function1 isCheckedProvider,
+        final Function1 $onClick,
+        final Function2 $onCheckedChange,
+        final b9.a_2 $items,
+        final boolean $enabled
+    ) {
+        this.$items = $items;
+        this.$enabled = $enabled;
+        this.$flags = $flags;
+        this.isCheckedProvider = isCheckedProvider;
+        this.onCheckedChange = $onCheckedChange;
+        this.onClick = $onClick;
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1, final Object o2, final Object o3) {
+        final LazyItemScope lazyItemScope = (LazyItemScope) o;
+        final int index = ((Number) o1).intValue();
+        final Composer composer = (Composer) o2;
+        int $changed = ((Number) o3).intValue();
+        Intrinsics.checkNotNullParameter((Object)lazyItemScope, "$this$items");
+        // Only the index bits are tracked; an unchanged index with skipping allowed skips the row.
+        if (($changed & 0x70) == 0x0) {
+            $changed |= (composer.changed(index) ? 32 : 16);
+        }
+        if (($changed & 0x2D1) == 0x90 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            final SettingItem settingItem = this.$items.get(index);
+            // A new derived state and new handlers are allocated on every recomposition of this
+            // row, and only the 0x70 bits of the flags are passed on.
+            MediaGridsKt.VideoListItem(settingItem, this.$enabled, (Boolean)ba.l0_2.x(new CheckedStateLambda(this.isCheckedProvider, settingItem)).getValue(), new CheckedChangeHandler(this.onCheckedChange, settingItem), new ItemClickHandler(this.onClick, settingItem), composer, this.$flags & 0x70);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.browser;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Item content for a lazy list. It looks up the item at the given index and shows it as a
+ * VideoCard.
+ */
+public final class LazyItems extends Lambda implements Function4 {
+   public final b9.a_2<SettingItem<?>> $items;
+
+   public final boolean $enabled;
+
+   public final int $$changed;
+
+   public final Function1<SettingItem<?>, Boolean> $isSelected;
+
+   public final Function2<SettingItem<?>, Boolean, Unit> $onCheckedChange;
+
+   public final Function1<SettingItem<?>, Unit> $onClick;
+
+   public LazyItems(
+      int i,
+      Function1 isSelected,
+      Function1 onClick,
+      Function2 onCheckedChange,
+      b9.a_2 items,
+      boolean z
+   ) {
+      super(4);
+      this.$items = items;
+      this.$enabled = z;
+      this.$$changed = i;
+      this.$isSelected = isSelected;
+      this.$onCheckedChange = onCheckedChange;
+      this.$onClick = onClick;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+      v.v_2 itemsScope = (v.v_2) obj;
+      int intValue = ((Number) obj2).intValue();
+      Composer composer = (Composer) obj3;
+      int intValue2 = ((Number) obj4).intValue();
+      int i = intValue2;
+      Intrinsics.checkNotNullParameter(itemsScope, "$this$items");
+      // The index bits are computed when the caller leaves them unset: 32 means the index changed,
+      // 16 means it did not.
+      if ((intValue2 & 112) == 0) {
+         i |= composer.changed(intValue) ? 32 : 16;
+      }
+
+      // Skipping happens only when neither the index nor the tracked parameters changed.
+      if ((i & 721) != 144 || !composer.getSkipping()) {
+         // The index must be in range for the items list, or this call throws.
+         SettingItem item = (SettingItem) this.$items.get(intValue);
+         boolean enabled = this.$enabled;
+         SelectedState isSelected = new SelectedState(this.$isSelected, item);
+         // Selection is read through a derived state, so the row recomposes when the predicate's
+         // result changes.
+         Object selected = ba.l0_2.x(isSelected).getValue();
+         SelectionCallback selectionCallback = new SelectionCallback(this.$onCheckedChange, item);
+         ClickAction clickAction = new ClickAction(this.$onClick, item);
+         MediaGridsKt.VideoCard(item, enabled, ((Boolean) selected).booleanValue(), selectionCallback, clickAction, composer, this.$$changed & 112);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

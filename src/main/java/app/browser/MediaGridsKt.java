@@ -1,0 +1,599 @@
+package app.browser;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.text.format.Formatter;
+
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import app.ui.j4_2;
+import app.ui.p4_2;
+import app.ui.q4_2;
+import app.ui.s2_2;
+import app.ui.t2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import n1.f_2$a_2$a;
+import n1.f_2$a_2$b;
+import n1.f_2$a_2$c;
+import n1.f_2$a_2$e;
+import n1.w_2$a;
+
+/**
+ * Composables for album, photo and video collections, plus the cards and list rows that render one
+ * item each.
+ */
+public final class MediaGridsKt {
+    /**
+     * Gray fill shown while a thumbnail image is not yet available; -12303292 is the signed int
+     * form of an opaque ARGB color.
+     */
+    public static final ColorDrawable PLACEHOLDER_DRAWABLE = new ColorDrawable(-12303292);
+
+    /**
+     * Lays out albums in an adaptive grid; every callback receives the album of the tapped cell,
+     * and selection state is only read through isSelected.
+     */
+    public static final <T extends SettingEntry<?>> void AlbumsGrid(
+            b9.a_2<? extends T> albums,
+            boolean selectionMode,
+            Function1<? super T, Boolean> isSelected,
+            Function2<? super T, ? super Boolean, Unit> onSelect,
+            Function1<? super T, Unit> onClick,
+            Composer composer,
+            int changed) {
+        int i$iv;
+        Function1<? super T, Boolean> isSelected2 = isSelected;
+        Function2<? super T, ? super Boolean, Unit> onSelect2 = onSelect;
+        Function1<? super T, Unit> onClick2 = onClick;
+        Intrinsics.checkNotNullParameter(albums, "albums");
+        Intrinsics.checkNotNullParameter(isSelected2, "isSelected");
+        Intrinsics.checkNotNullParameter(onSelect2, "onSelect");
+        Intrinsics.checkNotNullParameter(onClick2, "onClick");
+        // The group key must stay unique per composable, or restarts and skips would mix up this
+        // function's slot table with another.
+        Composer startRestartGroup = composer.startRestartGroup(-1642897579);
+        // Each parameter owns a 3-bit slot in changed; a zero slot means the caller did not report
+        // its state, so the composer compares it here. 4 marks changed and 2 marks unchanged.
+        if ((changed & 14) == 0) {
+            i$iv = (startRestartGroup.changed(albums) ? 4 : 2) | changed;
+        } else {
+            i$iv = changed;
+        }
+        if ((changed & 112) == 0) {
+            i$iv |= startRestartGroup.changed(selectionMode) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            i$iv |= startRestartGroup.changed(isSelected2) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            i$iv |= startRestartGroup.changed(onSelect2) ? 2048 : 1024;
+        }
+        // Kept final because the item-content lambda captures it to pass the same change bits down
+        // to each cell.
+        final int dirty = (changed & 57344) == 0 ? i$iv | (startRestartGroup.changed(onClick2) ? 16384 : 8192) : i$iv;
+        // Skip when no parameter changed and the composer allows skipping
+        if ((46811 & dirty) == 9362 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            // Adaptive columns at least 130 wide each, so the column count follows the screen
+            // width.
+            v.c_2.a_2 columns = new v.c_2.a_2(130);
+            float gridSpacing = 10;
+            final class AlbumsLazyGrid extends Lambda implements Function1 {
+                AlbumsLazyGrid() {
+                    super(1);
+                }
+
+                @Override // kotlin.jvm.functions.Function1
+                public final Object invoke(Object p1) {
+                    v.l0_2 gridScope = (v.l0_2) p1;
+                    Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
+                    // The size is read when the grid builds its items, so a list that grows or
+                    // shrinks yields a matching cell count; an empty list gives an empty grid.
+                    int size = albums.size();
+                    v.l0_2.b(gridScope, size,
+                            androidx.activity.result.f_2.K(-349540598, new AlbumItemContent(dirty, isSelected2, onClick2, onSelect2, albums, selectionMode), true));
+                    return Unit.INSTANCE;
+                }
+            }
+            // 3072 reports the padding argument as static, and 502 marks the six null and false
+            // arguments as defaults to be filled in by the callee.
+            v.h_2.a(columns, null, null, new PaddingValuesImpl(gridSpacing, gridSpacing, gridSpacing, gridSpacing), false, null, null, null, false, new AlbumsLazyGrid(), startRestartGroup, 3072, 502);
+        }
+        // endRestartGroup returns null when nothing read state inside this group, and then no
+        // restart lambda is needed.
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            final class AlbumsGridUpdate extends Lambda implements Function2 {
+                AlbumsGridUpdate() {
+                    super(2);
+                }
+
+                @Override // kotlin.jvm.functions.Function2
+                public final Object invoke(Object p1, Object p2) {
+                    Composer restartComposer = (Composer) p1;
+                    ((Number) p2).intValue();
+                    // changed | 1 sets the force bit so the restarted call recomposes instead of
+                    // skipping on stale bits.
+                    MediaGridsKt.AlbumsGrid(albums, selectionMode, isSelected, onSelect, onClick, restartComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup2.updateScope(new AlbumsGridUpdate());
+        }
+    }
+
+    /**
+     * Same grid as AlbumsGrid but for photo items, with its own group keys so the two never share
+     * slots.
+     */
+    public static final <T extends SettingItem<?>> void PhotosGrid(
+            b9.a_2<? extends T> photos,
+            boolean selectionMode,
+            Function1<? super T, Boolean> isSelected,
+            Function2<? super T, ? super Boolean, Unit> onSelect,
+            Function1<? super T, Unit> onClick,
+            Composer composer,
+            int changed) {
+        int i$iv;
+        Function1<? super T, Boolean> isSelected2 = isSelected;
+        Function2<? super T, ? super Boolean, Unit> onSelect2 = onSelect;
+        Function1<? super T, Unit> onClick2 = onClick;
+        Intrinsics.checkNotNullParameter(photos, "photos");
+        Intrinsics.checkNotNullParameter(isSelected2, "isSelected");
+        Intrinsics.checkNotNullParameter(onSelect2, "onSelect");
+        Intrinsics.checkNotNullParameter(onClick2, "onClick");
+        Composer startRestartGroup = composer.startRestartGroup(-2091638376);
+        if ((changed & 14) == 0) {
+            i$iv = (startRestartGroup.changed(photos) ? 4 : 2) | changed;
+        } else {
+            i$iv = changed;
+        }
+        if ((changed & 112) == 0) {
+            i$iv |= startRestartGroup.changed(selectionMode) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            i$iv |= startRestartGroup.changed(isSelected2) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            i$iv |= startRestartGroup.changed(onSelect2) ? 2048 : 1024;
+        }
+        final int dirty = (changed & 57344) == 0 ? i$iv | (startRestartGroup.changed(onClick2) ? 16384 : 8192) : i$iv;
+        // Skip when no parameter changed and the composer allows skipping
+        if ((46811 & dirty) == 9362 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            v.c_2.a_2 columns = new v.c_2.a_2(130);
+            float gridSpacing = 10;
+            final class PhotosLazyGrid extends Lambda implements Function1 {
+                PhotosLazyGrid() {
+                    super(1);
+                }
+
+                @Override // kotlin.jvm.functions.Function1
+                public final Object invoke(Object p1) {
+                    v.l0_2 gridScope = (v.l0_2) p1;
+                    Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
+                    int size = photos.size();
+                    v.l0_2.b(gridScope, size,
+                            androidx.activity.result.f_2.K(-798281395, new PhotoItemContent(dirty, isSelected2, onClick2, onSelect2, photos, selectionMode), true));
+                    return Unit.INSTANCE;
+                }
+            }
+            v.h_2.a(columns, null, null, new PaddingValuesImpl(gridSpacing, gridSpacing, gridSpacing, gridSpacing), false, null, null, null, false, new PhotosLazyGrid(), startRestartGroup, 3072, 502);
+        }
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            final class PhotosGridUpdate extends Lambda implements Function2 {
+                PhotosGridUpdate() {
+                    super(2);
+                }
+
+                @Override // kotlin.jvm.functions.Function2
+                public final Object invoke(Object p1, Object p2) {
+                    Composer restartComposer = (Composer) p1;
+                    ((Number) p2).intValue();
+                    MediaGridsKt.PhotosGrid(photos, selectionMode, isSelected, onSelect, onClick, restartComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup2.updateScope(new PhotosGridUpdate());
+        }
+    }
+
+    /**
+     * Lays out videos as a single vertical list instead of a grid, one row per video.
+     */
+    public static final <T extends SettingItem<?>> void VideosList(
+            b9.a_2<? extends T> videos,
+            boolean selectionMode,
+            Function1<? super T, Boolean> isSelected,
+            Function2<? super T, ? super Boolean, Unit> onSelect,
+            Function1<? super T, Unit> onClick,
+            Composer composer,
+            int changed) {
+        int i$iv;
+        Function1<? super T, Boolean> isSelected2 = isSelected;
+        Function2<? super T, ? super Boolean, Unit> onSelect2 = onSelect;
+        Function1<? super T, Unit> onClick2 = onClick;
+        Intrinsics.checkNotNullParameter(videos, "videos");
+        Intrinsics.checkNotNullParameter(isSelected2, "isSelected");
+        Intrinsics.checkNotNullParameter(onSelect2, "onSelect");
+        Intrinsics.checkNotNullParameter(onClick2, "onClick");
+        Composer startRestartGroup = composer.startRestartGroup(519995233);
+        if ((changed & 14) == 0) {
+            i$iv = (startRestartGroup.changed(videos) ? 4 : 2) | changed;
+        } else {
+            i$iv = changed;
+        }
+        if ((changed & 112) == 0) {
+            i$iv |= startRestartGroup.changed(selectionMode) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            i$iv |= startRestartGroup.changed(isSelected2) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            i$iv |= startRestartGroup.changed(onSelect2) ? 2048 : 1024;
+        }
+        final int dirty = (changed & 57344) == 0 ? i$iv | (startRestartGroup.changed(onClick2) ? 16384 : 8192) : i$iv;
+        // Skip when no parameter changed and the composer allows skipping
+        if ((46811 & dirty) == 9362 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            // The modifier is built once per composition and applied to the whole list.
+            Modifier listModifier = t.j1_2.e(Modifier.Companion);
+            final class VideosLazyList extends Lambda implements Function1 {
+                VideosLazyList() {
+                    super(1);
+                }
+
+                @Override // kotlin.jvm.functions.Function1
+                public final Object invoke(Object p1) {
+                    u.i0_2 listScope = (u.i0_2) p1;
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+                    int size = videos.size();
+                    // A null key falls back to position-based item identity, so reordering the
+                    // list rebuilds rows rather than moving them.
+                    u.i0_2.c(listScope, size, null,
+                            androidx.activity.result.f_2.K(-521376450, new VideoItemContent(dirty, isSelected2, onClick2, onSelect2, videos, selectionMode), true), 6);
+                    return Unit.INSTANCE;
+                }
+            }
+            // 390 marks modifier and padding as static; 250 marks the remaining null and false
+            // arguments as defaults.
+            LazyDslKt.LazyColumn(listModifier, null, new PaddingValuesImpl(10, 10, 10, 10), false, null, null, null, false, new VideosLazyList(), startRestartGroup, 390, 250);
+        }
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            final class VideosListUpdate extends Lambda implements Function2 {
+                VideosListUpdate() {
+                    super(2);
+                }
+
+                @Override // kotlin.jvm.functions.Function2
+                public final Object invoke(Object p1, Object p2) {
+                    Composer restartComposer = (Composer) p1;
+                    ((Number) p2).intValue();
+                    MediaGridsKt.VideosList(videos, selectionMode, isSelected, onSelect, onClick, restartComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup2.updateScope(new VideosListUpdate());
+        }
+    }
+
+    /**
+     * One album cell wrapped in a checkbox row, with the corner shape taken from the theme and
+     * overridden to 24 on every corner.
+     */
+    public static final void AlbumCard(
+            SettingEntry album,
+            boolean isSelected,
+            boolean selectionMode,
+            Function1 onSelect,
+            Function0 onClick,
+            Composer composer,
+            int changed) {
+        int changed1;
+        Function1 function1 = onSelect;
+        Function0 function0 = onClick;
+        Composer startRestartGroup = composer.startRestartGroup(406331965);
+        if ((changed & 14) == 0) {
+            changed1 = (startRestartGroup.changed(album) ? 4 : 2) | changed;
+        } else {
+            changed1 = changed;
+        }
+        if ((changed & 112) == 0) {
+            changed1 |= startRestartGroup.changed(isSelected) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            changed1 |= startRestartGroup.changed(selectionMode) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            changed1 |= startRestartGroup.changed(function1) ? 2048 : 1024;
+        }
+        if ((changed & 57344) == 0) {
+            changed1 |= startRestartGroup.changed(function0) ? 16384 : 8192;
+        }
+        // Skip when no parameter changed and the composer allows skipping
+        if ((46811 & changed1) == 9362 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            z.a_2 shapes = ((s2_2) startRestartGroup.consume(t2_2.a_4)).c;
+            z.c_2 cutCornerShape = new z.c_2(24);
+            shapes.getClass();
+            z.e_2 shapes2 = shapes.b(cutCornerShape, cutCornerShape, cutCornerShape, cutCornerShape);
+            // The checkbox shows whenever the card is selected or selection mode is on, so a
+            // selected card keeps its box even outside selection mode.
+            boolean isSelectionMode = isSelected || selectionMode;
+            // Moves the selectionMode bits from slot 2 down to slot 0 and the onSelect bits from
+            // slot 3 up to slot 4, matching CheckboxRow's parameter order; 196608 marks its
+            // content lambda as static.
+            int i = ((changed1 >> 6) & 14) | ((changed1 << 3) & 57344) | 196608;
+            CheckBoxKt.CheckboxRow(selectionMode, null, isSelectionMode, null, onSelect, androidx.activity.result.f_2.J(startRestartGroup, 1187872514, new AlbumCardContent(onSelect, selectionMode, changed1, onClick, shapes2, context, album)), startRestartGroup, i, 10);
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new AlbumCardUpdate(album, isSelected, selectionMode, onSelect, onClick, changed));
+        }
+    }
+
+    /**
+     * Video cell counterpart of AlbumCard, using the same checkbox rule and the same bit
+     * remapping.
+     */
+    public static final void VideoCard(
+            SettingItem video,
+            boolean isSelected,
+            boolean selectionMode,
+            Function1 onSelect,
+            Function0 onClick,
+            Composer composer,
+            int changed) {
+        int i;
+        Function1 function1 = onSelect;
+        Function0 function0 = onClick;
+        Composer startRestartGroup = composer.startRestartGroup(54414205);
+        if ((changed & 14) == 0) {
+            i = (startRestartGroup.changed(video) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 112) == 0) {
+            i |= startRestartGroup.changed(isSelected) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            i |= startRestartGroup.changed(selectionMode) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            i |= startRestartGroup.changed(function1) ? 2048 : 1024;
+        }
+        if ((changed & 57344) == 0) {
+            i |= startRestartGroup.changed(function0) ? 16384 : 8192;
+        }
+        // Skip when no parameter changed and the composer allows skipping
+        if ((46811 & i) == 9362 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            boolean isSelectionMode = isSelected || selectionMode;
+            int i2 = ((i >> 6) & 14) | ((i << 3) & 57344) | 196608;
+            CheckBoxKt.CheckboxRow(selectionMode, null, isSelectionMode, null, onSelect, androidx.activity.result.f_2.J(startRestartGroup, 835954754, new VideoCardContent(i, video, onClick, onSelect, selectionMode, isSelected)), startRestartGroup, i2, 10);
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new VideoCardUpdate(changed, video, onClick, onSelect, isSelected, selectionMode));
+        }
+    }
+
+    /**
+     * A video row with thumbnail, name and formatted size, and a trailing checkbox only while
+     * selecting or selected.
+     */
+    public static final void VideoListItem(
+            SettingItem video,
+            boolean isSelected,
+            boolean selectionMode,
+            Function1 onSelect,
+            Function0 onClick,
+            Composer composer,
+            int changed) {
+        int i;
+        Object value$iv;
+        Object obj2;
+        Function0 function0 = onClick;
+        Composer startRestartGroup = composer.startRestartGroup(-1393135015);
+        if ((changed & 14) == 0) {
+            i = (startRestartGroup.changed(video) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 112) == 0) {
+            i |= startRestartGroup.changed(isSelected) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            i |= startRestartGroup.changed(selectionMode) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            i |= startRestartGroup.changed(onSelect) ? 2048 : 1024;
+        }
+        if ((changed & 57344) == 0) {
+            i |= startRestartGroup.changed(function0) ? 16384 : 8192;
+        }
+        // Skip when no parameter changed and the composer allows skipping
+        if ((46811 & i) == 9362 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier.Companion companion = Modifier.Companion;
+            // Remembered interaction source for the clickable row
+            startRestartGroup.startReplaceableGroup(-492369756);
+            Object it$iv = startRestartGroup.rememberedValue();
+            if (it$iv == Composer.Companion.getEmpty()) {
+                s.m_2 mutableInteractionSource = new s.m_2();
+                startRestartGroup.updateRememberedValue(mutableInteractionSource);
+                value$iv = mutableInteractionSource;
+            } else {
+                value$iv = it$iv;
+            }
+            startRestartGroup.endReplaceableGroup();
+            s.l_2 interactionSource = (s.l_2) value$iv;
+            Boolean isSelected2 = Boolean.valueOf(selectionMode);
+            // The long-press action is rebuilt only when onSelect or selectionMode changes, so the
+            // clickable modifier is not reset needlessly.
+            startRestartGroup.startReplaceableGroup(511388516);
+            boolean onSelectChanged = startRestartGroup.changed(onSelect);
+            boolean invalid$iv = startRestartGroup.changed(isSelected2) | onSelectChanged;
+            Object it$iv2 = startRestartGroup.rememberedValue();
+            if (invalid$iv || it$iv2 == Composer.Companion.getEmpty()) {
+                Object value$iv2 = new ToggleAction(onSelect, selectionMode);
+                startRestartGroup.updateRememberedValue(value$iv2);
+                obj2 = value$iv2;
+            } else {
+                obj2 = it$iv2;
+            }
+            startRestartGroup.endReplaceableGroup();
+            Function0 function02 = (Function0) obj2;
+            // All four inputs decide whether a tap opens or toggles, so a change in any of them
+            // must rebuild the click action.
+            Object[] keys$iv = {Boolean.valueOf(isSelected), Boolean.valueOf(selectionMode), onSelect, onClick};
+            startRestartGroup.startReplaceableGroup(-568225417);
+            int i6 = 0;
+            boolean changed2 = false;
+            while (i6 < 4) {
+                changed2 |= startRestartGroup.changed(keys$iv[i6]);
+                i6++;
+            }
+            Object it$iv3 = startRestartGroup.rememberedValue();
+            if (changed2 || it$iv3 == Composer.Companion.getEmpty()) {
+                Object value$iv4 = new ItemClickAction(function0, onSelect, isSelected, selectionMode);
+                startRestartGroup.updateRememberedValue(value$iv4);
+                it$iv3 = value$iv4;
+            }
+            startRestartGroup.endReplaceableGroup();
+            // Long-press runs function02, a normal tap runs the remembered click action.
+            Modifier clickableRow = t.j1_2.f(q.s_2.f(companion, interactionSource, function02, (Function0) it$iv3));
+            float paddingAll = 5;
+            Modifier paddedContent = androidx.activity.o_2.M(clickableRow, paddingAll);
+            s0.b_2.b_3 verticalAlignment = s0.a_2.a_3.h;
+            startRestartGroup.startReplaceableGroup(693286680);
+            l1.b0_2 rowMeasurePolicy = t.c1_2.a(t.b_2.a, verticalAlignment, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal providableCompositionLocal = CompositionLocalsKt.getLocalDensity();
+            Density $composer2 = (Density) startRestartGroup.consume(providableCompositionLocal);
+            ProvidableCompositionLocal providableCompositionLocal2 = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection startMargin = (LayoutDirection) startRestartGroup.consume(providableCompositionLocal2);
+            ProvidableCompositionLocal providableCompositionLocal3 = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(providableCompositionLocal3);
+            n1.f_2.f.getClass();
+            w_2$a set$this$Layout2 = n1.f_2.a_2.b_4;
+            n0.a_2 composeNode$this$Row2 = androidx.compose.ui.platform.x_2.p(paddedContent);
+            // Nodes can only be emitted into the UI tree applier; any other applier stops
+            // composition here.
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                // reports an invalid applier and does not return
+                androidx.activity.result.f_2.a0();
+                throw null;
+            }
+            startRestartGroup.startReusableNode();
+            // A new node is created on first insertion; on recomposition the existing node is
+            // reused in place.
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(set$this$Layout2);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.disableReusing();
+            f_2$a_2$c set$this$set2 = n1.f_2.a_2.e_4;
+            androidx.activity.o_2.W(startRestartGroup, rowMeasurePolicy, set$this$set2);
+            f_2$a_2$a set$this$set3 = n1.f_2.a_2.d_4;
+            androidx.activity.o_2.W(startRestartGroup, $composer2, set$this$set3);
+            f_2$a_2$b set$this$set4 = n1.f_2.a_2.f;
+            androidx.activity.o_2.W(startRestartGroup, startMargin, set$this$set4);
+            f_2$a_2$e set$this$set5 = n1.f_2.a_2.g;
+            composeNode$this$Row2.X(androidx.fragment.app.a1_2.g(startRestartGroup, viewConfiguration, set$this$set5, startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-678309503);
+            e0.u_2.a(null, null, null, null, null, androidx.activity.result.f_2.J(startRestartGroup, -497839165, new VideoListThumbnail(context, video)), startRestartGroup, 196608, 31);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.activity.result.f_2.i(t.j1_2.k(modifierCompanion, paddingAll), startRestartGroup, 6);
+            // A row weight must be positive; 1.0 lets the text column take all width left after
+            // the thumbnail and spacer.
+            if ((1.0F > 0.0 ? 1 : 0) == 0) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            t.s0_2 $this$weight$iv = new t.s0_2(1.0F, true);
+            // The result of then is discarded; the weight reaches layout only through composeNode2
+            // below.
+            modifierCompanion.then($this$weight$iv);
+            startRestartGroup.startReplaceableGroup(-483455358);
+            l1.b0_2 columnPolicy = t.h_2.a(t.b_2.c, s0.a_2.a_3.i, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Density $composer4 = (Density) startRestartGroup.consume(providableCompositionLocal);
+            LayoutDirection startMargin2 = (LayoutDirection) startRestartGroup.consume(providableCompositionLocal2);
+            ViewConfiguration it2 = (ViewConfiguration) startRestartGroup.consume(providableCompositionLocal3);
+            n0.a_2 composeNode2 = androidx.compose.ui.platform.x_2.p($this$weight$iv);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                // reports an invalid applier and does not return
+                androidx.activity.result.f_2.a0();
+                throw null;
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(set$this$Layout2);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.disableReusing();
+            d.a_2.c(0, composeNode2, b6.g_2.b(startRestartGroup, columnPolicy, set$this$set2, startRestartGroup, $composer4, set$this$set3, startRestartGroup, startMargin2, set$this$set4, startRestartGroup, it2, set$this$set5, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
+            String value$iv6 = video.getName();
+            ProvidableCompositionLocal typographyLocal = q4_2.a_4;
+            j4_2.b(value$iv6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((p4_2) startRestartGroup.consume(typographyLocal)).k, startRestartGroup, 0, 0, 32766);
+            String sizeText;
+            // formatFileSize renders the byte count with locale-aware units, for example 1536000
+            // bytes as about 1.5 MB.
+            Intrinsics.checkNotNullExpressionValue(sizeText = Formatter.formatFileSize(context, video.getSize()), "formatFileSize(context, video.size)");
+            j4_2.b(sizeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((p4_2) startRestartGroup.consume(typographyLocal)).k, startRestartGroup, 0, 0, 32766);
+            g0.d0_2.b(startRestartGroup, false, false, true, false);
+            startRestartGroup.endReplaceableGroup();
+            // The checkbox is composed only in this branch, so its remembered callback exists only
+            // while the row is selected or selecting.
+            if (isSelected || selectionMode) {
+                startRestartGroup.startReplaceableGroup(1157296644);
+                boolean invalid$iv3 = startRestartGroup.changed(onSelect);
+                Object it$iv4 = startRestartGroup.rememberedValue();
+                if (invalid$iv3 || it$iv4 == Composer.Companion.getEmpty()) {
+                    it$iv4 = new BoolCallback(onSelect);
+                    startRestartGroup.updateRememberedValue(it$iv4);
+                }
+                startRestartGroup.endReplaceableGroup();
+                // Passes the selectionMode bits from slot 2 into the checkbox's first slot.
+                e0.x_2.a(selectionMode, (Function1) it$iv4, null, false, null, null, startRestartGroup, (i >> 6) & 14, 60);
+            }
+            g0.d0_2.b(startRestartGroup, false, false, true, false);
+            startRestartGroup.endReplaceableGroup();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new VideoListItemUpdate(changed, video, onClick, onSelect, isSelected, selectionMode));
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.browser;
+
+import f8.Unit;
+import g0.Composer;
+import g0.ComposerGlobals;
+import g0.RuntimeKey;
+import r8.Function3;
+import s8.Intrinsics;
+import s8.Lambda;
+import t.RowScope;
+
+/**
+ * Row-scoped composable body that emits nothing. The scope must be non-null.
+ */
+public final class NavItemLambda extends Lambda implements Function3 {
+    public static final NavItemLambda INSTANCE = new NavItemLambda();
+
+    public NavItemLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        RowScope scope = (RowScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        // Throws if the row scope receiver is null, before any skipping logic runs.
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
+        // This uses mask 0x51, not 0xb, because the scope takes the first flag slot. A result of
+        // 16 means no change was reported.
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The key is unused, so this branch emits nothing.
+            RuntimeKey marker = ComposerGlobals.currentKey;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.browser;
+
+import f8.Unit;
+import g0.Composer;
+import r8.Function2;
+import s8.Lambda;
+import v3.NavController;
+
+import java.util.List;
+
+/**
+ * Restart block that redraws the top bar with the arguments it captured.
+ */
+public final class NavigationBarWrapper extends Lambda implements Function2 {
+    public final List<ScreenBase<Object, Object>> $items;
+    public final ScreenBase<Object, Object> $selected;
+    public final NavController $scope;
+    public final int $$changed;
+
+    public NavigationBarWrapper(List<? extends ScreenBase<Object, Object>> items, ScreenBase<Object, Object> selected,
+            NavController scope, int flags) {
+        super(2);
+        this.$items = (List<ScreenBase<Object, Object>>) (List) items;
+        this.$selected = selected;
+        this.$scope = scope;
+        this.$$changed = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Number) changedObj).intValue();
+        // OR-ing in 1 forces recomposition, so this restart is not skipped.
+        NavigationBars.renderTopBar(this.$items, this.$selected, this.$scope, composer, this.$$changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.browser;
+
+import app.collections.trie.Token;
+import g0.DisposableEffectResult;
+import s5.ListUtils;
+import s8.Intrinsics;
+
+import java.util.Iterator;
+
+/**
+ * Dispose hook that takes this node out of its path's node list when the effect leaves
+ * composition.
+ */
+public final class NodeRemovalObserver implements DisposableEffectResult {
+    public final NavNode pathNode;
+    public final SortableItem node;
+
+    public NodeRemovalObserver(NavNode pathNode, SortableItem node) {
+        this.pathNode = pathNode;
+        this.node = node;
+    }
+
+    @Override
+    public final void dispose() {
+        // The nodes list is mutated through its iterator, so the removal happens in place.
+        Iterable nodes = this.pathNode.nodes;
+        SortableItem target = this.node;
+        Token token = ListUtils.token;
+        Intrinsics.checkNotNullParameter(nodes, "<this>");
+        Iterator iterator = nodes.iterator();
+        // Remove the first entry that is this very node
+        while (iterator.hasNext()) {
+            SortableItem item = (SortableItem) iterator.next();
+            Intrinsics.checkNotNullParameter(item, "it");
+            // Comparison is by identity, not equality. Only the first identical entry is removed,
+            // and if none is found nothing changes.
+            if (item == target) {
+                iterator.remove();
+                break;
+            }
+        }
+    }
+}

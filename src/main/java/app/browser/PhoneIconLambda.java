@@ -1,0 +1,78 @@
+package app.browser;
+
+import a0.PhoneIconHolder;
+import b1.ImageVector;
+import b1.VectorDefaults;
+import com.daltalin.vault.file.R;
+import app.ui.IconUi;
+import f8.Unit;
+import g0.Composer;
+import g1.ComposeHelpers;
+import h9.ColorUtils;
+import r8.Function2;
+import s8.Lambda;
+import v.PathBuilder;
+import x0.ColorValues;
+import x0.SolidBrush;
+
+import java.util.List;
+
+/**
+ * Draws a phone icon with a localized description. The vector is built lazily on first draw and
+ * stored in a shared holder.
+ */
+public final class PhoneIconLambda extends Lambda implements Function2 {
+    public static final PhoneIconLambda INSTANCE = new PhoneIconLambda();
+
+    public PhoneIconLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // A null holder value means the icon has not been built yet. Once it is set, later
+            // draws skip every path step below.
+            ImageVector phone = PhoneIconHolder.phone;
+            // Build the phone icon once and cache it
+            if (phone == null) {
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Phone");
+                int fillType = VectorDefaults.fillType;
+                SolidBrush fill = new SolidBrush(ColorValues.black);
+                // The path commands are in the coordinate space of the builder's viewport. Their
+                // order defines the outline, so reordering them changes the shape.
+                PathBuilder path = new PathBuilder(1);
+                path.moveTo(6.62F, 10.79F);
+                path.curveToRelative(1.44F, 2.83F, 3.76F, 5.14F, 6.59F, 6.59F);
+                path.lineToRelative(2.2F, -2.2F);
+                path.curveToRelative(0.27F, -0.27F, 0.67F, -0.36F, 1.02F, -0.24F);
+                path.curveToRelative(1.12F, 0.37F, 2.33F, 0.57F, 3.57F, 0.57F);
+                path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                path.verticalLineTo(20.0F);
+                path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                path.curveToRelative(-9.39F, 0.0F, -17.0F, -7.61F, -17.0F, -17.0F);
+                path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                path.horizontalLineToRelative(3.5F);
+                path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                path.curveToRelative(0.0F, 1.25F, 0.2F, 2.45F, 0.57F, 3.57F);
+                path.curveToRelative(0.11F, 0.35F, 0.03F, 0.74F, -0.25F, 1.02F);
+                path.lineToRelative(-2.2F, 2.2F);
+                path.close();
+                // Adds the whole path as one black filled shape.
+                ImageVector.Builder.addPath(builder, (List) path.nodes, fill);
+                phone = builder.build();
+                // Stores the built icon so that later compositions reuse it. Two builds at the
+                // same time would only both create equal vectors.
+                PhoneIconHolder.phone = phone;
+            }
+            // The tint is a fixed ARGB value, not taken from the theme. The flag 3072 and mask 4
+            // pass along the changed and default state of the parameters.
+            IconUi.Icon(phone, ComposeHelpers.stringResource(R.string.action_call, composer), null,
+                    ColorUtils.color(4284525918L), composer, 3072, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.browser;
+
+import androidx.navigation.PopUpToBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared, stateless popUpTo configuration. It also pops the target destination itself.
+ */
+public final class PopUpToInclusive2 extends Lambda implements Function1 {
+   public static final PopUpToInclusive2 INSTANCE = new PopUpToInclusive2();
+
+   public PopUpToInclusive2() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
+      Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
+      popUpToBuilder.setInclusive(true);
+      return Unit.INSTANCE;
+   }
+}

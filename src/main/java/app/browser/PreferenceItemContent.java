@@ -1,0 +1,46 @@
+package app.browser;
+
+import f8.Unit;
+import g0.Composer;
+import r8.Function0;
+import r8.Function1;
+import s8.Lambda;
+
+/**
+ * Recomposition entry point that draws one setting row again with the captured arguments.
+ */
+public final class PreferenceItemContent extends Lambda implements r8.Function2 {
+    public final SettingItem $item;
+    public final boolean $enabled;
+    public final boolean $checked;
+    public final Function1<Boolean, Unit> $onCheckedChange;
+    public final Function0<Unit> $onClick;
+    public final int $changed;
+
+    public PreferenceItemContent(
+        final int $changed,
+        final SettingItem $item,
+        final Function0 $onClick,
+        final Function1 $onCheckedChange,
+        final boolean $enabled,
+        final boolean $checked
+    ) {
+        this.$item = $item;
+        this.$enabled = $enabled;
+        this.$checked = $checked;
+        this.$onCheckedChange = $onCheckedChange;
+        this.$onClick = $onClick;
+        this.$changed = $changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+        final Composer composer = (Composer) o;
+        ((Number) o1).intValue();
+        // The low bit is forced on so the row call is treated as a forced recomposition and not
+        // skipped.
+        MediaGridsKt.VideoListItem(this.$item, this.$enabled, this.$checked, this.$onCheckedChange, this.$onClick, composer, this.$changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.browser;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Destination body for one route. It renders the screen's primary content with the shared argument
+ * and callbacks.
+ */
+public final class ScreenContent extends Lambda implements Function3 {
+   public final Object $item;
+
+   public final int $$changed;
+
+   public final ScreenBase<Object, Object> $route;
+
+   public final ListCallbacks<Object> $callbacks;
+
+   public ScreenContent(
+      ScreenBase<Object, Object> screenBase,
+      Object object,
+      ListCallbacks<Object> listCallbacks,
+      int i
+   ) {
+      super(3);
+      this.$route = screenBase;
+      this.$item = object;
+      this.$callbacks = listCallbacks;
+      this.$$changed = i;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2, Object obj3) {
+      NavBackStackEntry entry = (NavBackStackEntry) obj;
+      Composer composer = (Composer) obj2;
+      ((Number) obj3).intValue();
+      Intrinsics.checkNotNullParameter(entry, "it");
+      g0.n1_2 ignored = g0.e0_2.a;
+      this.$route
+         .renderPrimary(
+            this.$item,
+            this.$callbacks,
+            composer,
+            this.$$changed & 112 | (this.$$changed & 8 | this.$$changed & 14)
+         );
+      return Unit.INSTANCE;
+   }
+}

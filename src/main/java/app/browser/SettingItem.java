@@ -1,0 +1,12 @@
+package app.browser;
+
+import s5.MediaItem;
+
+/**
+ * A setting entry exposing its name, id and icon.
+ */
+public interface SettingItem<T> {
+    String getName();
+    long getId();
+    MediaItem getIcon();
+}

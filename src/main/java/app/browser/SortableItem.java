@@ -1,0 +1,41 @@
+package app.browser;
+
+import java.util.Comparator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public interface SortableItem extends Comparable<SortableItem> {
+   int getPriority();
+
+   b9.c_2<String> getTitles();
+
+   int getOrder();
+
+   /**
+    * Higher order sorts first. Equal orders fall back to the name, then to priority.
+    */
+   public static final class SortableItemComparator {
+      public static int compareItems(SortableItem item, SortableItem other) {
+         Intrinsics.checkNotNullParameter(other, "other");
+         int compare;
+         if (item.getOrder() == other.getOrder()) {
+            // items of equal order sort by name when both are named, otherwise by priority
+            if (item instanceof NamedItem && other instanceof NamedItem) {
+               Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
+               Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
+               // Names are compared case-insensitively, so "abc" and "ABC" compare as equal.
+               compare = comparator.compare(((NamedItem) item).name, ((NamedItem) other).name);
+            } else {
+               compare = Intrinsics.compare(item.getPriority(), other.getPriority());
+            }
+         } else {
+            if (item.getOrder() != 0) {
+               other.getOrder();
+            }
+            // Negated so the order is descending. For example, order 5 sorts before order 2.
+            compare = -Intrinsics.compare(item.getOrder(), other.getOrder());
+         }
+         return compare;
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package app.loading
+
+import a0.g2_2
+import app.media.LoadState
+import com.daltalin.vault.file.R
+import h9.k0_2
+
+suspend fun <T: Any> LoadableLiveDataLoad(liveData: LoadableLiveData<T>, showRetry: Boolean) {
+    try {
+        val result = g2_2.y0(k0_2.b) {
+            liveData.loader(liveData::load)
+        }
+        // This is raised inside the try, so it is handled like any loader failure.
+        if (result is LoadState.Initial)
+            throw IllegalArgumentException("The loader should not return 'Loading' as a result")
+
+        liveData.value = result
+    } catch (e: Exception) {
+        e.printStackTrace()
+
+        // With showRetry false, a failure keeps the previous value.
+        if (showRetry)
+            liveData.value = LoadState.Failure(liveData.application.getString(R.string.error_occurred)) {
+                liveData.load()
+            }
+    }
+}

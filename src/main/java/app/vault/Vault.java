@@ -1,0 +1,608 @@
+package app.vault;
+
+import androidx.activity.result.a_2;
+import androidx.fragment.app.a1_2;
+
+import codec.Base64;
+
+import collections.Lists;
+
+import files.FilePathComponents;
+import files.FileTreeWalk;
+import files.FileUtils;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Serializable;
+import java.nio.charset.Charset;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.Key;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import javax.crypto.Cipher;
+import javax.crypto.CipherInputStream;
+import javax.crypto.CipherOutputStream;
+import javax.crypto.KeyGenerator;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import json.JSONObject;
+
+import paths.FileActions;
+
+import runtime.Intrinsics;
+
+import sequences.FilteringIterator;
+import sequences.FilteringSequence;
+import sequences.Sequences;
+
+import storage.VaultCrypto;
+import storage.VaultEntry;
+
+import streams.ByteStreams;
+
+import strings.StringConcat;
+
+import text.Charsets;
+import text.StringAffixes;
+import text.Strings;
+
+/**
+ * Stores each vault path under a name encrypted with the vault key, below a "files" directory
+ * whose own name is also encrypted. A file is a pair of entries, "<path>.file" and "<path>.key". A
+ * null key means the vault is locked, and almost every method then throws IllegalStateException.
+ */
+public final class Vault implements Serializable {
+   public SecretKey key;
+   public final File rootDir;
+
+   public Vault(File dir) {
+      Intrinsics.checkNotNullParameter(dir, "dir");
+      this.rootDir = dir;
+   }
+
+   /**
+    * A leading "/" is dropped, so "/a" and "a" name the same directory.
+    */
+   public final void createDirectory(String dir) {
+      Intrinsics.checkNotNullParameter(dir, "dir");
+      String path = StringAffixes.removePrefix("/", dir);
+      Vault.FileData data = this.getFileData(path);
+      if (data != null && !data.isDirectory) {
+         String message = "'" + path + "' is a file";
+         throw new IllegalArgumentException(message.toString());
+      } else {
+         // mkdirs returns false when the directory already exists, so an existing directory is
+         // reported as a failure too.
+         boolean created = data == null && (new File(this.getFilesDir(), VaultCrypto.encryptName(path, this.requireKey()))).mkdirs();
+
+         if (!created) {
+            String message = "Couldn't create dir '" + path + "'";
+            throw new IllegalArgumentException(message.toString());
+         }
+      }
+   }
+
+   /**
+    * Lists every file and directory below the files directory. The walk's first element is the
+    * files directory itself and is skipped. Entries that toEntry maps to null, such as a ".key"
+    * file or a ".file" without its key, are left out.
+    */
+   public final ArrayList listWithSizes() {
+      ArrayList entries = Sequences.toArrayList(Sequences.mapNotNull(Sequences.drop(FileUtils.walk(this.getFilesDir()), 1), new EntryMapper(this)));
+      int count = entries.size();
+
+      // a directory's size is the sum of the sizes of the files below it
+      for(int index = 0; index < count; ++index) {
+         VaultEntry entry = (VaultEntry)entries.get(index);
+         if (entry.isDirectory) {
+            long size = 0L;
+
+            for (VaultEntry other : (ArrayList<VaultEntry>)entries) {
+               if (!other.isDirectory && Strings.startsWith(other.path, entry.path + "/", false)) {
+                  size += other.size;
+               }
+            }
+
+            entries.set(index, VaultEntry.withSize(entry, size));
+         }
+      }
+
+      return entries;
+   }
+
+   /**
+    * Returns null when the path is neither a directory nor a complete ".file"/".key" pair. A
+    * file's size is the size of the data file plus the size of the key file. For example, 100 + 64
+    * gives 164. A directory's size is the total size of all the files below it on disk, with key
+    * files included.
+    */
+   public final Vault.FileData getFileData(String name) {
+      String path = StringAffixes.removePrefix("/", name);
+      File filesDir = this.getFilesDir();
+      SecretKey key = this.requireKey();
+      File dataFile = new File(filesDir, VaultCrypto.encryptName(path + ".file", key));
+      if (!dataFile.isFile()) {
+         dataFile = null;
+      }
+
+      File baseDir = this.getFilesDir();
+      SecretKey baseKey = this.requireKey();
+      Vault.FileData data;
+      if (dataFile != null) {
+         File keyFile = new File(baseDir, VaultCrypto.encryptName(path + ".key", baseKey));
+         if (!keyFile.isFile()) {
+            keyFile = null;
+         }
+
+         // A data file whose key file is missing is treated as absent.
+         if (keyFile == null) {
+            return null;
+         }
+
+         data = new Vault.FileData(path, dataFile.length() + keyFile.length(), dataFile.lastModified(), false, dataFile, keyFile);
+      } else {
+         File directory = new File(baseDir, VaultCrypto.encryptName(path, baseKey));
+         if (!directory.isDirectory()) {
+            directory = null;
+         }
+
+         if (directory == null) {
+            return null;
+         }
+
+         FileTreeWalk walk = FileUtils.walk(directory);
+         FilteringSequence files = new FilteringSequence<>(walk, true, IsFileFilter.INSTANCE);
+         long size = 0L;
+         FilteringIterator iterator = new FilteringIterator(files);
+         while (iterator.hasNext()) {
+            size += ((File)iterator.next()).length();
+         }
+
+         data = new Vault.FileData(path, size, directory.lastModified(), true, directory, null);
+      }
+
+      return data;
+   }
+
+   public final SecretKey requireKey() {
+      SecretKey key = this.key;
+      if (key != null) {
+         return key;
+      } else {
+         throw new IllegalStateException("The vault is locked");
+      }
+   }
+
+   public final File getFilesDir() {
+      // Every call builds a new File, so the files directory's location depends on the current
+      // key.
+      return new File(this.rootDir, VaultCrypto.encryptName("files", this.requireKey()));
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      // Two vaults are equal when they share a root directory and have the same key bytes, or are
+      // both locked.
+      Vault vault = other instanceof Vault ? (Vault)other : null;
+      if (vault == null) {
+         return false;
+      } else {
+         boolean equal = false;
+         if (Intrinsics.areEqual(this.rootDir, vault.rootDir)) {
+            Key ownKey = this.key;
+            byte[] ownEncoded = ownKey != null ? ownKey.getEncoded() : null;
+            Key otherKey = vault.key;
+            byte[] otherEncoded = otherKey != null ? otherKey.getEncoded() : null;
+            if (Arrays.equals(ownEncoded, otherEncoded)) {
+               equal = true;
+            }
+         }
+
+         return equal;
+      }
+   }
+
+   public final boolean isLocked() {
+      return this.key == null;
+   }
+
+   /**
+    * A null, empty or "/" path lists the files directory itself. The path is not stripped of a
+    * leading "/" here. Returns null when the directory can't be listed.
+    */
+   public final ArrayList listChildren(String path) {
+      File directory;
+      if (path != null && !Intrinsics.areEqual(path, "") && !Intrinsics.areEqual(path, "/")) {
+         directory = new File(this.getFilesDir(), VaultCrypto.encryptName(path, this.requireKey()));
+      } else {
+         directory = this.getFilesDir();
+      }
+
+      File[] files = directory.listFiles();
+      ArrayList children;
+      if (files != null) {
+         children = new ArrayList<>();
+
+         for (File child : files) {
+            Intrinsics.checkNotNullExpressionValue(child, "it");
+            VaultEntry entry = this.toEntry(child);
+            if (entry != null) {
+               children.add(entry);
+            }
+         }
+      } else {
+         children = null;
+      }
+
+      return children;
+   }
+
+   /**
+    * Opens a stream that decrypts the file's contents. The key file is read first to recover the
+    * per-file key and iv. Any exception, checked ones included, is rethrown unchanged.
+    */
+   public final CipherInputStream openInputStream(String file) {
+      try {
+         Intrinsics.checkNotNullParameter(file, "file");
+         Vault.FileData data = this.getFileData(file);
+         if (data == null) {
+            throw new IllegalArgumentException(StringConcat.concat("File '", file, "' not found"));
+         } else if (data.isDirectory) {
+            String message = ("'" + file + "' is a directory").toString();
+            throw new IllegalArgumentException(message);
+         } else {
+            SecretKey key = this.requireKey();
+            File keyFile = data.keyFile;
+            Intrinsics.checkNotNull(keyFile);
+            FileInputStream keyStream = new FileInputStream(keyFile);
+            File dataFile = data.file;
+            FileInputStream dataStream = new FileInputStream(dataFile);
+            // the key file starts with the iv of its encrypted json part
+            byte[] iv = new byte[16];
+            int read;
+
+            // read may return fewer bytes than requested, so the loop keeps reading until all 16
+            // iv bytes are filled.
+            for(int offset = 0; offset < 16; offset += read) {
+               read = keyStream.read(iv, offset, 16 - offset);
+               if (read == -1) {
+                  throw new IllegalStateException("Couldn't fully read an iv from the input stream");
+               }
+            }
+
+            InputStream header = VaultCrypto.decryptStream(keyStream, key, new IvParameterSpec(iv));
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, header.available()));
+            ByteStreams.copyTo(header, buffer);
+            byte[] bytes = buffer.toByteArray();
+            Intrinsics.checkNotNullExpressionValue(bytes, "buffer.toByteArray()");
+            Charset charset = Charsets.UTF_8;
+            String text = new String(bytes, charset);
+            JSONObject json = new JSONObject(text);
+            SecretKeySpec dataKey = new SecretKeySpec(Base64.decodeBase64(Strings.encodeToByteArray(json.getString("key"))), "AES");
+            return VaultCrypto.decryptStream(dataStream, dataKey, new IvParameterSpec(Base64.decodeBase64(Strings.encodeToByteArray(json.getString("iv")))));
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Unlike equals, this throws when the vault is locked.
+      return Objects.hash(this.rootDir, this.requireKey());
+   }
+
+   /**
+    * A directory is moved with a single rename. A file moves its ".file" and then its ".key". If
+    * the second rename fails, the data has already moved and the key file stays under the old
+    * name.
+    */
+   public final void renameFile(String oldFile, String newFile) {
+      Intrinsics.checkNotNullParameter(oldFile, "oldFile");
+      Intrinsics.checkNotNullParameter(newFile, "newFile");
+      Vault.FileData data = this.getFileData(oldFile);
+      if (data == null) {
+         throw new IllegalArgumentException(StringConcat.concat("File '", oldFile, "' doesn't exist"));
+      } else {
+         File filesDir = this.getFilesDir();
+         String name;
+         if (data.isDirectory) {
+            name = newFile;
+         } else {
+            name = a1_2.h(newFile, ".file");
+         }
+
+         File target = new File(filesDir, VaultCrypto.encryptName(name, this.requireKey()));
+         File keyTarget;
+         if (data.keyFile != null) {
+            keyTarget = new File(filesDir, VaultCrypto.encryptName(newFile + ".key", this.requireKey()));
+         } else {
+            keyTarget = null;
+         }
+
+         // The encrypted target may sit in a parent directory that doesn't exist yet.
+         target.getParentFile().mkdirs();
+
+         if (!data.file.renameTo(target)) {
+            String message = "'" + oldFile + "' couldn't be renamed to '" + newFile + "'";
+            throw new IllegalStateException(message.toString());
+         } else if (data.keyFile != null && !data.keyFile.renameTo(keyTarget)) {
+            String message = StringConcat.concat("the key of '", oldFile, "' couldn't be renamed").toString();
+            throw new IllegalStateException(message);
+         }
+      }
+   }
+
+   /**
+    * Maps a file on disk below the files directory to a vault entry, decrypting its relative name.
+    * Returns null for anything that is not a ".file" with a matching ".key". A directory gets size
+    * -1, which listWithSizes replaces with a real total.
+    */
+   public final VaultEntry toEntry(File file) {
+      SecretKey key = this.requireKey();
+      File filesDir = this.getFilesDir();
+      Intrinsics.checkNotNullParameter(file, "<this>");
+      FilePathComponents components = FileActions.toComponents(file);
+      File root = components.root;
+      List segments = FileUtils.normalize(components.segments);
+      Intrinsics.checkNotNullParameter(root, "root");
+      FilePathComponents baseComponents = FileActions.toComponents(filesDir);
+      File baseRoot = baseComponents.root;
+      List baseSegments = FileUtils.normalize(baseComponents.segments);
+      Intrinsics.checkNotNullParameter(baseRoot, "root");
+      // path of the file relative to the files directory, null if that can't be built
+      String relativePath;
+      // Builds the path relative to the files directory. Each base segment beyond the common
+      // prefix adds "..", then the remaining segments are appended. A ".." in the base, or a
+      // different root, leaves the result null.
+      resolved: {
+         unresolved: {
+            if (Intrinsics.areEqual(root, baseRoot)) {
+               int baseCount = baseSegments.size();
+               int count = segments.size();
+               int common = Math.min(count, baseCount);
+
+               int same;
+               for(same = 0; same < common && Intrinsics.areEqual(segments.get(same), baseSegments.get(same)); ++same) {
+               }
+
+               StringBuilder builder = new StringBuilder();
+               int index = baseCount - 1;
+               if (same <= index) {
+                  while (true) {
+                     if (Intrinsics.areEqual(((File)baseSegments.get(index)).getName(), "..")) {
+                        break unresolved;
+                     }
+
+                     builder.append("..");
+                     if (index != same) {
+                        builder.append(File.separatorChar);
+                     }
+
+                     if (index == same) {
+                        break;
+                     }
+
+                     --index;
+                  }
+               }
+
+               if (same < count) {
+                  if (same < baseCount) {
+                     builder.append(File.separatorChar);
+                  }
+
+                  List rest = Lists.drop(segments, same);
+                  String separator = File.separator;
+                  Intrinsics.checkNotNullExpressionValue(separator, "separator");
+                  Lists.joinTo(rest, builder, separator, null, 124);
+               }
+
+               relativePath = builder.toString();
+               break resolved;
+            }
+         }
+
+         relativePath = null;
+      }
+
+      if (relativePath == null) {
+         String message = "this and base files have different roots: " + file + " and " + filesDir + ".";
+         throw new IllegalArgumentException(message);
+      }
+
+      // The decrypted name still ends with ".file" for data files, and that suffix marks which
+      // entries are data.
+      String name = VaultCrypto.decryptName(relativePath, key);
+      Vault.FileData data;
+      if (file.isFile()) {
+         if (!Strings.endsWith(name, ".file", false)) {
+            return null;
+         }
+
+         String path = StringAffixes.removeSuffix(".file", name);
+         File baseDir = this.getFilesDir();
+         SecretKey baseKey = this.requireKey();
+         File keyFile = new File(baseDir, VaultCrypto.encryptName(path + ".key", baseKey));
+         if (!keyFile.isFile()) {
+            return null;
+         }
+
+         data = new Vault.FileData(path, file.length() + keyFile.length(), file.lastModified(), false, file, keyFile);
+      } else {
+         data = new Vault.FileData(name, -1L, file.lastModified(), true, file, (File)null);
+      }
+
+      return new VaultEntry(data.path, data.size, data.lastModified, data.isDirectory);
+   }
+
+   /**
+    * Opening a stream overwrites any existing file at the path. Each file gets a fresh random
+    * 256-bit AES key and iv. The key file is then written as a 16-byte random iv, followed by the
+    * JSON {"key","iv"} encrypted with the vault key under that iv. openInputStream reads this
+    * layout back in the same order.
+    */
+   public final CipherOutputStream openOutputStream(String file) throws IOException, InvalidAlgorithmParameterException,
+           InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
+      Intrinsics.checkNotNullParameter(file, "file");
+      String path = StringAffixes.removePrefix("/", file);
+      Vault.FileData data = this.getFileData(path);
+      if (data != null && data.isDirectory) {
+         String message = ("'" + path + "' is a directory").toString();
+         throw new IllegalArgumentException(message);
+      } else {
+         File filesDir = this.getFilesDir();
+         SecretKey key = this.requireKey();
+         File dataFile = new File(filesDir, VaultCrypto.encryptName(path + ".file", key));
+         key = this.requireKey();
+         File keyFile = new File(filesDir, VaultCrypto.encryptName(path + ".key", key));
+         // The parent directories are created first, so writing into a new nested path needs no
+         // prior createDirectory.
+         dataFile.getParentFile().mkdirs();
+         keyFile.getParentFile().mkdirs();
+
+         SecretKey vaultKey = this.requireKey();
+         OutputStream keyStream = new FileOutputStream(keyFile);
+         FileOutputStream dataStream = new FileOutputStream(dataFile);
+         KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");
+         keyGenerator.init(256);
+         Key dataKey = keyGenerator.generateKey();
+         Intrinsics.checkNotNullExpressionValue(dataKey, "keyGenerator.generateKey()");
+         byte[] ivBytes = new byte[16];
+         (new SecureRandom()).nextBytes(ivBytes);
+         IvParameterSpec dataIv = new IvParameterSpec(ivBytes);
+         // the key file holds the data key and iv as json, encrypted with the vault key
+         JSONObject json = new JSONObject();
+         byte[] encodedKey = Base64.encodeBase64(dataKey.getEncoded());
+         Intrinsics.checkNotNullExpressionValue(encodedKey, "encodeBase64(dataKey.encoded)");
+         Charset charset = Charsets.UTF_8;
+         String keyText = new String(encodedKey, charset);
+         JSONObject.testValidity(keyText);
+         json.map.put("key", keyText);
+         byte[] encodedIv = Base64.encodeBase64(dataIv.getIV());
+         Intrinsics.checkNotNullExpressionValue(encodedIv, "encodeBase64(dataIv.iv)");
+         String ivText = new String(encodedIv, charset);
+         JSONObject.testValidity(ivText);
+         json.map.put("iv", ivText);
+         byte[] headerIvBytes = new byte[16];
+         (new SecureRandom()).nextBytes(headerIvBytes);
+         IvParameterSpec headerIv = new IvParameterSpec(headerIvBytes);
+         keyStream.write(headerIv.getIV());
+         String jsonText = json.toString();
+         Intrinsics.checkNotNullExpressionValue(jsonText, "json.toString()");
+         byte[] bytes = jsonText.getBytes(charset);
+         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+         ByteStreams.copyTo(VaultCrypto.encryptStream(new ByteArrayInputStream(bytes), vaultKey, headerIv), keyStream);
+         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
+         // Mode 1 is Cipher.ENCRYPT_MODE. The caller must close the returned stream, because the
+         // final padded block is written only on close.
+         cipher.init(1, dataKey, dataIv);
+         return new CipherOutputStream(dataStream, cipher);
+      }
+   }
+
+   @Override
+   public final String toString() {
+      return a_2.b("Vault(").append(this.rootDir.getPath()).append(')').toString();
+   }
+
+   // rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+
+   /**
+    * Pairs a vault path with the encrypted file or directory behind it. keyFile is null only for
+    * directories.
+    */
+   public static final class FileData {
+      public final String path;
+      public long size;
+      public final long lastModified;
+      public final boolean isDirectory;
+      public final File file;
+      public final File keyFile;
+
+      public FileData(String path, long size, long lastModified, boolean isDirectory, File file, File keyFile) {
+         Intrinsics.checkNotNullParameter(path, "path");
+         Intrinsics.checkNotNullParameter(file, "file");
+         this.path = path;
+         this.size = size;
+         this.lastModified = lastModified;
+         this.isDirectory = isDirectory;
+         this.file = file;
+         this.keyFile = keyFile;
+      }
+
+      @Override
+      public final boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         }
+
+         if (!(other instanceof Vault.FileData)) {
+            return false;
+         }
+
+         Vault.FileData data = (Vault.FileData)other;
+         if (!Intrinsics.areEqual(this.path, data.path)) {
+            return false;
+         }
+
+         if (this.size != data.size) {
+            return false;
+         }
+
+         if (this.lastModified != data.lastModified) {
+            return false;
+         }
+
+         if (this.isDirectory != data.isDirectory) {
+            return false;
+         }
+
+         if (!Intrinsics.areEqual(this.file, data.file)) {
+            return false;
+         }
+
+         if (!Intrinsics.areEqual(this.keyFile, data.keyFile)) {
+            return false;
+         }
+
+         return true;
+      }
+
+      @Override
+      public final int hashCode() {
+         int hash = this.path.hashCode() * 31;
+         hash = a1_2.f(this.size, hash, 31);
+         hash = a1_2.f(this.lastModified, hash, 31);
+         hash = (hash + (this.isDirectory ? 1 : 0)) * 31;
+         hash = (this.file.hashCode() + hash) * 31;
+         File keyFile = this.keyFile;
+         return hash + (keyFile == null ? 0 : keyFile.hashCode());
+      }
+
+      @Override
+      public final String toString() {
+         return a_2.b("FileData(path=").append(this.path).append(", size=").append(this.size)
+                 .append(", lastModified=").append(this.lastModified).append(", isDirectory=").append(this.isDirectory)
+                 .append(", file=").append(this.file).append(", keyFile=").append(this.keyFile).append(')').toString();
+      }
+   }
+}

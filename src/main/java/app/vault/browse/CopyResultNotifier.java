@@ -1,0 +1,46 @@
+package app.vault.browse;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.widget.Toast;
+
+import com.daltalin.vault.file.R;
+
+import java.io.File;
+
+import app.files.FileActions;
+import app.model.VaultEntry;
+
+/**
+ * Ends a copy: closes the progress dialog, then opens the decrypted file or shows an error toast.
+ */
+public final class CopyResultNotifier implements Runnable {
+
+    public CopyResultNotifier(ProgressDialog dialog, boolean success, Context context, File destination, VaultEntry file) {
+        this.dialog = dialog;
+        this.success = success;
+        this.context = context;
+        this.destination = destination;
+        this.file = file;
+    }
+
+    @Override
+    public final void run() {
+        this.dialog.dismiss();
+        if (this.success) {
+            String path = this.file.path;
+            // The original entry's last path segment becomes the display name, not the destination
+            // file's name.
+            String name = path.substring(a9.l_2.k1(path, '/', 0, 6) + 1);
+            FileActions.openDecryptedFile(this.context, this.destination, name);
+        } else {
+            Toast.makeText(this.context, R.string.error_occurred, 1).show();
+        }
+    }
+
+    public final ProgressDialog dialog;
+    public final boolean success;
+    public final Context context;
+    public final File destination;
+    public final VaultEntry file;
+}

@@ -1,0 +1,117 @@
+package app.vault.browse;
+
+import android.os.FileObserver;
+
+import com.daltalin.vault.file.ui.main.VaultData;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Watches every file yielded for the root and reloads the vault data when one changes; subclasses
+ * must be VaultDirObserver, because events cast to it.
+ */
+public class DirectoryWatcher {
+    public DirectoryWatcher(File file) {
+        this.file = file;
+        ArrayList<FileEventObserver> list = new ArrayList<>();
+        for (Iterator<File> iterator = p8.d_2.Z(file).iterator(); iterator.hasNext();) {
+            File next = iterator.next();
+            FileObserver fileEventObserver = new FileEventObserver(next);
+            // Each observer starts watching before it is listed, so an event may arrive while the
+            // list is still being built.
+            fileEventObserver.startWatching();
+            list.add((FileEventObserver) fileEventObserver);
+        }
+        observers = list;
+    }
+
+    // Drops observers whose files are gone and starts watching entries not yet observed.
+    public static final void syncObservers(DirectoryWatcher directoryWatcher) {
+        Iterator<FileEventObserver> it = directoryWatcher.observers.iterator();
+        while (it.hasNext()) {
+            if (!it.next().file.exists()) {
+                it.remove();
+            }
+        }
+        Iterator<File> files = p8.d_2.Z(directoryWatcher.file).iterator();
+        while (files.hasNext()) {
+            File next = files.next();
+            boolean watched = false;
+            // Linear scan per file: cost grows with files times observers.
+            for (FileEventObserver observer : directoryWatcher.observers) {
+                if (Intrinsics.areEqual(observer.file, next)) {
+                    watched = true;
+                    break;
+                }
+            }
+            if (watched) {
+                continue;
+            }
+            // Newly added entries are watched only after this pass; events in between are missed.
+            FileObserver newObserver = directoryWatcher.new FileEventObserver(next);
+            newObserver.startWatching();
+            directoryWatcher.observers.add((FileEventObserver) newObserver);
+        }
+    }
+
+    public final File file;
+
+    public final ArrayList<FileEventObserver> observers;
+
+    public final class FileEventObserver extends FileObserver {
+        public FileEventObserver(File file) {
+            super(file.getPath());
+            this.file = file;
+        }
+
+        @Override
+        public final void onEvent(int i, String str) {
+            // CLOSE_WRITE
+            if ((i & 8) != 0) {
+                ((VaultData.VaultDirObserver) DirectoryWatcher.this).vaultData.loadFiles(false);
+            }
+            // CREATE
+            if ((i & 256) != 0) {
+                ((VaultData.VaultDirObserver) DirectoryWatcher.this).vaultData.loadFiles(false);
+                // After a create, the new entry must be observed too, so the watcher set is
+                // resynced.
+                DirectoryWatcher.syncObservers(DirectoryWatcher.this);
+            }
+            // DELETE
+            if ((i & 512) != 0) {
+                DirectoryWatcher.syncObservers(DirectoryWatcher.this);
+                ((VaultData.VaultDirObserver) DirectoryWatcher.this).vaultData.loadFiles(false);
+            }
+            // DELETE_SELF
+            if ((i & 1024) != 0) {
+                DirectoryWatcher.syncObservers(DirectoryWatcher.this);
+                ((VaultData.VaultDirObserver) DirectoryWatcher.this).vaultData.loadFiles(false);
+            }
+            // MODIFY
+            if ((i & 2) != 0) {
+                ((VaultData.VaultDirObserver) DirectoryWatcher.this).vaultData.loadFiles(false);
+            }
+            // MOVED_FROM
+            if ((i & 64) != 0) {
+                DirectoryWatcher.syncObservers(DirectoryWatcher.this);
+                ((VaultData.VaultDirObserver) DirectoryWatcher.this).vaultData.loadFiles(false);
+            }
+            // MOVED_TO
+            if ((i & 128) != 0) {
+                DirectoryWatcher.syncObservers(DirectoryWatcher.this);
+                ((VaultData.VaultDirObserver) DirectoryWatcher.this).vaultData.loadFiles(false);
+            }
+            // MOVE_SELF
+            if ((i & 2048) != 0) {
+                // A moved root only resyncs observers; no reload is triggered.
+                DirectoryWatcher.syncObservers(DirectoryWatcher.this);
+            }
+        }
+
+        public final File file;
+    }
+}

@@ -1,0 +1,35 @@
+package app.vault.browse;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.work.ListenableWorker;
+
+import com.daltalin.vault.file.R;
+import com.daltalin.vault.file.util.FileOperation;
+
+/**
+ * Shows a long toast reporting whether the file operation finished or failed.
+ */
+public final class ResultToast implements Runnable {
+
+    public final boolean success;
+
+    public final FileOperation operation;
+
+    public ResultToast(boolean bl, FileOperation fileOperation) {
+        this.success = bl;
+        this.operation = fileOperation;
+    }
+
+    @Override
+    public final void run() {
+        boolean bl2 = this.success;
+        ListenableWorker worker = this.operation;
+        int message = bl2 ? R.string.message_finished : R.string.error_occurred;
+        // The worker's context is used, so the toast does not depend on any activity still being
+        // alive.
+        Context context = worker.j;
+        Toast.makeText(context, message, 1).show();
+    }
+}

@@ -1,0 +1,519 @@
+package billing;
+
+import a0.g2_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.w_2;
+
+import callbacks.PurchasesUpdateHandler;
+
+import com.android.billingclient.api.ProxyBillingActivity;
+import com.android.billingclient.api.SkuDetails;
+
+import g0.d0_2;
+
+import g8.r_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import s6.t_2;
+
+import z5.m_2;
+import z5.n_2;
+import z5.q_2;
+import z5.v_2;
+
+/**
+ * View model that owns one billing client, exposes connection, price and purchase state as
+ * observable holders, and starts connecting as soon as it is built.
+ */
+public final class BillingViewModel extends AndroidViewModel {
+    public final z5.b_2 billingClient;
+    public final w_2<ConnectionState> connectionState;
+    public final w_2<ProductPrice> monthlyPrice;
+    public final w_2<ProductPrice> quarterlyPrice;
+    public final w_2<ProductPrice> yearlyPrice;
+    public final w_2<String> selectedSku;
+    public final w_2<PurchaseFlowState> purchaseState;
+    public z5.h_2 productDetails;
+
+    public BillingViewModel(Application application) {
+        super(application);
+        billingClient = new z5.b_2(true, application, new PurchasesUpdateHandler(this));
+        connectionState = new w_2<>(ConnectionState.DISCONNECTED);
+        monthlyPrice = new w_2<>();
+        quarterlyPrice = new w_2<>();
+        yearlyPrice = new w_2<>();
+        selectedSku = new w_2<>();
+        purchaseState = new w_2<>();
+        // Connecting from the constructor means connectionState moves to CONNECTING before any
+        // observer can attach; observers only ever see the latest value.
+        connect();
+    }
+
+    public final void connect() {
+        // Set synchronously with j because connect runs on the caller's thread; the callbacks
+        // below use k, since they may arrive on another thread.
+        connectionState.j(ConnectionState.CONNECTING);
+        billingClient.E(new z5.e_2() {
+            @Override
+            public final void a() {
+                // Disconnection from the service is reported as DISCONNECTED, not FAILED, so a
+                // caller can tell a lost connection from a rejected setup.
+                BillingViewModel.this.connectionState.k(ConnectionState.DISCONNECTED);
+            }
+
+            @Override
+            public final void b(z5.g_2 billingResult) {
+                // Only response code 0 counts as success; every other code, including transient
+                // ones, ends in FAILED and no follow-up coroutine is started.
+                if (billingResult.a == 0) {
+                    BillingViewModel.this.connectionState.k(ConnectionState.CONNECTED);
+                    BillingViewModel viewModel = BillingViewModel.this;
+                    // Launches the follow-up coroutine in the view model's scope.
+                    g2_2.Q(g2_2.K(viewModel), null, 0, new ReconnectCoroutine(viewModel, null), 3);
+                    return;
+                }
+                BillingViewModel.this.connectionState.k(ConnectionState.FAILED);
+            }
+        });
+    }
+
+    /**
+     * Returns the price of the last pricing phase of the first offer whose tag list contains the
+     * given tag, or null when any link in that chain is missing or empty. Taking the last phase
+     * skips introductory phases, so an offer with a free trial then 9.99 a month yields 9.99.
+     */
+    public static final ProductPrice findPrice(z5.h_2 productDetails, String tag) {
+        if (productDetails == null) {
+            return null;
+        }
+        ArrayList arrayList = productDetails.g;
+        if (arrayList == null) {
+            return null;
+        }
+        z5.h_2.d_2 subscriptionOffer = null;
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            z5.h_2.d_2 next = (z5.h_2.d_2) it.next();
+            // The first matching offer wins; later offers with the same tag are ignored.
+            if (next.c.contains(tag)) {
+                subscriptionOffer = next;
+                break;
+            }
+        }
+        if (subscriptionOffer == null) {
+            return null;
+        }
+        z5.h_2.c_2 pricingPhases = subscriptionOffer.b;
+        if (pricingPhases == null) {
+            return null;
+        }
+        ArrayList arrayList2 = pricingPhases.a;
+        if (arrayList2 == null) {
+            return null;
+        }
+        // V0 returns null for an empty phase list, which is treated as "no price".
+        z5.h_2.b_2 last = (z5.h_2.b_2) r_2.V0(arrayList2);
+        if (last == null) {
+            return null;
+        }
+        // defaultPrice is never used; the result is built only from the last phase.
+        ProductPrice defaultPrice = PriceDefaults.DEFAULT;
+        String formattedPrice = last.a;
+        long priceAmount = last.b;
+        String priceCurrencyCode = last.c;
+        return new ProductPrice(formattedPrice, priceAmount, priceCurrencyCode);
+    }
+
+    /**
+     * Stores the details before reading prices so launchPurchaseFlow uses the same details that
+     * produced the shown prices.
+     */
+    public final void updatePrices(z5.h_2 productDetails) {
+        this.productDetails = productDetails;
+        ProductPrice monthly = findPrice(productDetails, "monthly");
+        // A missing price leaves the previous value in place instead of clearing it, so a refresh
+        // that lacks one period keeps showing the old price.
+        if (monthly != null) {
+            monthlyPrice.k(monthly);
+        }
+        ProductPrice quarterly = findPrice(productDetails, "quarterly");
+        if (quarterly != null) {
+            quarterlyPrice.k(quarterly);
+        }
+        ProductPrice yearly = findPrice(productDetails, "yearly");
+        if (yearly != null) {
+            yearlyPrice.k(yearly);
+        }
+    }
+
+    /**
+     * Starts the purchase for the selected SKU. It throws when nothing is selected or no offer has
+     * that SKU among its tags; every other failure is posted to the client's handler rather than
+     * thrown.
+     */
+    public final void launchPurchaseFlow(Activity activity) {
+        Object obj;
+        String productId = selectedSku.d();
+        if (productId == null) {
+            throw new IllegalStateException("There is no selected sku");
+        }
+        z5.h_2 productDetails = this.productDetails;
+        z5.h_2.d_2 offer = null;
+        ArrayList arrayList = productDetails == null ? null : productDetails.g;
+        if (arrayList != null) {
+            Iterator it = arrayList.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                // The selected SKU is matched against offer tags, the same way findPrice matches
+                // "monthly" and the like, so selectedSku must hold a tag value.
+                if (((z5.h_2.d_2) obj).c.contains(productId)) {
+                    break;
+                }
+            }
+            offer = (z5.h_2.d_2) obj;
+        }
+        if (offer == null) {
+            throw new IllegalStateException(d0_2.a("Subscription '", productId, "' was not found"));
+        }
+        z5.f_2.a_2.a_3 builder = new z5.f_2.a_2.a_3();
+        z5.h_2 selectedDetails = this.productDetails;
+        // productDetails was checked above through the offer lookup; reaching here means it is
+        // non-null.
+        builder.a = selectedDetails;
+        if (selectedDetails.a() != null) {
+            builder.b = selectedDetails.a().a;
+        }
+        // The offer token from the matched offer overwrites the base-plan token set just above, so
+        // the chosen offer always decides the token.
+        String offerToken = builder.b = offer.a;
+        if (builder.a == null) {
+            throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
+        }
+        if (offerToken == null) {
+            throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
+        }
+        List list = g2_2.T(new z5.f_2.a_2(builder));
+        ArrayList paramsList = new ArrayList(list);
+        boolean hasProducts = !paramsList.isEmpty();
+        if (!hasProducts) {
+            throw new IllegalArgumentException("Details of the products must be provided.");
+        }
+        z5.f_2.a_2 firstParams = (z5.f_2.a_2) paramsList.get(0);
+        for (int i = 0; i < paramsList.size(); i++) {
+            z5.f_2.a_2 params = (z5.f_2.a_2) paramsList.get(i);
+            if (params == null) {
+                throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
+            }
+            // Every product must share the first product's type; "play_pass_subs" is exempt from
+            // this rule.
+            if (i != 0 && !params.a.d.equals(firstParams.a.d) && !params.a.d.equals("play_pass_subs")) {
+                throw new IllegalArgumentException("All products should have same ProductType.");
+            }
+        }
+        String packageName = firstParams.a.b.i("packageName");
+        for (Object item : paramsList) {
+            z5.f_2.a_2 params = (z5.f_2.a_2) item;
+            // Package names must match unless either side is "play_pass_subs"; with a single
+            // product this check always passes.
+            if (!firstParams.a.d.equals("play_pass_subs") && !params.a.d.equals("play_pass_subs")
+                    && !packageName.equals(params.a.b.i("packageName"))) {
+                throw new IllegalArgumentException("All products must have the same package name.");
+            }
+        }
+        z5.f_2 flowParams = new z5.f_2();
+        // Set only when the first product carries a non-empty package name; it then counts as an
+        // extra parameter below.
+        flowParams.a = hasProducts && !((z5.f_2.a_2) paramsList.get(0)).a.b.i("packageName").isEmpty();
+        flowParams.b = null;
+        flowParams.c = null;
+        // Both values are null here, so neither flag can be true and this check never throws.
+        boolean hasOldPurchase = !(TextUtils.isEmpty(null) && TextUtils.isEmpty(null));
+        boolean hasExternalTransactionId = !TextUtils.isEmpty(null);
+        if (hasOldPurchase && hasExternalTransactionId) {
+            throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+        }
+        z5.f_2.b_2 updateParams = new z5.f_2.b_2();
+        updateParams.a = null;
+        updateParams.b = 0;
+        flowParams.d = updateParams;
+        flowParams.f = new ArrayList<>();
+        flowParams.g = false;
+        flowParams.e = t_2.m(paramsList);
+        // PURCHASING is set before the request so the UI reacts even if the client later posts an
+        // error.
+        purchaseState.j(PurchaseFlowState.PURCHASING);
+        z5.b_2 client = this.billingClient;
+        z5.g_2 result;
+        // Unsupported features and service errors end up in result, which is posted to the client's handler.
+        postResult:
+        {
+            serviceError:
+            {
+                // When the client is not ready, control falls out of both blocks and the
+                // service-error result is posted.
+                if (client.D()) {
+                    ArrayList skuDetailsList = new ArrayList<>();
+                    skuDetailsList.addAll(flowParams.f);
+                    t_2 productParamsList = flowParams.e;
+                    Iterator skuIterator = skuDetailsList.iterator();
+                    SkuDetails skuDetails = (SkuDetails) (skuIterator.hasNext() ? skuIterator.next() : null);
+                    Iterator paramsIterator = productParamsList.iterator();
+                    z5.f_2.a_2 firstProduct = (z5.f_2.a_2) (paramsIterator.hasNext() ? paramsIterator.next() : null);
+                    if (skuDetails != null) {
+                        throw null;
+                    }
+                    z5.h_2 firstDetails = firstProduct.a;
+                    String skuId = firstDetails.c;
+                    String skuType = firstDetails.d;
+                    // Subscriptions need the client's subscription support flag; checks run in
+                    // order and the first unsupported feature decides the result.
+                    if (skuType.equals("subs") && !client.q) {
+                        s6.i_2.f("BillingClient", "Current client doesn't support subscriptions.");
+                        result = v_2.l;
+                        break postResult;
+                    }
+                    // Any non-default extra (account, profile, proration, package name,
+                    // personalized offer) needs extra-params support.
+                    if (!(flowParams.b == null && flowParams.c == null && flowParams.d.b == 0 && !flowParams.a
+                            && !flowParams.g) && !client.s) {
+                        s6.i_2.f("BillingClient", "Current client doesn't support extra params for buy intent.");
+                        result = v_2.f;
+                        break postResult;
+                    }
+                    if (skuDetailsList.size() > 1 && !client.w) {
+                        s6.i_2.f("BillingClient", "Current client doesn't support multi-item purchases.");
+                        result = v_2.m;
+                        break postResult;
+                    }
+                    // This list always holds one product, so ProductDetails support is required on
+                    // every call.
+                    if (!productParamsList.isEmpty() && !client.x) {
+                        s6.i_2.f("BillingClient", "Current client doesn't support purchases with ProductDetails.");
+                        result = v_2.o;
+                        break postResult;
+                    }
+                    Callable callable;
+                    // Clients with extra-params support send a full bundle through m_2; others
+                    // fall back to the plain n_2 call with only SKU and type.
+                    if (client.s) {
+                        boolean apiV9Supported = client.t;
+                        boolean pendingPurchasesEnabled = client.y;
+                        boolean alternativeBillingEnabled = client.z;
+                        String libraryVersion = client.k;
+                        int logValue = s6.i_2.a;
+                        Bundle bundle = new Bundle();
+                        bundle.putString("playBillingLibraryVersion", libraryVersion);
+                        int prorationMode = flowParams.d.b;
+                        if (prorationMode != 0) {
+                            bundle.putInt("prorationMode", prorationMode);
+                        }
+                        if (!TextUtils.isEmpty(flowParams.b)) {
+                            bundle.putString("accountId", flowParams.b);
+                        }
+                        if (!TextUtils.isEmpty(flowParams.c)) {
+                            bundle.putString("obfuscatedProfileId", flowParams.c);
+                        }
+                        if (flowParams.g) {
+                            bundle.putBoolean("isOfferPersonalizedByDeveloper", true);
+                        }
+                        if (!TextUtils.isEmpty(null)) {
+                            bundle.putStringArrayList("skusToReplace",
+                                    new ArrayList<>(Arrays.asList(new String[]{null})));
+                        }
+                        if (!TextUtils.isEmpty(flowParams.d.a)) {
+                            bundle.putString("oldSkuPurchaseToken", flowParams.d.a);
+                        }
+                        if (!TextUtils.isEmpty(null)) {
+                            bundle.putString("oldSkuPurchaseId", null);
+                        }
+                        if (!TextUtils.isEmpty(null)) {
+                            bundle.putString("originalExternalTransactionId", null);
+                        }
+                        if (!TextUtils.isEmpty(null)) {
+                            bundle.putString("paymentsPurchaseParams", null);
+                        }
+                        if (apiV9Supported && pendingPurchasesEnabled) {
+                            bundle.putBoolean("enablePendingPurchases", true);
+                        }
+                        if (alternativeBillingEnabled) {
+                            bundle.putBoolean("enableAlternativeBilling", true);
+                        }
+                        if (!skuDetailsList.isEmpty()) {
+                            ArrayList<String> skuDetailsTokens = new ArrayList<>();
+                            new ArrayList<>();
+                            new ArrayList<>();
+                            new ArrayList<>();
+                            new ArrayList<>();
+                            Iterator skuDetailsIterator = skuDetailsList.iterator();
+                            if (skuDetailsIterator.hasNext()) {
+                                ((SkuDetails) skuDetailsIterator.next()).getClass();
+                                throw null;
+                            }
+                            if (!skuDetailsTokens.isEmpty()) {
+                                bundle.putStringArrayList("skuDetailsTokens", skuDetailsTokens);
+                            }
+                            if (skuDetailsList.size() > 1) {
+                                ArrayList<String> additionalSkus = new ArrayList<>(skuDetailsList.size() - 1);
+                                ArrayList<String> additionalSkuTypes = new ArrayList<>(skuDetailsList.size() - 1);
+                                if (1 < skuDetailsList.size()) {
+                                    ((SkuDetails) skuDetailsList.get(1)).getClass();
+                                    throw null;
+                                }
+                                bundle.putStringArrayList("additionalSkus", additionalSkus);
+                                bundle.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
+                            }
+                        } else {
+                            ArrayList<String> additionalSkus = new ArrayList<>(productParamsList.size() - 1);
+                            ArrayList<String> additionalSkuTypes = new ArrayList<>(productParamsList.size() - 1);
+                            ArrayList<String> detailsTokens = new ArrayList<>();
+                            ArrayList<String> offerTokens = new ArrayList<>();
+                            // The first product is the main item; only products after index 0 are
+                            // listed as additional SKUs.
+                            for (int index = 0; index < productParamsList.size(); index++) {
+                                z5.f_2.a_2 productParams = (z5.f_2.a_2) productParamsList.get(index);
+                                z5.h_2 details = productParams.a;
+                                if (!details.f.isEmpty()) {
+                                    detailsTokens.add(details.f);
+                                }
+                                offerTokens.add(productParams.b);
+                                if (index > 0) {
+                                    additionalSkus.add(((z5.f_2.a_2) productParamsList.get(index)).a.c);
+                                    additionalSkuTypes.add(((z5.f_2.a_2) productParamsList.get(index)).a.d);
+                                }
+                            }
+                            bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerTokens);
+                            if (!detailsTokens.isEmpty()) {
+                                bundle.putStringArrayList("skuDetailsTokens", detailsTokens);
+                            }
+                            if (!additionalSkus.isEmpty()) {
+                                bundle.putStringArrayList("additionalSkus", additionalSkus);
+                                bundle.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
+                            }
+                        }
+                        // Offer tokens are always added on this path, so a client without the
+                        // matching support always fails here.
+                        if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !client.u) {
+                            result = v_2.n;
+                            break postResult;
+                        }
+                        if (skuDetails != null) {
+                            throw null;
+                        }
+                        boolean hasSkuPackage;
+                        if (!TextUtils.isEmpty(firstProduct.a.b.i("packageName"))) {
+                            bundle.putString("skuPackageName", firstProduct.a.b.i("packageName"));
+                            hasSkuPackage = true;
+                        } else {
+                            hasSkuPackage = false;
+                        }
+                        if (!TextUtils.isEmpty(null)) {
+                            bundle.putString("accountName", null);
+                        }
+                        // A proxy package from the launching activity's intent is passed along
+                        // with its version; a package that cannot be found is reported as "package
+                        // not found" rather than failing.
+                        Intent activityIntent = activity.getIntent();
+                        if (activityIntent == null) {
+                            s6.i_2.f("BillingClient", "Activity's intent is null.");
+                        } else if (!TextUtils.isEmpty(activityIntent.getStringExtra("PROXY_PACKAGE"))) {
+                            String proxyPackage = activityIntent.getStringExtra("PROXY_PACKAGE");
+                            bundle.putString("proxyPackage", proxyPackage);
+                            try {
+                                bundle.putString("proxyPackageVersion",
+                                        client.n.getPackageManager().getPackageInfo(proxyPackage, 0).versionName);
+                            } catch (PackageManager.NameNotFoundException ex) {
+                                bundle.putString("proxyPackageVersion", "package not found");
+                            }
+                        }
+                        // Picks the highest API level the request needs: 17 for ProductDetails, 15
+                        // for a SKU package name, 9 for the newer API, else 6.
+                        int apiVersion = client.x && !productParamsList.isEmpty() ? 17
+                                : client.v && hasSkuPackage ? 15 : apiV9Supported ? 9 : 6;
+                        callable = new m_2(client, apiVersion, skuId, skuType, flowParams, bundle);
+                    } else {
+                        callable = new n_2(client, skuId, skuType);
+                    }
+                    // Runs the request on the client's executor and waits at most 5000 ms for the
+                    // buy-intent bundle.
+                    Future future = client.H(callable, 5000L, null, client.l);
+                    try {
+                        Bundle response = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
+                        int responseCode = s6.i_2.a("BillingClient", response);
+                        String debugMessage = s6.i_2.d("BillingClient", response);
+                        // A non-zero response code is posted as its own result with the debug
+                        // message, skipping the shared post at the end.
+                        if (responseCode != 0) {
+                            s6.i_2.f("BillingClient", "Unable to buy item, Error response code: " + responseCode);
+                            z5.g_2 errorResult = new z5.g_2();
+                            errorResult.a = responseCode;
+                            errorResult.b = debugMessage;
+                            // An interrupted thread gets no callback; Thread.interrupted also
+                            // clears the flag.
+                            if (Thread.interrupted()) {
+                                return;
+                            }
+                            client.l.post(new q_2(client, errorResult));
+                            return;
+                        }
+                        // On success the buy intent is shown through ProxyBillingActivity; the
+                        // outcome later arrives through the purchases-update handler, not here.
+                        Intent proxyIntent = new Intent(activity, ProxyBillingActivity.class);
+                        proxyIntent.putExtra("BUY_INTENT", (PendingIntent) response.getParcelable("BUY_INTENT"));
+                        activity.startActivity(proxyIntent);
+                    } catch (TimeoutException | CancellationException ex) {
+                        s6.i_2.g("BillingClient", "Time out while launching billing flow. Try to reconnect", ex);
+                        result = v_2.k;
+                        break postResult;
+                    } catch (Exception ex) {
+                        s6.i_2.g("BillingClient", "Exception while launching billing flow. Try to reconnect", ex);
+                        break serviceError;
+                    }
+                    z5.g_2 okResult = v_2.a;
+                    return;
+                }
+            }
+            result = v_2.j;
+        }
+        // The result is posted only when the thread was not interrupted, matching the error-code
+        // path above.
+        if (!Thread.interrupted()) {
+            client.l.post(new q_2(client, result));
+        }
+    }
+
+    public enum ConnectionState {
+        CONNECTING,
+        CONNECTED,
+        FAILED,
+        DISCONNECTED
+    }
+
+    public enum PurchaseFlowState {
+        PURCHASING,
+        PURCHASED,
+        CANCELED,
+        FAILED
+    }
+}

@@ -1,0 +1,35 @@
+package billing;
+
+import androidx.compose.runtime.Composer;
+
+import app.browser.ListCallbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScreenContent extends Lambda implements Function2 {
+   public final SubscriptionScreen screen;
+   public final ListCallbacks<Unit> onBack;
+   public final int flags;
+
+   public ScreenContent(SubscriptionScreen screen, ListCallbacks<Unit> onBack, int flags) {
+      super(2);
+      this.screen = screen;
+      this.onBack = onBack;
+      this.flags = flags;
+   }
+
+   /**
+    * The incoming change value is not passed on.
+    */
+   @Override
+   public final Object invoke(Object value, Object changedValue) {
+      Composer $composer = (Composer)value;
+      ((Number)changedValue).intValue();
+      SubscriptionScreen screen = this.screen;
+      // Content is called with the stored flags, with the lowest bit set.
+      SubscriptionScreen.Content(screen, this.onBack, $composer, this.flags | 1);
+      return Unit.INSTANCE;
+   }
+}

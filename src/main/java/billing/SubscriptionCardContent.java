@@ -1,0 +1,57 @@
+package billing;
+
+import androidx.activity.PaddingModifiers;
+import androidx.compose.runtime.Composer;
+
+import com.daltalin.vault.file.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import layout.CardScope;
+import layout.SizeModifiers;
+
+import material.CardLocals;
+import material.CardStyle;
+import app.ui.TextUi;
+
+import res.StringResources;
+
+import text.TextAlignment;
+
+import ui.Modifier;
+
+/**
+ * Composable content of the subscription card.
+ */
+public final class SubscriptionCardContent extends Lambda implements Function3 {
+   public static final SubscriptionCardContent INSTANCE = new SubscriptionCardContent();
+
+   public SubscriptionCardContent() {
+      super(3);
+   }
+
+   @Override
+   public final Object invoke(Object $this$Card, Object value, Object changedValue) {
+      CardScope $this$invoke = (CardScope)$this$Card;
+      Composer $composer = (Composer)value;
+      int changed = ((Number)changedValue).intValue();
+      Intrinsics.checkNotNullParameter($this$invoke, "$this$Card");
+      // When the change flags masked with 81 equal 16 and the composer allows skipping, the
+      // previous output is kept and nothing is emitted.
+      if ((changed & 81) == 16 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
+      } else {
+         String message = StringResources.stringResource(R.string.message_subscription, $composer);
+         // The text is sized to 300 and then padded by 20.
+         Modifier modifier = PaddingModifiers.padded(SizeModifiers.sized(Modifier.Companion.INSTANCE, 300), 20);
+         // The text color comes from the card's CONTENT_COLOR local, so it follows the surrounding
+         // card style.
+         TextUi.text(message, modifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, null, ((CardStyle)$composer.consume(CardLocals.CONTENT_COLOR)).color, $composer, 48, 0, 32252);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

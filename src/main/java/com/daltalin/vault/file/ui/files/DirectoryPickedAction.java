@@ -1,0 +1,38 @@
+package com.daltalin.vault.file.ui.files;
+
+import android.content.Intent;
+
+import java.io.File;
+
+import r8.l_2;
+
+import s8.k_2;
+
+/**
+ * Receives the chosen directory, or null when none was chosen, and always finishes the activity.
+ */
+public final class DirectoryPickedAction extends k_2 implements l_2 {
+    public final SelectDirActivity activity;
+
+    public DirectoryPickedAction(SelectDirActivity selectDirActivity) {
+        super(1);
+        this.activity = selectDirActivity;
+    }
+
+    @Override
+    public final Object e0(Object obj) {
+        File file = (File) obj;
+        if (file != null) {
+            Intent intent = new Intent();
+            // The file goes in as a Serializable extra, so the caller must read it back under the
+            // same key.
+            intent.putExtra("com.daltalin.vault.key.dir", file);
+            this.activity.setResult(-1, intent);
+        } else {
+            // A null pick is reported as cancelled with no data.
+            this.activity.setResult(0);
+        }
+        this.activity.finish();
+        return f8.l_2.a;
+    }
+}

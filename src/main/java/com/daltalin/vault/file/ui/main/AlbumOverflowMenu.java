@@ -1,0 +1,68 @@
+package com.daltalin.vault.file.ui.main;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import app.browser.ComposeComponentsKt;
+import app.browser.Dismissible;
+import app.storage.LoadState;
+import app.vault.browse.PictureItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.io.File;
+import java.util.Set;
+
+/**
+ * Builds the overflow menu entries for a selection of pictures. Export is always shown, while edit
+ * and select-all appear only when their conditions hold.
+ */
+public final class AlbumOverflowMenu extends Lambda implements Function3 {
+    public final a.j_2<String, File> folders;
+    public final Activity launcher;
+    public final State<Set<String>> selection;
+    public final VaultData data;
+    public final State<LoadState<b9.a_2<PictureItem>>> pictures;
+
+    public AlbumOverflowMenu(a.j_2<String, File> folders, Activity activity, State<? extends Set<String>> state, VaultData data, State<? extends LoadState<? extends b9.a_2<PictureItem>>> state2) {
+        super(3);
+        this.folders = folders;
+        this.launcher = activity;
+        this.selection = (State<Set<String>>) (State) state;
+        this.data = data;
+        this.pictures = (State<LoadState<b9.a_2<PictureItem>>>) (State) state2;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changed) {
+        Dismissible dismissible = (Dismissible) receiver;
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(dismissible, "$this$OverflowMenu");
+
+        // The two trailing integers are Compose change and default flags. Keep them matched to the
+        // parameter list of ShowDialog.
+        ComposeComponentsKt.ShowDialog(dismissible, PictureMenuComposables.exportLabel, new ExportToFileLauncherAction(this.folders, this.launcher), null, PictureMenuComposables.exportIcon, null, false, composer, 24632, 52);
+
+        // The edit action applies to exactly one selected item, so it is hidden for zero or
+        // several.
+        if (VideoScreen.selectedPaths(this.selection).size() == 1) {
+            ComposeComponentsKt.ShowDialog(dismissible, PictureMenuComposables.editLabel, new MoveToFolderAction(this.data, this.launcher, this.selection), null, PictureMenuComposables.editIcon, null, false, composer, 24632, 52);
+        }
+
+        int size1 = VideoScreen.selectedPaths(this.selection).size();
+        LoadState<b9.a_2<PictureItem>> pictures = this.pictures.getValue();
+        // A null load state counts as an empty list.
+        b9.a_2<PictureItem> list2 =
+                pictures != null ? (b9.a_2) g1.c_2.w(pictures) : null;
+        // Select-all is offered only while fewer items are selected than are loaded. With 4 of 4
+        // selected, it is hidden.
+        if (size1 < (list2 == null ? 0 : list2.size())) {
+            ComposeComponentsKt.ShowDialog(dismissible, PictureMenuComposables.selectAllLabel, new RemoveSelectedVideosAction(this.pictures, this.data), null, PictureMenuComposables.selectAllIcon, null, false, composer, 24632, 52);
+        }
+        return Unit.INSTANCE;
+    }
+}

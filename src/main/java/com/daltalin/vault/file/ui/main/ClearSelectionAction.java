@@ -1,0 +1,23 @@
+package com.daltalin.vault.file.ui.main;
+
+import functions.Function0;
+import internal.Lambda;
+import kotlin.Unit;
+
+/**
+ * Drops the pending file operation, which clears the current selection.
+ */
+public final class ClearSelectionAction extends Lambda implements Function0 {
+    public final VaultData $viewModel;
+
+    public ClearSelectionAction(VaultData vaultData) {
+        super(0);
+        $viewModel = vaultData;
+    }
+
+    @Override
+    public final Object invoke() {
+        $viewModel.pendingOperation.j(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.daltalin.vault.file.ui.main;
+
+import androidx.compose.runtime.Composer;
+
+import app.browser.Dismissible;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards to VaultMoreMenu, keeping the flags and defaults captured when this wrapper was built.
+ */
+public final class ContentWrapper extends Lambda implements Function2 {
+    public final VaultData $data;
+    public final Function3<Dismissible, Composer, Integer, Unit> $this_ContentWrapper;
+    public final int $flags;
+    public final int $defaults;
+
+    public ContentWrapper(VaultData $this_VaultViewModel, Function3<? super Dismissible, ? super Composer, ? super Integer, Unit> qVar, int i10, int i11) {
+        super(2);
+        this.$data = $this_VaultViewModel;
+        this.$this_ContentWrapper = (Function3<Dismissible, Composer, Integer, Unit>) qVar;
+        this.$flags = i10;
+        this.$defaults = i11;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+
+        // ORs 1 into the flags passed on, so bit 1 is always set for VaultMoreMenu.
+        VaultMoreMenuKt.VaultMoreMenu(this.$data, this.$this_ContentWrapper, $composer, this.$flags | 1, this.$defaults);
+        return Unit.INSTANCE;
+    }
+}

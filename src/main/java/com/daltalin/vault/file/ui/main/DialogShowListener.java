@@ -1,0 +1,28 @@
+package com.daltalin.vault.file.ui.main;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+/**
+ * Once the dialog is shown, its negative button gets a custom click handler.
+ */
+public final class DialogShowListener implements DialogInterface.OnShowListener {
+    public final ImportDialog importDialog;
+
+    public DialogShowListener(ImportDialog importDialog) {
+        this.importDialog = importDialog;
+    }
+
+    @Override // android.content.DialogInterface.OnShowListener
+    public final void onShow(DialogInterface dialogInterface) {
+        ImportDialog importDialog = this.importDialog;
+        s8.j_2.e(importDialog, "this$0");
+        // -2 is the platform's negative-button id; the button exists only after showing, hence
+        // this listener.
+        View button = importDialog.dialog.getButton(-2);
+        // A dialog without a negative button is left unchanged.
+        if (button != null) {
+            button.setOnClickListener(new MainClickListener(0, importDialog));
+        }
+    }
+}

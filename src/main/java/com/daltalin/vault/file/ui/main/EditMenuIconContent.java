@@ -1,0 +1,32 @@
+package com.daltalin.vault.file.ui.main;
+
+import androidx.compose.runtime.Composer;
+import com.daltalin.vault.file.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Icon for the edit menu entry, with the edit string as its content description.
+ */
+public final class EditMenuIconContent extends Lambda implements Function2 {
+    public static final EditMenuIconContent INSTANCE = new EditMenuIconContent();
+
+    public EditMenuIconContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        Number number = (Number) changed;
+        // The redraw is skipped only when the masked change bits equal 2 and the composer reports
+        // skipping.
+        if ((number.intValue() & 11) != 2 || !composer.getSkipping()) {
+            e0.r0_2.b(h9.c0_2.F(), g1.c_2.K(R.string.action_edit, composer), null, 0L, composer, 0, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.daltalin.vault.file.ui.main;
+
+import androidx.compose.runtime.Composer;
+import com.daltalin.vault.file.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Text for the export menu entry.
+ */
+public final class ExportMenuItemContent extends Lambda implements Function2 {
+    public static final ExportMenuItemContent INSTANCE = new ExportMenuItemContent();
+
+    public ExportMenuItemContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        Number number = (Number) changed;
+        // The body is skipped only when the masked change bits equal 2 and the composer reports
+        // skipping. Otherwise the text is drawn again.
+        if (!((number.intValue() & 11) == 2 && composer.getSkipping())) {
+            e0.j4_2.b(g1.c_2.K(R.string.action_export, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

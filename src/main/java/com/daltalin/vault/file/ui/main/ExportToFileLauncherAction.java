@@ -1,0 +1,32 @@
+package com.daltalin.vault.file.ui.main;
+
+import android.app.Activity;
+
+import com.daltalin.vault.file.R;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Launches the export destination picker, titled with the localized "export to" string.
+ */
+public final class ExportToFileLauncherAction extends Lambda implements Function0 {
+    public final a.j_2<String, File> $launcher;
+    public final Activity $activity;
+
+    public ExportToFileLauncherAction(a.j_2<String, File> launcher, Activity activity) {
+        super(0);
+        this.$launcher = launcher;
+        this.$activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The string is resolved at click time, not when the action is built.
+        this.$launcher.a(this.$activity.getString(R.string.title_export_to));
+        return Unit.INSTANCE;
+    }
+}

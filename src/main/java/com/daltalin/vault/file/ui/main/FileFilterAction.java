@@ -1,0 +1,28 @@
+package com.daltalin.vault.file.ui.main;
+
+import activity.ResultLauncher;
+import functions.Function0;
+import internal.Lambda;
+import kotlin.Unit;
+
+import java.io.File;
+
+/**
+ * Launches the result contract with the captured file when invoked.
+ */
+public final class FileFilterAction extends Lambda implements Function0 {
+    public final ResultLauncher<File, Boolean> $callback;
+    public final File $file;
+
+    public FileFilterAction(ResultLauncher<File, Boolean> launcher, File file) {
+        super(0);
+        $callback = launcher;
+        $file = file;
+    }
+
+    @Override
+    public final Object invoke() {
+        $callback.launch($file);
+        return Unit.INSTANCE;
+    }
+}

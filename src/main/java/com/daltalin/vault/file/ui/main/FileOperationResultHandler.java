@@ -1,0 +1,36 @@
+package com.daltalin.vault.file.ui.main;
+
+import android.content.Context;
+
+import app.vault.Vault;
+import app.vault.browse.MediaItem;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+import kotlin.Unit;
+import storage.FileActions;
+
+/**
+ * Opens the selected media item from the vault by its path.
+ */
+public final class FileOperationResultHandler extends Lambda implements Function1 {
+    public final Context $context;
+    public final Vault $vault;
+
+    public FileOperationResultHandler(Context context, Vault vault) {
+        super(1);
+        $context = context;
+        $vault = vault;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MediaItem result = (MediaItem) obj;
+        // Throws with the name "it" when the item is null.
+        Intrinsics.checkNotNullParameter(result, "it");
+        FileActions.openFile(
+                $context, $vault, result.path
+        );
+        return Unit.INSTANCE;
+    }
+}

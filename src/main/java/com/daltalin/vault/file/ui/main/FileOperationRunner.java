@@ -1,0 +1,68 @@
+package com.daltalin.vault.file.ui.main;
+
+import android.app.Activity;
+
+import app.vault.Vault;
+
+import com.daltalin.vault.file.util.FileOperation;
+
+import functions.Function0;
+import internal.Intrinsics;
+import internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import runtime.State;
+import util.VaultEntry;
+
+import java.util.Set;
+
+/**
+ * Runs the pending file operation into the selected folder and clears the pending state.
+ */
+public final class FileOperationRunner extends Lambda implements Function0 {
+    public final Activity $activity;
+    public final State<VaultEntry> $selectedFolderState;
+    public final Vault $vault;
+    public final State<Pair<FileOperation.Action, Set<String>>> $operationState;
+    public final VaultData $viewModel;
+
+    public FileOperationRunner(Activity activity, State<Pair<FileOperation.Action, Set<String>>> state, State<VaultEntry> state2, Vault vault, VaultData vaultData) {
+        super(0);
+        $viewModel = vaultData;
+        $activity = activity;
+        $vault = vault;
+        $operationState = state;
+        $selectedFolderState = state2;
+    }
+
+    @Override
+    public final Object invoke() {
+        State<Pair<FileOperation.Action, Set<String>>> operationState = $operationState;
+        FileScreen fileScreen = FileScreen.INSTANCE;
+        Pair fileOperation = operationState.getValue();
+        // A pending operation must exist when this runs; a null value throws here.
+        Intrinsics.checkNotNull(fileOperation);
+        FileOperation.Action action = (FileOperation.Action) fileOperation.first;
+        Set set = (Set) fileOperation.second;
+        // The pending operation is cleared before launching, after action and set were read from
+        // it.
+        $viewModel.pendingOperation.j(null);
+        Activity activity = $activity;
+        Vault vault = $vault;
+        VaultEntry selectedFolder = $selectedFolderState.getValue();
+        String path;
+        // Without a selected folder or folder path, the empty string is passed as the target path.
+        if (selectedFolder == null || (path = selectedFolder.path) == null) {
+            path = "";
+        }
+        FileOperation.Launcher.launch(
+                activity,
+                action,
+                vault,
+                set,
+                vault,
+                path
+        );
+        return Unit.INSTANCE;
+    }
+}

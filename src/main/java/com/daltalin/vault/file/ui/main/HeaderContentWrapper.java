@@ -1,0 +1,32 @@
+package com.daltalin.vault.file.ui.main;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class HeaderContentWrapper extends Lambda implements Function2 {
+    public final VideoScreen $header;
+    public final VaultData $data;
+    public final int $flags;
+
+    /**
+     * Keeps the flags so that a recomposition can call Content again with the same arguments.
+     */
+    public HeaderContentWrapper(VideoScreen header, VaultData data, int i10) {
+        super(2);
+        this.$header = header;
+        this.$data = data;
+        this.$flags = i10;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+
+        // ORs 1 into the flags passed on to Content.
+        VideoScreen.Content(this.$header, this.$data, $composer, this.$flags | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package com.daltalin.vault.file.ui.main;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import app.vault.Vault;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Result of the picker: a null or empty list is ignored, otherwise an import dialog for the
+ * Pictures directory is shown.
+ */
+public final class ImportUrisHandler extends Lambda implements Function1 {
+    public final Activity activity;
+    public final Vault vault;
+
+    public ImportUrisHandler(Activity activity2, Vault vault2) {
+        super(1);
+        this.activity = activity2;
+        this.vault = vault2;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        List<Uri> list = (List) obj;
+        if (!(list == null || list.isEmpty())) {
+            Activity activity2 = this.activity;
+            Vault vault2 = this.vault;
+            Intrinsics.checkNotNullParameter(activity2, "activity");
+            Intrinsics.checkNotNullParameter(list, "uris");
+            Intrinsics.checkNotNullParameter(vault2, "vault");
+            new ImportDialog(activity2, list, vault2, "Pictures").dialog.show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.daltalin.vault.file.ui.main;
+
+import app.browser.ListCallbacks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback that forwards to the cancel handler of the wrapped list callbacks.
+ */
+public final class InvokeCallback extends Lambda implements Function0 {
+    public final ListCallbacks<Unit> callback;
+
+    public InvokeCallback(ListCallbacks<Unit> listCallbacks) {
+        super(0);
+        this.callback = listCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.onCancel();
+        return Unit.INSTANCE;
+    }
+
+}

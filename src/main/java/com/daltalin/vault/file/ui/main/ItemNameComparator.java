@@ -1,0 +1,17 @@
+package com.daltalin.vault.file.ui.main;
+
+import java.util.Comparator;
+
+import app.vault.browse.AlbumGroup;
+
+/**
+ * Orders album groups by the sort key of the last picture in each group, from largest to smallest.
+ */
+public final class ItemNameComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // The arguments are swapped to get descending order. Every group must have at least one
+        // picture.
+        return ba.l0_2.r(g8.r_2.T0(((AlbumGroup) obj2).pictures).entry.sortKey, g8.r_2.T0(((AlbumGroup) obj).pictures).entry.sortKey);
+    }
+}

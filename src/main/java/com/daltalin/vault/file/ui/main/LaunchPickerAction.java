@@ -1,0 +1,31 @@
+package com.daltalin.vault.file.ui.main;
+
+import android.net.Uri;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Starts the picker launcher; its result is a list of uris.
+ */
+public final class LaunchPickerAction extends Lambda implements Function0 {
+    public final a.j_2<Unit, List<Uri>> launcher;
+
+    public LaunchPickerAction(a.j_2<Unit, List<Uri>> activityLauncher) {
+        super(0);
+        this.launcher = activityLauncher;
+    }
+
+    @Override
+    public Object invoke() {
+        a.j_2<Unit, List<Uri>> activityLauncher = this.launcher;
+        Intrinsics.checkNotNullParameter(activityLauncher, "<this>");
+        // The launcher takes no input, so Unit is passed.
+        activityLauncher.a(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

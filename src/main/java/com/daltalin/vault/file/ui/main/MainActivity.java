@@ -1,0 +1,308 @@
+package com.daltalin.vault.file.ui.main;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.WindowManager;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import activity.ActivityContent;
+import app.browser.ScreenBase;
+import app.settings.ScreenshotPrefListener;
+import app.settings.ThemeSettings;
+import app.vault.Vault;
+import apprating.ReviewFlowListener;
+import billing.BillingConnectionListener;
+import billing.BillingDefaults;
+import billing.BillingState;
+import billing.ProductCatalog;
+import com.daltalin.vault.file.R;
+import common.Utils;
+import fileio.FileDeletion;
+import functions.Function1;
+import functions.Function2;
+import internal.Lambda;
+import internal.Reflection;
+import kotlin.Unit;
+import playcore.BindRunnable;
+import playcore.PlayCoreLogger;
+import playcore.ServiceConnector;
+import preference.Prefs;
+import ranges.IntRange;
+import review.ReviewClient;
+import review.ReviewRequestCall;
+import review.ReviewService;
+import review.ReviewUnavailableException;
+import runtime.Composer;
+import runtime.TaskCleanupListener;
+import storage.FileActions;
+import store.StoreClient;
+import tasks.Task;
+import tasks.TaskCompletionSource;
+import ui.theme.AppTheme;
+import util.LoadState;
+import util.VaultUtils;
+import work.PeriodicWorkRequest;
+import work.WorkRequest;
+import workimpl.UniqueWorkContinuation;
+import workimpl.Workers;
+import workutils.CancelByNameRunnable;
+import worktasks.BackgroundExecutor;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Main screen host: schedules the cache cleaner, counts launches for the review prompt, starts
+ * billing, applies the screenshot setting and relocks vaults after time in the background.
+ */
+public final class MainActivity extends ComponentActivity {
+    public final ViewModelLazy viewModel;
+    public final VaultLifecycleObserver lifecycleObserver;
+
+    /**
+     * The view model is created lazily on first getValue, from this activity's store, default
+     * factory and creation extras.
+     */
+    public MainActivity() {
+        DefaultViewModelFactoryProvider factoryProvider = new DefaultViewModelFactoryProvider(this);
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(VaultViewModel.class),
+                new ViewModelStoreProvider(this),
+                factoryProvider,
+                new CreationExtrasProvider(this));
+        lifecycleObserver = new VaultLifecycleObserver();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The theme is set before super.onCreate so that views created during restore already use
+        // it.
+        setTheme(R.style.Theme_App);
+        super.onCreate(savedInstanceState);
+
+        TimeUnit unit = TimeUnit.MINUTES;
+        WorkRequest workRequest = new PeriodicWorkRequest.Builder(unit).build();
+        PeriodicWorkRequest cacheCleanerRequest = (PeriodicWorkRequest) workRequest;
+        Workers workers = Workers.getInstance(this);
+        // Unique work under one name, so repeated launches keep a single cache cleaner; onDestroy
+        // cancels it by the same name.
+        new UniqueWorkContinuation(workers, "Vault cache cleaner", 2,
+                Collections.singletonList(cacheCleanerRequest)).enqueue();
+
+        // Count launches and ask for an in-app review on every 20th one.
+        SharedPreferences launchPreferences = Prefs.get(this);
+        // The stored counter starts at 0, so the first launch stores 1.
+        long launches = launchPreferences.getLong("com.daltalin.util.android.app_review.key.launches", 0L) + 1L;
+        SharedPreferences.Editor editor = launchPreferences.edit();
+        editor.putLong("com.daltalin.util.android.app_review.key.launches", launches);
+        editor.apply();
+        // With launches counted from 1, the review flow starts on launch 20, 40, 60 and so on.
+        if (launches % 20L == 0L) {
+            Context applicationContext = getApplicationContext();
+            // Falls back to the activity itself when no application context is available.
+            Context context = applicationContext == null ? this : applicationContext;
+            ReviewClient reviewClient = new ReviewClient(new ReviewService(context));
+            ReviewService reviewService = reviewClient.service;
+            PlayCoreLogger logger = ReviewService.logger;
+            logger.log("requestInAppReview (%s)", reviewService.packageName);
+            Task reviewTask;
+            // Without a service connection the task fails at once with ReviewUnavailableException,
+            // and the listener still runs on that failed task.
+            if (reviewService.connection == null) {
+                Object[] args = new Object[0];
+                if (Log.isLoggable("PlayCore", 6)) {
+                    Log.e("PlayCore",
+                            PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
+                }
+                ReviewUnavailableException exception = new ReviewUnavailableException();
+                reviewTask = new Task<>();
+                reviewTask.setException(exception);
+            } else {
+                TaskCompletionSource taskSource = new TaskCompletionSource<>();
+                ServiceConnector connector = reviewService.connection;
+                ReviewRequestCall request = new ReviewRequestCall(reviewService, taskSource, taskSource);
+                // The task is registered as pending before binding, so the cleanup listener can
+                // remove it once it completes.
+                synchronized (connector.lock) {
+                    connector.pendingTasks.add(taskSource);
+                    taskSource.task.addOnCompleteListener(new TaskCleanupListener(connector, taskSource));
+                }
+                synchronized (connector.lock) {
+                    // The count was already above zero, so another request holds the binding and
+                    // this one only logs.
+                    if (connector.bindCount.getAndIncrement() > 0) {
+                        PlayCoreLogger connectorLogger = connector.logger;
+                        Object[] args = new Object[0];
+                        if (Log.isLoggable("PlayCore", 3)) {
+                            Log.d("PlayCore", PlayCoreLogger.format(connectorLogger.tag, "Already connected to the service.", args));
+                        }
+                    }
+                }
+                BindRunnable bindRunnable = new BindRunnable(connector, taskSource, request);
+                // Binding and the request run on the connector's handler, not on the main thread.
+                connector.handler().post(bindRunnable);
+                reviewTask = taskSource.task;
+            }
+            reviewTask.addOnCompleteListener(new ReviewFlowListener(reviewClient, this));
+        }
+
+        BillingState billingState = BillingDefaults.state;
+        ProductCatalog catalog = ProductCatalog.DEFAULT;
+        androidx.appcompat.widget.e1_2 purchasesListener = new androidx.appcompat.widget.e1_2();
+        StoreClient storeClient = new StoreClient(true, this, purchasesListener);
+        storeClient.connect(new BillingConnectionListener(storeClient, this, catalog));
+        ArrayList<Function1<Boolean, Unit>> themeListeners = ThemeSettings.themeListeners;
+
+        // Screenshots stay blocked unless the preference was switched on; the default false means
+        // FLAG_SECURE is set.
+        if (!Prefs.get(this).getBoolean("com.daltalin.vault.file.pref.allow_screenshots", false)) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
+
+        // Sets or clears FLAG_SECURE when screenshots get allowed or disallowed.
+        final class SecureFlagUpdater extends Lambda implements Function1 {
+            public SecureFlagUpdater() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object flag) {
+                if (!(Boolean) flag) {
+                    MainActivity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+                } else {
+                    MainActivity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        SecureFlagUpdater secureFlagUpdater = new SecureFlagUpdater();
+        SharedPreferences screenshotPreferences = Prefs.get(this);
+        // Later changes to the preference update the window flag while the activity is alive.
+        screenshotPreferences.registerOnSharedPreferenceChangeListener(
+                new ScreenshotPrefListener(secureFlagUpdater, screenshotPreferences)
+        );
+        ThemeSettings.themeListeners.add(secureFlagUpdater);
+
+        SharedPreferences preferences = Prefs.get(this);
+
+        List screens = Utils.listOf(new ScreenBase[]{FileScreen.INSTANCE, PicturesScreen.INSTANCE, VideoScreen.INSTANCE});
+
+        // The saved index is clamped to 0..size-1, so the default -1 opens the first screen and an
+        // index that is too large opens the last one.
+        ScreenBase defaultScreen = (ScreenBase) screens.get(androidx.compose.ui.platform.t_2.p(
+                preferences.getInt("com.daltalin.vault.file.key.last_screen", -1),
+                new IntRange(0, screens.size() - 1)));
+
+        androidx.lifecycle.z_2.r.o.a(lifecycleObserver);
+
+        final class RootContent extends Lambda implements Function2 {
+            public RootContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object o, Object o1) {
+                Composer composer = (Composer) o;
+                // Compose may skip this group when the change bits show no input changed and the
+                // composer allows skipping.
+                if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    AppTheme.apply(false,
+                            androidx.activity.result.f_2.J(composer, -723525620, new MainScreenContent(
+                                    MainActivity.this,
+                                    preferences,
+                                    screens,
+                                    defaultScreen
+                            )),
+                            composer, 48, 1);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        ActivityContent.setContent(this, androidx.activity.result.f_2.K(-342344126, new RootContent(), true));
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The cache directory is deleted together with everything under it each time the activity
+        // is destroyed.
+        FileDeletion.deleteRecursively(FileActions.cacheDir(this));
+
+        Workers workers = Workers.getInstance(this);
+        CancelByNameRunnable cancelRunnable = new CancelByNameRunnable(workers, "Vault cache cleaner", true);
+        ((BackgroundExecutor) workers.executor).execute(cancelRunnable);
+    }
+
+    /**
+     * Tracks when the app goes to the background and locks open vaults on return once the lock
+     * timeout has passed.
+     */
+    public final class VaultLifecycleObserver implements androidx.lifecycle.e_2 {
+        /**
+         * Starts 1,000,000 ms in the future, so the difference is negative before the first pause
+         * and nothing locks on the first resume.
+         */
+        public long lastPausedTime = VaultUtils.now() + 1_000_000;
+
+        @Override
+        public final void c(androidx.lifecycle.q_2 owner) {
+            // Whole minutes, truncated: 119 s in the background counts as 1.
+            long minutesInBackground = (VaultUtils.now() - lastPausedTime) / 60_000;
+
+            ArrayList<Function1<Boolean, Unit>> themeListeners = ThemeSettings.themeListeners;
+
+            MainActivity context = MainActivity.this;
+
+            // The timeout preference is read on each resume, so a change applies to the next
+            // return.
+            int lockTimeOut = Prefs.get(context).getInt(
+                    "com.daltalin.vault.file.pref.lock_timeout",
+                    1
+            );
+
+            // Lock every open vault once the app stayed in the background past the lock timeout.
+            if (minutesInBackground >= androidx.activity.result.a_2.a(
+                    lockTimeOut != 1 ? lockTimeOut != 5 ? lockTimeOut != 10 ? 1 : 4 : 3 : 2)) {
+                Iterable vaultList = (List<VaultData>) ((VaultViewModel) viewModel.getValue()).vaults.d();
+                if (vaultList != null) {
+                    for (VaultData data : (Iterable<VaultData>) vaultList) {
+                        // Vaults that are already locked are skipped, so the lock below runs once
+                        // per open vault.
+                        if (data.vault.isLocked()) {
+                            continue;
+                        }
+                        Vault vault = data.vault;
+                        // The lock state is checked again under the vault's monitor; finding it
+                        // locked there throws.
+                        synchronized (vault) {
+                            if (vault.isLocked()) {
+                                throw new IllegalStateException("The vault is already locked");
+                            }
+                            // Clearing the key is what makes the vault count as locked.
+                            vault.key = null;
+                        }
+                        data.vaultState.j(VaultData.VaultState.LOCKED);
+                        // The file list is replaced with an empty success, so no entries from the
+                        // locked vault stay on screen.
+                        data.filesState.j(new LoadState.Success<>(
+                                VaultUtils.EMPTY
+                        ));
+                    }
+                }
+            }
+        }
+
+        @Override
+        public final void f(androidx.lifecycle.q_2 owner) {
+            lastPausedTime = VaultUtils.now();
+        }
+    }
+}

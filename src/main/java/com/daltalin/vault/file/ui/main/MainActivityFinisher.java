@@ -1,0 +1,19 @@
+package com.daltalin.vault.file.ui.main;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reference to MainActivity.finish, used as the close action of the vault list screen.
+ */
+public final class MainActivityFinisher extends s8.i_2 implements Function0 {
+    public MainActivityFinisher(MainActivity mainActivity) {
+        super(0, mainActivity, MainActivity.class, "finish", "finish()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        ((MainActivity) this.k).finish();
+        return Unit.INSTANCE;
+    }
+}

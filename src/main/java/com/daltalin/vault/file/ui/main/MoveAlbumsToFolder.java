@@ -1,0 +1,48 @@
+package com.daltalin.vault.file.ui.main;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.State;
+import app.vault.Vault;
+import com.daltalin.vault.file.util.FileOperation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Receives the folder chosen by the user and moves the selected items into it.
+ */
+public final class MoveAlbumsToFolder extends Lambda implements Function1 {
+    public final VaultData data;
+    public final Activity launcher;
+    public final Vault store;
+    public final State<Set<String>> selection;
+
+    public MoveAlbumsToFolder(Activity activity, State selection, Vault store, VaultData data) {
+        super(1);
+        this.data = data;
+        this.launcher = activity;
+        this.store = store;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        File dir = (File) obj;
+        // A null folder means nothing was picked, so no move starts and the selection stays as it
+        // was.
+        if (dir != null) {
+            // The selection is copied into a list before it is cleared. Clearing first would hand
+            // an empty list to the move.
+            List desPath = g8.r_2.n1(FileScreen.selectedValue(this.selection));
+            this.data.clearSelection();
+
+            FileOperation.Launcher.launch(this.launcher, FileOperation.Action.MOVE, this.store, desPath, null, dir.getPath());
+        }
+        return Unit.INSTANCE;
+    }
+}

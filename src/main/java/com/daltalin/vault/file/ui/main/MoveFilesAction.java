@@ -1,0 +1,70 @@
+package com.daltalin.vault.file.ui.main;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import androidx.compose.runtime.State;
+
+import com.daltalin.vault.file.R;
+import com.daltalin.vault.file.util.FileOperation;
+
+import java.util.Set;
+
+import app.vault.browse.AlbumGroup;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import model.VaultEntry;
+import app.vault.Vault;
+
+/**
+ * Carries out the pending copy or move into the selected album of the same vault.
+ */
+public final class MoveFilesAction extends Lambda implements Function0 {
+    public final State<AlbumGroup> $albumState;
+    public final Activity $activity;
+    public final VaultData $data;
+    public final Vault $source;
+    public final State<Pair<FileOperation.Action, Set<String>>> $value$delegate;
+
+    public MoveFilesAction(Activity activity, State state, State state2, Vault vault, VaultData data) {
+        super(0);
+        this.$activity = activity;
+        this.$data = data;
+        this.$source = vault;
+        this.$albumState = state;
+        this.$value$delegate = state2;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (AlbumUtils.selectedAlbum(this.$albumState) != null) {
+            AlbumGroup albumGroup = AlbumUtils.selectedAlbum(this.$albumState);
+            // The album is read a second time because State can change between the two reads.
+            Intrinsics.checkNotNull(albumGroup);
+            VaultEntry vaultEntry = albumGroup.album;
+            String str = vaultEntry != null ? vaultEntry.path : null;
+            // An album group with no album entry, or no path, targets the empty path.
+            if (str == null) {
+                str = "";
+            }
+            Pair pending = this.$value$delegate.getValue();
+            // This assumes a pending operation exists whenever an album can be chosen. If there is
+            // none, the check fails.
+            Intrinsics.checkNotNull(pending);
+            FileOperation.Action action = (FileOperation.Action) pending.getFirst();
+            Set set = (Set) pending.getSecond();
+            // The pending operation is cleared before launching, so the action cannot run twice.
+            this.$data.pendingOperation.j(null);
+            Activity activity = this.$activity;
+            // The source vault is also passed as the destination.
+            FileOperation.Launcher.start(activity, action, this.$source, set, this.$source, str);
+        } else {
+            // With no album selected, the user sees a long toast and the operation stays pending.
+            Toast.makeText(this.$activity, R.string.error_select_album, 1).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

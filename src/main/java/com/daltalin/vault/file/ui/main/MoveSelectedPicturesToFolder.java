@@ -1,0 +1,46 @@
+package com.daltalin.vault.file.ui.main;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.State;
+import app.vault.Vault;
+import com.daltalin.vault.file.util.FileOperation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Receives the chosen folder and moves the selected pictures into it.
+ */
+public final class MoveSelectedPicturesToFolder extends Lambda implements Function1 {
+    public final VaultData data;
+    public final Activity launcher;
+    public final Vault store;
+    public final State<Set<String>> selection;
+
+    public MoveSelectedPicturesToFolder(Activity activity, State selection, Vault store, VaultData data) {
+        super(1);
+        this.data = data;
+        this.launcher = activity;
+        this.store = store;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        File dir = (File) obj;
+        // A null folder means the pick was cancelled, so neither the selection nor any files are
+        // touched.
+        if (dir != null) {
+            // The paths are copied before the selection is cleared, so the move still gets them.
+            List desPath = g8.r_2.n1(VideoScreen.selectedPaths(this.selection));
+            this.data.clearSelection();
+            FileOperation.Launcher.launch(this.launcher, FileOperation.Action.MOVE, this.store, desPath, null, dir.getPath());
+        }
+        return Unit.INSTANCE;
+    }
+}

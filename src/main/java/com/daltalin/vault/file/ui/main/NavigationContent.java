@@ -1,0 +1,51 @@
+package com.daltalin.vault.file.ui.main;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Navigation destination that draws the vault list with the given scope and back callback.
+ */
+public final class NavigationContent extends Lambda implements Function4 {
+    public final VaultViewModel viewModel;
+
+    public NavigationContent(VaultViewModel vaultViewModel) {
+        super(4);
+        this.viewModel = vaultViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        t.j_2 NavigationActivity = (t.j_2) obj;
+        Function0 it = (Function0) obj2;
+        g0.h_2 composer = (g0.h_2) obj3;
+        int intValue = ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(NavigationActivity, "$this$NavigationActivity");
+        Intrinsics.checkNotNullParameter(it, "it");
+        int changed;
+        // When the caller left bits 0b1110 unset, compares the scope itself: 4 means changed, 2
+        // means unchanged.
+        if ((intValue & 14) == 0) {
+            changed = (composer.H(NavigationActivity) ? 4 : 2) | intValue;
+        } else {
+            changed = intValue;
+        }
+        // Same for the callback in bits 0b1110000: 32 changed, 16 unchanged.
+        if ((intValue & 112) == 0) {
+            changed |= composer.H(it) ? 32 : 16;
+        }
+        // Skips only when neither argument changed (mask 731 gives 146) and skipping is allowed.
+        if ((changed & 731) == 146 && composer.w()) {
+            composer.e();
+        } else {
+            g0.n1_2 runtimeConstant = g0.e0_2.a;
+            // Shifts the callback's flags into the third parameter's slot and keeps the scope's
+            // flags in the first.
+            MainScreenKt.VaultListScreen(NavigationActivity, this.viewModel, it, composer, ((changed << 3) & 896) | ((changed & 14) | 64));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package com.daltalin.vault.file.ui.main;
+
+import android.widget.Toast;
+
+import com.daltalin.vault.file.R;
+import model.LoadState;
+import model.VaultEntry;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Iterator;
+
+/**
+ * Creates a folder from the typed name in the current directory; returns false and shows a toast
+ * if the path is taken.
+ */
+public final class NewFolderNameValidator extends Lambda implements Function1 {
+    public final VaultData viewModel;
+
+    public NewFolderNameValidator(VaultData vaultData) {
+        super(1);
+        this.viewModel = vaultData;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String newPath;
+        String it = (String) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        VaultData vaultData = this.viewModel;
+        VaultEntry vaultEntry = (VaultEntry) vaultData.currentDir.d();
+        String path = vaultEntry != null ? vaultEntry.path : null;
+        // At the vault root there is no directory, so the name alone is the path: "a/b" plus "c"
+        // gives "a/b/c", root plus "c" gives "c".
+        if (path != null) {
+            newPath = path + '/' + it;
+        } else {
+            newPath = it;
+        }
+        LoadState loadState = (LoadState) vaultData.filesState.d();
+        // When the file list is not loaded, or yields no entries, no duplicate check is done and
+        // the directory is created anyway.
+        if (loadState != null) {
+            boolean z2 = false;
+            Iterable iterable = (Iterable) g1.c_2.w(loadState);
+            if (iterable != null) {
+                Iterator it2 = iterable.iterator();
+                while (true) {
+                    if (it2.hasNext()) {
+                        // Compares full paths exactly, so names differing only in case both pass.
+                        if (Intrinsics.areEqual(((VaultEntry) it2.next()).path, newPath)) {
+                            z2 = true;
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                if (z2) {
+                    // Toast length 0 is the short duration.
+                    Toast.makeText(vaultData.context, R.string.error_name_taken, 0).show();
+                    return Boolean.FALSE;
+                }
+            }
+        }
+        // Reached only when no loaded entry has this path; the result tells the caller the name
+        // was accepted.
+        vaultData.vault.createDirectory(newPath);
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,51 @@
+package com.daltalin.vault.file.ui.main;
+
+import app.vault.browse.AlbumGroup;
+import core.Unit;
+import functions.Function2;
+import jvm.Lambda;
+import load.LoadState;
+import runtime.Composer;
+import runtime.State;
+import shared.StateHelpers;
+
+/**
+ * Body of the vault screen: nothing is shown until the file list has loaded, then it shows either
+ * the albums or the open album's pictures.
+ */
+public final class PicturesContentLambda extends Lambda implements Function2 {
+
+    public final VaultData $data;
+
+    public PicturesContentLambda(VaultData data) {
+        super(2);
+        $data = data;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer rec = (Composer)p1;
+        // Masked bits equal to 2 mean the arguments did not change, so a skipping composer can
+        // leave this group untouched.
+        if ((((Number)p2).intValue() & 0xb) == 2 && rec.getSkipping()) {
+            rec.skipToGroupEnd();
+        } else {
+            State files = StateHelpers.collect($data.files, rec);
+            State albumState = StateHelpers.collect($data.filteredFiles, rec);
+            if ((LoadState) files.getValue() != null) {
+                if ((AlbumGroup) albumState.getValue() == null) {
+                    // Each branch uses its own replaceable group key, so switching between albums
+                    // and pictures replaces the content rather than reusing its slots.
+                    rec.startReplaceableGroup(-1774390906);
+                    PicturesScreen.renderAlbums(PicturesScreen.INSTANCE, $data, rec, 56);
+                } else {
+                    rec.startReplaceableGroup(-1774390863);
+                    PicturesScreen.renderPictures(PicturesScreen.INSTANCE, $data, rec, 56);
+                }
+
+                rec.endReplaceableGroup();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.daltalin.vault.file.ui.main;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Drops the pending file operation without running it.
+ */
+public final class ResetSelectionAction extends Lambda implements Function0 {
+    public final VaultData $data;
+
+    public ResetSelectionAction(VaultData data) {
+        super(0);
+        this.$data = data;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$data.pendingOperation.j(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.daltalin.vault.file.ui.main;
+
+import app.browser.ListCallbacks;
+import core.Unit;
+import functions.Function0;
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+/**
+ * Back press handler: closes the open album first, and only leaves the screen when no album is
+ * open.
+ */
+public final class SelectionBackHandler extends Lambda implements Function0 {
+
+    public final VaultData $data;
+
+    public final ListCallbacks<Unit> $navigator;
+
+    public SelectionBackHandler(VaultData data, ListCallbacks<Unit> navigator) {
+        super(0);
+        $data = data;
+        $navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        VaultData data = $data;
+        ListCallbacks<Unit> navigator = $navigator;
+        if (data.filteredFiles.getValue() != null) {
+            // Clearing the name filter is what closes the open album, because the filtered files
+            // depend on it.
+            data.nameFilter.setValue(null);
+        } else {
+            Intrinsics.checkNotNullParameter(navigator, "<this>");
+            navigator.onResult(Unit.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package com.daltalin.vault.file.ui.main;
+
+import android.app.Activity;
+
+import app.browser.ComposeComponentsKt;
+import app.vault.Vault;
+import app.vault.browse.AlbumGroup;
+import com.daltalin.vault.file.R;
+import com.daltalin.vault.file.util.FileOperation;
+import core.Pair;
+import core.Unit;
+import functions.Function3;
+import jvm.Intrinsics;
+import jvm.Lambda;
+import layout.RowScope;
+import resources.ResourceHelpers;
+import runtime.Composer;
+import runtime.MutableState;
+import runtime.State;
+
+import java.util.Set;
+
+/**
+ * Leading toolbar actions: import and camera while idle; while a copy or move is pending, paste
+ * and cancel instead.
+ */
+public final class ToolbarStartActions extends Lambda implements Function3 {
+
+    public final VaultData $data;
+
+    public final State<Pair<FileOperation.Action, Set<String>>> pOp;
+
+    public final Activity $activity;
+
+    public final Vault $vault;
+
+    public final State<AlbumGroup> $albumState;
+
+    public ToolbarStartActions(Activity activity, MutableState pOp,
+                               MutableState albumState, Vault vault,
+                               VaultData data) {
+        super(3);
+        $data = data;
+        this.pOp = pOp;
+        $activity = activity;
+        $vault = vault;
+        $albumState = albumState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        RowScope rowScope = (RowScope)p1;
+        Composer rec = (Composer)p2;
+        Pair pOpVar;
+        int fi = ((Number)p3).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$VaultToolbar");
+        // Masked bits equal to 16 mean nothing this lambda reads has changed, so it may skip.
+        if ((fi & 0x51) == 16 && rec.getSkipping()) {
+            rec.skipToGroupEnd();
+        } else {
+            pOpVar = pOp.getValue();
+            // A null pending operation means nothing waits to be pasted.
+            if (pOpVar == null) {
+                rec.startReplaceableGroup(1656912464);
+                PicturesScreen.renderImportAction(PicturesScreen.INSTANCE, $data, rec, 56);
+                PicturesScreen.renderCameraAction(PicturesScreen.INSTANCE, $data, rec, 56);
+            } else {
+                // A separate group key per branch keeps import/camera and paste/cancel from
+                // reusing each other's slots.
+                rec.startReplaceableGroup(1656912606);
+                String paste = ResourceHelpers.stringResource(R.string.action_paste, rec);
+                ComposeComponentsKt.TextButton(paste, new MoveFilesAction(
+                        $activity, $albumState, pOp, $vault, $data),
+                        rec, 0);
+                ComposeComponentsKt.TextButton(ResourceHelpers.stringResource(R.string.action_cancel, rec),
+                        new ResetSelectionAction($data),
+                        rec, 0);
+
+            }
+
+            rec.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

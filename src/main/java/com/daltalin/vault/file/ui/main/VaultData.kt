@@ -1,0 +1,332 @@
+package com.daltalin.vault.file.ui.main
+
+import android.app.Application
+import android.content.Context
+import android.widget.Toast
+import androidx.annotation.Keep
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.vault.Vault
+import app.vault.browse.AlbumGroup
+import app.vault.browse.DirectoryWatcher
+import app.vault.browse.SortOrder
+import com.daltalin.vault.file.R
+import com.daltalin.vault.file.util.FileOperation
+import java.io.File
+import java.io.FileOutputStream
+import java.security.SecureRandom
+import java.util.concurrent.CancellationException
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableSet
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentSetOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableSet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import core.LoadState
+import core.VaultCrypto
+import core.VaultEntry
+import core.withLoading
+import ui.files.picker.SortingComparator
+
+class VaultData(
+    application: Application,
+    vaultDir: File,
+    val name: String,
+
+    private val scope: CoroutineScope,
+    val sorting: MutableLiveData<SortOrder>,
+
+    val onChange: suspend VaultData.() -> Unit
+) {
+    private val context: Context = application
+
+    init {
+        vaultDir.mkdirs()
+    }
+
+    val vault = Vault(vaultDir)
+
+    private inner class VaultDirObserver : DirectoryWatcher(vault.rootDir)
+
+    @Keep
+    private val observer = VaultDirObserver()
+
+    val vaultState = MutableLiveData(
+        when {
+            vault.rootDir.listFiles().isNullOrEmpty() -> VaultState.NEW
+            vault.isLocked() -> VaultState.LOCKED
+            else -> VaultState.OPEN
+        }
+    )
+
+    val filesState = MutableLiveData<LoadState<ImmutableList<VaultEntry>>>()
+
+    val loading = Mutex(false)
+    val refreshing = Mutex(false)
+
+    val currentDir  = MutableLiveData<VaultEntry?>()
+
+    val sortedFiles = MediatorLiveData<LoadState<ImmutableList<VaultEntry>>>().apply {
+        addSource(sorting) {
+            updateSortedFiles(this, this@VaultData)
+        }
+        addSource(filesState) {
+            updateSortedFiles(this, this@VaultData)
+        }
+        addSource(currentDir) {
+            updateSortedFiles(this, this@VaultData)
+        }
+    }
+
+    val selectedPaths = MutableLiveData<ImmutableSet<String>>()
+
+    val pendingOperation = MutableLiveData<Pair<FileOperation.Action, Set<String>>?>()
+
+
+    val files = MediatorLiveData<LoadState<ImmutableList<AlbumGroup>>>().apply {
+        addSource(filesState) {
+            value = when (it) {
+                is LoadState.Loaded -> LoadState.Loaded(persistentListOf(AlbumGroup("", it.value)))
+                is LoadState.Error -> LoadState.Error(it.text, it.retryAction)
+                is LoadState.Loading -> LoadState.Loading
+            }
+        }
+    }
+
+    fun clearSelection() {
+        selectedPaths.value = persistentSetOf()
+    }
+
+    val nameFilter = MutableLiveData<String>()
+
+    val filteredFiles = MediatorLiveData<AlbumGroup?>().apply {
+        addSource(nameFilter) { findFileByName(this, this@VaultData) }
+        addSource(files) { findFileByName(this, this@VaultData) }
+    }
+
+    val paths = MediatorLiveData<LoadState<List<VaultEntry>>>().apply {
+        addSource(filesState) {
+            value = when (it) {
+                is LoadState.Loaded -> LoadState.Loaded(it.value.filter { e -> e.isDirectory }
+                    .sortedWith { a, b -> a.name.compareTo(b.name, true) })
+                is LoadState.Error -> LoadState.Error(it.text, it.retryAction)
+                is LoadState.Loading -> LoadState.Loading
+            }
+        }
+    }
+
+
+    fun getFilesByPaths(files: Set<String>): List<VaultEntry> {
+        // Returns an empty list while files are loading or failed; paths not present in the loaded
+        // list are dropped.
+        val filesMap = (filesState.value as? LoadState.Loaded)?.value?.associateBy { it.path } ?: return emptyList()
+        return files.mapNotNull { filesMap[it] }
+    }
+
+    fun loadFiles(showProgress: Boolean) {
+        scope.launch {
+            withLoading(1000, loading, refreshing) {
+                if (showProgress)
+                    filesState.value = LoadState.Loading
+                val finalValue = withContext(Dispatchers.IO) {
+                    try {
+                        val loaded = LoadState.Loaded(vault.listWithSizes()
+                            .sortedWith { a, b -> a.path.compareTo(b.path) }
+                            .toImmutableList())
+
+                        // Skips publishing when the new list equals the current one, so observers
+                        // are not woken by an unchanged refresh.
+                        if (loaded != filesState.value) {
+                            return@withContext loaded
+                        }
+                    } catch (ex: Exception) {
+                        ex.printStackTrace()
+
+                        // A failed background refresh leaves the last list on screen; only a
+                        // visible load shows an error with a retry.
+                        if (showProgress) {
+                            return@withContext LoadState.Error(context.getString(R.string.error_occurred)) {
+                                loadFiles(showProgress)
+                            }
+                        }
+                    }
+                    null
+                }
+                if (finalValue != null)
+                    filesState.value = finalValue
+            }
+        }
+    }
+
+    fun openDirectoryByPath(entryPath: String) {
+        openDirectory((filesState.value as? LoadState.Loaded)?.value?.find { it.path == entryPath })
+    }
+
+    fun openDirectory(dir: VaultEntry?) {
+        // Null is allowed and means the vault root.
+        if (dir != null && !dir.isDirectory) throw IllegalArgumentException("'${dir.path}' is not a directory")
+
+        currentDir.value = dir
+        selectedPaths.value = persistentSetOf()
+    }
+
+    fun renameFile(file: VaultEntry, name: String): Boolean {
+        val oldName = file.path.substring(file.path.lastIndexOf('/') + 1)
+        if (oldName == name) return false
+
+        // For "a/b.txt" renamed to "c.txt" this gives "a/c.txt"; a path with no '/' becomes just
+        // the new name.
+        val newPath = file.path.lastIndexOf('/').let {
+            if (it != -1) file.path.substring(0, it) else null
+        }?.let { "$it/$name" } ?: name
+        val exists = (filesState.value as? LoadState.Loaded)?.value?.any { it.path == newPath } ?: false
+        if (exists) {
+            Toast.makeText(context, R.string.error_name_taken, Toast.LENGTH_SHORT).show()
+            return false
+        }
+        // Selection holds paths, which go stale after a rename.
+        clearSelection()
+        
+        vault.renameFile(file.path, newPath)
+        return true
+    }
+
+    fun addSelection(path: String) {
+        val selectedPaths = selectedPaths.value ?: emptySet()
+        if (path in selectedPaths) return
+        this.selectedPaths.value = (selectedPaths + path).toImmutableSet()
+    }
+
+    fun removeSelection(path: String) {
+        val selectedPaths = selectedPaths.value ?: return
+        // Leaves the value unchanged, and observers are not notified, when the path was not
+        // selected.
+        this.selectedPaths.value = selectedPaths.toMutableSet().takeIf { it.remove(path) }?.toImmutableSet() ?: return
+    }
+    
+    suspend fun unlock(password: String): Boolean {
+        // Returns early without touching IO when already unlocked; the locked state is checked
+        // again under the vault lock because another caller may unlock in between.
+        if (!vault.isLocked()) return true
+        val cancellation = try {
+            withContext(Dispatchers.IO) {
+                synchronized(vault) {
+                    check(vault.isLocked()) { "The vault is already unlocked" }
+
+                    // The salt is created once, on the first unlock, and reused afterwards, so the
+                    // same password must always derive the same key.
+                    val saltFile = File(vault.rootDir, "salt").takeIf { it.exists() }
+
+                    val salt: ByteArray = saltFile?.readBytes() ?: run {
+                        val salt = ByteArray(100).apply { SecureRandom().nextBytes(this) }
+
+                        check(vault.rootDir.exists() || vault.rootDir.mkdirs()) { "Couldn't create the vault" }
+
+                        FileOutputStream(File(vault.rootDir, "salt")).use {
+                            it.write(salt)
+                        }
+
+                        salt
+                    }
+
+                    val key = VaultCrypto.deriveKey(password, salt)
+
+                    // An empty vault takes the first password and marks it by creating a directory
+                    // whose encrypted name is "files"; later unlocks only accept a key that
+                    // decrypts one existing directory name back to "files".
+                    val files = vault.rootDir.listFiles()?.filter { it.isDirectory }
+                    if (files.isNullOrEmpty()) {
+                        val dir = File(vault.rootDir, VaultCrypto.encryptName("files", key))
+                        check(dir.mkdir()) { "Couldn't create the vault" }
+                        vault.key = key
+                    } else {
+                        val filesDir = files.find {
+                            try {
+                                VaultCrypto.decryptName(it.name, key) == "files"
+                            } catch (ex: Exception) {
+                                false
+                            }
+                        }
+                        // When no directory matches, the key is not set and the vault stays
+                        // locked, so the method returns false for a wrong password.
+                        if (filesDir != null) {
+                            vault.key = key
+                        }
+                    }
+                }
+                return@withContext
+            }
+            null
+        } catch (ex: CancellationException) {
+            ex
+        }
+
+        // The state is updated even when cancelled; the cancellation is rethrown afterwards
+        if (!vault.isLocked()) {
+            vaultState.value = VaultState.OPEN
+            loadFiles(true)
+        }
+        if (cancellation != null) throw cancellation
+        return !vault.isLocked()
+    }
+
+    enum class VaultState {
+        NEW, LOCKED, OPEN, DELETING
+    }
+
+    companion object {
+        private fun updateSortedFiles(
+            live: MediatorLiveData<LoadState<ImmutableList<VaultEntry>>>,
+            state: VaultData
+        ) {
+            // Assumes sorting always holds a value before any source fires.
+            val sorting = state.sorting.value!!
+            val filesState = state.filesState.value
+            val currentDir = state.currentDir.value
+
+            val finalValue = if (filesState is LoadState.Loaded) {
+                var files: List<VaultEntry> = filesState.value
+                // Keeps only direct children: with current dir "a", "a/b" stays but "a/b/c" and
+                // "ab" are dropped; at the root only paths without '/' remain.
+                files = if (currentDir != null) {
+                    files.filter {
+                        it.path.startsWith("${currentDir.path}/") &&
+                            !it.path.removePrefix("${currentDir.path}/").contains('/')
+                    }
+                } else {
+                    files.filter { !it.path.contains('/') }
+                }
+
+                LoadState.Loaded(files
+                    .sortedWith(SortingComparator(state, sorting))
+                    .map { if (it.isDirectory) it.copy(size = -1) else it }
+                    .toImmutableList())
+            } else when (filesState) {
+                null,
+                is LoadState.Error,
+                is LoadState.Loading -> filesState
+            }
+
+            live.value = finalValue
+        }
+
+        private fun findFileByName(
+            live: MediatorLiveData<AlbumGroup?>,
+            state: VaultData
+        ) {
+            val expectedPath = state.nameFilter.value
+            val files = state.files.value
+            // Keeps the previous result while files are not loaded.
+            val loaded = if (files is LoadState.Loaded) files.value else return
+            val value = expectedPath?.let { path -> loaded.find { it.path == path } }
+            live.value = value
+        }
+    }
+
+
+}

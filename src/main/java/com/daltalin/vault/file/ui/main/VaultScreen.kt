@@ -1,0 +1,290 @@
+package com.daltalin.vault.file.ui.main
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.browser.AsyncLoader
+import app.browser.FieldCheck
+import app.browser.FormFields
+import app.browser.FormFields.validateAll
+import app.browser.LoadingIndicator
+import app.browser.StateHolder
+import app.browser.pointerInputBlock
+import com.daltalin.vault.file.R
+
+// Shows the screen that matches the vault's current state.
+@Composable
+fun VaultScreen(
+    viewModel: VaultData,
+    content: @Composable () -> Unit
+) {
+    val vState = viewModel.vaultState.observeAsState()
+
+    // The value is asserted non-null, so the LiveData must already hold a state when this first
+    // composes; an unset value throws here.
+    when (vState.value!!) {
+        VaultData.VaultState.SET  -> SetPasswordScreen(viewModel)
+        VaultData.VaultState.LOCK -> LockScreen(viewModel)
+        VaultData.VaultState.OPEN -> content()
+        VaultData.VaultState.LOADING -> LoadingIndicator()
+    }
+}
+
+/**
+ * Asks for the existing password and opens the vault when it is accepted.
+ */
+@Composable
+private fun LockScreen(viewModel: VaultData) {
+    val isUnlocking = remember { mutableStateOf(false) }
+
+    // Error message ids handed to the field checks below.
+    val safeW = R.string.error_field_required
+    val safePw = R.string.error_password_short
+    val safePw2 = R.string.error_password_invalid
+
+    val password = remember { StateHolder<String>() }
+    val passwordInVisible = remember { mutableStateOf(false) }
+
+    if(!isUnlocking.value) {
+
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .fillMaxHeight()
+                .padding(start = 20.dp, end = 20.dp, top = 20.dp, bottom = 50.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                text = stringResource(R.string.title_enter_password)
+                , textAlign = TextAlign.Center
+                , style = MaterialTheme.typography.headlineMedium
+            )
+
+            // The 1:4 weights keep the field nearer the top and the button near the bottom on tall
+            // screens.
+            Spacer(modifier = Modifier.weight(1f))
+
+            FormFields.PasswordField(
+                password
+                , pointerInputBlock(Key.Enter) { setBooleanState(isUnlocking, true) }
+                , labelText = PasswordDialogComposables.passwordLabelSecondLambda
+                , trailingIcon = {
+                    IconButton(onClick = { passwordInVisible.value = !passwordInVisible.value }) {
+                        PasswordVisibilityIcon(passwordInVisible)
+                    }
+                }
+                , visualTransformation = if (passwordInVisible.value) VisualTransformation.None else PasswordVisualTransformation()
+                , keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done)
+                ,keyboardActions = KeyboardActions(onDone = {
+                    setBooleanState(isUnlocking, true)
+                }
+                )
+                , singleLine = true
+            )
+
+            Spacer(modifier = Modifier.weight(4f))
+
+            Button(
+                onClick = { setBooleanState(isUnlocking, true)},
+                modifier = Modifier.width(200.dp)
+                , content = PasswordDialogComposables.unlockButtonLambda
+            )
+        }
+    }
+    else {
+        // While unlocking, the form is replaced by the loader, so typed text survives only because
+        // the holders are remembered above this branch.
+        AsyncLoader(
+            asyncFunction = {
+                if (validateAll(
+                        FieldCheck(password, safeW) { it.isNotBlank() },
+                        FieldCheck(password, safePw) { it.length > 3 },
+                    )
+                ) {
+                    // Any failing check drops back to the form so its error can show; validateAll
+                    // returning true is treated as failure here.
+                    setBooleanState(isUnlocking, false)
+                    return@AsyncLoader
+                }
+
+                if (!viewModel.unlock(password.query.value)) {
+                    // A rejected password is shown as an error on the field itself, then the form
+                    // returns so the user can retry.
+                    password.selected.value = safePw2
+
+                    setBooleanState(isUnlocking, false)
+                    return@AsyncLoader
+                }
+            }
+        )
+    }
+
+}
+
+/**
+ * First-run screen: the password must be entered twice and match before the vault is created and
+ * opened.
+ */
+@Composable
+private fun SetPasswordScreen(
+    viewModel: VaultData
+){
+    val isUnlocking = remember { mutableStateOf(false) }
+
+    val safeW = R.string.error_field_required
+    val safePw = R.string.error_password_short
+    val safePwMismatch = R.string.error_password_not_matching
+
+    val password = remember { StateHolder<String>() }
+    val confirmPassword = remember { StateHolder<String>() }
+    val passwordInVisible = remember { mutableStateOf(false) }
+    val confirmInVisible = remember { mutableStateOf(false) }
+
+    val focusManager = LocalFocusManager.current
+
+    if(!isUnlocking.value) {
+
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .fillMaxHeight()
+                .padding(horizontal = 20.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+
+            Spacer(modifier = Modifier.weight(1f))
+
+            FormFields.PasswordField(
+                password
+                , pointerInputBlock(Key.Enter) {}
+                , labelText = PasswordDialogComposables.passwordLabelLambda
+                , trailingIcon = {
+                    IconButton(onClick = { passwordInVisible.value = !passwordInVisible.value }) {
+                        PasswordVisibilityIcon2(passwordInVisible)
+                    }
+                }
+                , visualTransformation =
+                    if (passwordInVisible.value) VisualTransformation.None
+                    else PasswordVisualTransformation()
+                , keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done)
+                ,keyboardActions = KeyboardActions(onDone = {
+                    focusManager.moveFocus(FocusDirection.Down)
+                }
+                )
+                , singleLine = true
+            )
+
+            Spacer(modifier = Modifier.height(20.dp))
+
+            FormFields.PasswordField(
+                confirmPassword
+                , pointerInputBlock(Key.Enter) { setBooleanState(isUnlocking, true) }
+                , labelText = PasswordDialogComposables.confirmPasswordLabelLambda
+                , trailingIcon = {
+                    IconButton(onClick = { confirmInVisible.value = !confirmInVisible.value }) {
+                        PasswordVisibilityIcon2(confirmInVisible)
+                    }
+                }
+                , visualTransformation =
+                    if (confirmInVisible.value) VisualTransformation.None
+                    else PasswordVisualTransformation()
+                , keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done)
+                ,keyboardActions = KeyboardActions(onDone = {
+                    setBooleanState(isUnlocking, true)
+                }
+                )
+                , singleLine = true
+            )
+
+            Spacer(modifier = Modifier.weight(1f))
+
+            Card(
+                modifier = Modifier
+                    .widthIn(max = 600.dp)
+                    .padding(horizontal = 20.dp)
+                , content = PasswordDialogComposables.passwordWarningLambda
+            )
+
+            Spacer(modifier = Modifier.weight(1f))
+
+            Button(
+                onClick = { setBooleanState(isUnlocking, true)},
+                modifier = Modifier.width(200.dp)
+                , content = PasswordDialogComposables.okButtonLambda
+            )
+
+            Spacer(modifier = Modifier.height(50.dp))
+        }
+    }
+    else {
+        AsyncLoader(
+            asyncFunction = {
+                if (validateAll(
+                        FieldCheck(password, safeW) { it.isNotBlank() },
+                        FieldCheck(password, safePw) { it.length > 3 },
+                        FieldCheck(confirmPassword, safeW) { it.isNotBlank() },
+                        FieldCheck(confirmPassword, safePwMismatch) { it == password.query.value },
+                    )
+                ) {
+                    setBooleanState(isUnlocking, false)
+                    return@AsyncLoader
+                }
+
+                viewModel.unlock(password.query.value)
+            }
+        )
+    }
+}
+
+// Shows the block only while the vault is open.
+@Composable
+fun ShowWhenOpen(viewModel: VaultData,block: @Composable () -> Unit) {
+
+    // No content is shown while the state is unset, locked, loading or being set.
+    val vState by viewModel.vaultState.observeAsState()
+
+    if (vState == VaultData.VaultState.OPEN) {
+        block()
+    }
+
+}
+
+/**
+ * Shared helper so the lambdas above flip the flag the same way.
+ */
+private fun setBooleanState(
+    state: MutableState<Boolean>,
+    value: Boolean
+) {
+    state.value = value
+}

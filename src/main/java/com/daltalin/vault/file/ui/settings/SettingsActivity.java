@@ -1,0 +1,45 @@
+package com.daltalin.vault.file.ui.settings;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+
+import com.daltalin.vault.file.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import ui.theme.AppTheme;
+
+public final class SettingsActivity extends ComponentActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The theme is applied before super.onCreate so the superclass builds its window with it.
+        setTheme(R.style.Theme_App);
+        super.onCreate(savedInstanceState);
+        class SettingsContentLambda extends Lambda implements Function2 {
+            public SettingsContentLambda() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object changed) {
+                Composer composer = (Composer) obj;
+                // Bits 0xb equal to 2 means no input changed; with skipping allowed the whole
+                // group is reused.
+                if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    AppTheme.Theme(false, androidx.activity.result.f_2.J(composer, -1870298354, new SettingsScreenContent(SettingsActivity.this)), composer, 48, 1);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // Sets the Compose content for the activity, rendering the Settings screen inside the app
+        // theme.
+        a.g_2.a(this, androidx.activity.result.f_2.K(-1086046140, new SettingsContentLambda(), true));
+    }
+}

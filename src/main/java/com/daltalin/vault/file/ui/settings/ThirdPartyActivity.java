@@ -1,0 +1,45 @@
+package com.daltalin.vault.file.ui.settings;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+
+import com.daltalin.vault.file.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import ui.theme.AppTheme;
+
+public final class ThirdPartyActivity extends ComponentActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The theme must be set before super.onCreate, otherwise the window is created with the
+        // manifest theme.
+        setTheme(R.style.Theme_App);
+        super.onCreate(savedInstanceState);
+        class ThirdPartyContentLambda extends Lambda implements Function2 {
+            public ThirdPartyContentLambda() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object changed) {
+                Composer composer = (Composer) obj;
+                // A masked value of 2 means unchanged parameters; when the composer allows
+                // skipping, the previous UI is kept.
+                if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    AppTheme.Theme(false, androidx.activity.result.f_2.J(composer, -884350634, new ThirdPartyScreenContent(ThirdPartyActivity.this)), composer, 48, 1);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // Sets this activity's Compose content to the themed third-party screen.
+        a.g_2.a(this, androidx.activity.result.f_2.K(-715451508, new ThirdPartyContentLambda(), true));
+    }
+}

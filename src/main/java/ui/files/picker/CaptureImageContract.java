@@ -1,0 +1,49 @@
+package ui.files.picker;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.ComponentActivity;
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Camera capture into a given file, with a success flag as the result.
+ */
+public final class CaptureImageContract extends c.a_2<File, Boolean> {
+
+    @Override
+    public final Intent a(ComponentActivity context, Object inputArg) {
+        File file = (File) inputArg;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(file, "input");
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        // The parent folders must exist before the camera app can write the photo.
+        File parentFile = file.getParentFile();
+        if (parentFile != null) {
+            parentFile.mkdirs();
+        }
+
+        // The file is exposed through a content URI so the camera app can write to it; the
+        // authority must match the manifest provider.
+        Uri outputUri = FileProvider.a(context, "com.example.vault.file.FileProvider").b(file);
+        Intrinsics.checkNotNullExpressionValue(outputUri, "getUriForFile(this, \"com\u2026file.FileProvider\", file)");
+        intent.putExtra("output", outputUri);
+        return intent;
+    }
+
+    @Override
+    public final Object c(Intent intent, int resultCode) {
+        int resultOk = -1;
+        boolean success = false;
+        // -1 is Activity.RESULT_OK; any other code, including cancel, means no photo.
+        if (resultCode == resultOk) {
+            success = true;
+        }
+
+        return success;
+    }
+}

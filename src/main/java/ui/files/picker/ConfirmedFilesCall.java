@@ -1,0 +1,34 @@
+package ui.files.picker;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda that recomposes the multi-file picker with its result callback.
+ */
+public final class ConfirmedFilesCall extends Lambda implements Function2 {
+    public final FilesViewModel viewModel;
+    public final Function1<List<? extends File>, Unit> onResult;
+    public final int changed;
+
+    public ConfirmedFilesCall(FilesViewModel viewModel, Function1<? super List<? extends File>, Unit> onResult, int changed) {
+        super(2);
+        this.viewModel = viewModel;
+        this.onResult = (Function1) onResult;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        g0.h_2 composer = (g0.h_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 on changed forces the restarted call to recompose instead of skipping.
+        androidx.activity.o_2.f(this.viewModel, this.onResult, composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

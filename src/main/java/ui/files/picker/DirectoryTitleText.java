@@ -1,0 +1,41 @@
+package ui.files.picker;
+
+import com.daltalin.vault.file.R;
+
+import app.ui.j4_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Bar title: the given title, or a default select-directory string when none is given.
+ */
+public final class DirectoryTitleText extends Lambda implements Function2 {
+    public final String title;
+
+    public DirectoryTitleText(String title) {
+        super(2);
+        this.title = title;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        g0.h_2 composer = (g0.h_2) composerArg;
+        // The text is reused when inputs are unchanged and skipping is allowed.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.w()) {
+            composer.e();
+        } else {
+            String title = this.title;
+            String text = title;
+            // A null title falls back to the string resource.
+            if (title == null) {
+                text = g1.c_2.K(R.string.title_select_dir, composer);
+            }
+
+            j4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

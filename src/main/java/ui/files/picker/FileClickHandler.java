@@ -1,0 +1,31 @@
+package ui.files.picker;
+
+import s5.VaultEntry;
+
+import java.io.File;
+
+/**
+ * A click on a directory opens it; a click on a file adds it to the selection.
+ */
+public final class FileClickHandler extends s8.k_2 implements r8.l_2 {
+  public final FilesViewModel $viewModel;
+
+  public FileClickHandler(FilesViewModel viewModel) {
+    super(1);
+    this.$viewModel = viewModel;
+  }
+
+  @Override
+  public final Object e0(Object o) {
+    VaultEntry entry = (VaultEntry) o;
+    if (entry.directory) {
+      FilesViewModel viewModel = this.$viewModel;
+      String dir = entry.path;
+      // openDirectory throws if the path is no longer a directory.
+      viewModel.openDirectory(new File(dir));
+    } else {
+      this.$viewModel.selectFile(entry);
+    }
+    return f8.l_2.a;
+  }
+}

@@ -1,0 +1,28 @@
+package ui.files.picker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda that redraws the picker bar with the same view model.
+ */
+public final class FilePickerBarCall extends Lambda implements Function2 {
+    public final FilesViewModel viewModel;
+    public final int changed;
+
+    public FilePickerBarCall(FilesViewModel viewModel, int changed) {
+        super(2);
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        g0.h_2 composer = (g0.h_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The or with 1 marks the call as forced so it is not skipped.
+        androidx.activity.o_2.e(this.viewModel, composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

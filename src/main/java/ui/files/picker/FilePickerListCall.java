@@ -1,0 +1,28 @@
+package ui.files.picker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda that redraws the file list for the same view model.
+ */
+public final class FilePickerListCall extends Lambda implements Function2 {
+    public final FilesViewModel viewModel;
+    public final int changed;
+
+    public FilePickerListCall(FilesViewModel viewModel, int changed) {
+        super(2);
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        g0.h_2 composer = (g0.h_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 is set on changed so the restarted call always recomposes.
+        androidx.compose.ui.platform.t_2.d(this.viewModel, composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package ui.files.picker;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Gallery pick for videos with multiple selection allowed.
+ */
+public final class PickVideosContract extends c.a_2<Unit, List<? extends Uri>> {
+
+    @Override
+    public final Intent a(ComponentActivity context, Object inputArg) {
+        Unit input = (Unit) inputArg;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intent intent = new Intent("android.intent.action.PICK", MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+        Intent picker = intent;
+        picker.setType("video/*");
+        // Providers that ignore this extra may still return a single item.
+        picker.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+        return picker;
+    }
+
+    @Override
+    public final Object c(Intent intent, int resultCode) {
+        // Results come only from ClipData; a result that puts one item only in the intent's data
+        // gives null here.
+        if (intent != null) {
+            ClipData clipData = intent.getClipData();
+            if (clipData != null) {
+                // Index range 0 until the item count, so an empty clip gives an empty list.
+                x8.d_2 indices = androidx.compose.ui.platform.t_2.I(0, clipData.getItemCount());
+                ArrayList<Uri> uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
+                Iterator iterator = indices.iterator();
+
+                // The iterator's l flag is read as the has-next test.
+                while (((x8.e_2) iterator).l) {
+                    int index = ((IntIterator) iterator).nextInt();
+                    // Items are added in clip order; a non-URI item adds a null entry.
+                    uris.add(clipData.getItemAt(index).getUri());
+                }
+
+                return uris;
+            }
+        }
+
+        return null;
+    }
+}

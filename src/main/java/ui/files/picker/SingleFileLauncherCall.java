@@ -1,0 +1,36 @@
+package ui.files.picker;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Navigation icon for single selection; clicking goes up or cancels.
+ */
+public final class SingleFileLauncherCall extends Lambda implements Function2 {
+    public final FilesViewModel viewModel;
+    public final Function1<File, Unit> onResult;
+
+    public SingleFileLauncherCall(FilesViewModel viewModel, Function1<? super File, Unit> onResult) {
+        super(2);
+        this.viewModel = viewModel;
+        this.onResult = (Function1) onResult;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        g0.h_2 composer = (g0.h_2) composerArg;
+        // Skips when nothing changed and the composer allows skipping.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.w()) {
+            composer.e();
+        } else {
+            // 196608 passes the stability flags for the icon content argument.
+            e0.q0_2.a(new SelectedFileReporter(this.viewModel, this.onResult), null, false, null, null, BackButtonHolder.backButtonComposable, composer, 196608, 30);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

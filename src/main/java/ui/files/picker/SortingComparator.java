@@ -1,0 +1,113 @@
+package ui.files.picker;
+
+import com.daltalin.vault.file.ui.main.VaultData;
+
+import java.util.Comparator;
+
+import s5.VaultEntry;
+
+import app.vault.browse.SortOrder;
+
+/**
+ * Orders entries for sorted listings; the variant picks the file-browser or the vault rules.
+ */
+public final class SortingComparator implements Comparator {
+  // 0: file browser ordering, otherwise vault ordering
+  public final int variant;
+  public final Object owner;
+  public final SortOrder sorting;
+
+  public SortingComparator(Object owner, SortOrder sortOrder, int variant) {
+    this.variant = variant;
+    this.owner = owner;
+    this.sorting = sortOrder;
+  }
+
+  @Override
+  public final int compare(Object o, Object o1) {
+    int variant = this.variant;
+    int result = 1;
+    switch (variant) {
+      case 0: {
+        SortOrder sortOrder = this.sorting;
+        VaultEntry vaultEntry = (VaultEntry) o;
+        VaultEntry vaultEntry2 = (VaultEntry) o1;
+        int order = sortOrder.order;
+        // Type 0 sorts by name, type 1 by size; any other value throws.
+        int type = p.g_2.c(sortOrder.type);
+        int compare;
+        if (type != 0) {
+          if (type != 1) {
+            throw new f8.d_2();
+          }
+          // Size is used only when both are files; a pair with a directory falls back to name in
+          // ascending order.
+          if (!vaultEntry.directory && !vaultEntry2.directory) {
+            compare = VaultEntry.SIZE_ORDER.compare(vaultEntry, vaultEntry2);
+          } else {
+            compare = VaultEntry.NAME_ORDER.compare(vaultEntry, vaultEntry2);
+            order = 1;
+          }
+        } else {
+          compare = VaultEntry.NAME_ORDER.compare(vaultEntry, vaultEntry2);
+        }
+        // Order 1 keeps the comparison; any other value reverses it.
+        return order != 1 ? -compare : compare;
+      }
+      default: {
+        SortOrder sortOrder = this.sorting;
+        VaultEntry vaultEntry = (VaultEntry) o;
+        VaultEntry vaultEntry2 = (VaultEntry) o1;
+        int type = p.g_2.c(sortOrder.type);
+        int compare;
+        if (type != 0) {
+          if (type != 1) {
+            throw new f8.d_2();
+          }
+          // Vault rules: descending order keeps directories before files and reverses only the
+          // size or name comparison.
+          if (!vaultEntry.directory && !vaultEntry2.directory) {
+            int order = p.g_2.c(sortOrder.order);
+            if (order == 0) {
+              return VaultEntry.SIZE_ORDER.compare(vaultEntry, vaultEntry2);
+            }
+            if (order != 1) {
+              throw new f8.d_2();
+            }
+            u1.k_2 sizeOrder = VaultEntry.SIZE_ORDER;
+            boolean directory = vaultEntry.directory;
+            // Mixed pairs: the directory comes first (-1), the file after (1).
+            if (directory != vaultEntry2.directory) {
+              if (!directory) {
+                return result;
+              }
+              return -1;
+            }
+            compare = sizeOrder.compare(vaultEntry, vaultEntry2);
+            return -compare;
+          }
+        } else {
+          int order = p.g_2.c(sortOrder.order);
+          if (order != 0) {
+            if (order != 1) {
+              throw new f8.d_2();
+            }
+            n1.v_2 nameOrder = VaultEntry.NAME_ORDER;
+            boolean directory = vaultEntry.directory;
+            if (directory != vaultEntry2.directory) {
+              if (!directory) {
+                return result;
+              }
+              return -1;
+            }
+            compare = nameOrder.compare(vaultEntry, vaultEntry2);
+            return -compare;
+          }
+        }
+        // Ascending by name, and size sorts that include a directory, end here.
+        result = VaultEntry.NAME_ORDER.compare(vaultEntry, vaultEntry2);
+        return result;
+      }
+    }
+  }
+}

@@ -1,0 +1,127 @@
+package work.constraints;
+
+import android.content.Context;
+
+import controllers.BatteryChargingController;
+import controllers.BatteryNotLowController;
+import controllers.ConstraintController;
+import controllers.NetworkConnectedController;
+import controllers.NetworkMeteredController;
+import controllers.NetworkNotRoamingController;
+import controllers.NetworkUnmeteredController;
+import controllers.StorageNotLowController;
+
+import java.util.Collection;
+
+import logging.Logger;
+
+import tasks.TaskExecutor;
+
+import trackers.ConstraintTracker;
+
+/**
+ * Holds one controller per constraint kind. Every read and change of the controllers happens under
+ * lock.
+ */
+public final class WorkConstraintsTracker implements ConstraintController.ConstraintListener {
+   public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
+   public final WorkConstraintsCallback callback;
+   public final ConstraintController<?>[] trackers;
+   public final Object lock;
+
+   public WorkConstraintsTracker(Context context, TaskExecutor taskExecutor, WorkConstraintsCallback callback) {
+      // Controllers get the application context, so they do not keep the passed-in context alive.
+      Context applicationContext = context.getApplicationContext();
+      this.callback = callback;
+      this.trackers = new ConstraintController[]{
+              new BatteryChargingController(applicationContext, taskExecutor),
+              new BatteryNotLowController(applicationContext, taskExecutor),
+              new StorageNotLowController(applicationContext, taskExecutor),
+              new NetworkConnectedController(applicationContext, taskExecutor),
+              new NetworkUnmeteredController(applicationContext, taskExecutor),
+              new NetworkNotRoamingController(applicationContext, taskExecutor),
+              new NetworkMeteredController(applicationContext, taskExecutor)};
+      this.lock = new Object();
+   }
+
+   /**
+    * Returns false as soon as one controller has a non-null current value that isValid accepts and
+    * that lists this id. A controller with no value yet never blocks.
+    */
+   public final boolean canSchedule(String workSpecId) {
+      Object lock = this.lock;
+      synchronized (lock) {
+         ConstraintController[] controllers = this.trackers;
+
+         for(ConstraintController controller : controllers) {
+            Object currentValue = controller.currentValue;
+            boolean constrained;
+            if (currentValue != null && controller.isValid(currentValue) && controller.workSpecIds.contains(workSpecId)) {
+               constrained = true;
+            } else {
+               constrained = false;
+            }
+
+            if (constrained) {
+               Logger logger = Logger.get();
+               String tag = WorkConstraintsTracker.TAG;
+               logger.debug(tag, String.format("Work %s constrained by %s", workSpecId, controller.getClass().getSimpleName()));
+               return false;
+            }
+         }
+
+         return true;
+      }
+   }
+
+   public final void onConstraintsStateChanged(Collection workSpecs) {
+      Object lock = this.lock;
+      synchronized (lock) {
+         // Detach this tracker before the controllers' work specs are replaced, then attach it again.
+         for(ConstraintController controller : this.trackers) {
+            if (controller.listener != null) {
+               controller.listener = null;
+               controller.updateListener(null, controller.currentValue);
+            }
+         }
+
+         // Every controller receives the same collection while no listener is attached.
+         for(ConstraintController<?> controller : this.trackers) {
+            controller.replace(workSpecs);
+         }
+
+         for(ConstraintController controller : this.trackers) {
+            // Only controllers not already pointing at this tracker are updated. Each one is
+            // re-attached together with its current value.
+            if (controller.listener != this) {
+               controller.listener = this;
+               controller.updateListener(this, controller.currentValue);
+            }
+         }
+      }
+   }
+
+   /**
+    * Clears each controller's ids and unregisters it from its constraint tracker. Tracking stops
+    * when the last listener is gone. Controllers that already have no ids are left untouched.
+    */
+   public final void reset() {
+      Object lock = this.lock;
+      synchronized (lock) {
+         for(ConstraintController controller : this.trackers) {
+            if (!controller.workSpecIds.isEmpty()) {
+               controller.workSpecIds.clear();
+               ConstraintTracker constraintTracker = controller.tracker;
+               Object trackerLock = constraintTracker.lock;
+               // Locks are taken in this order: this tracker's lock first, then the constraint
+               // tracker's lock.
+               synchronized (trackerLock) {
+                  if (constraintTracker.listeners.remove(controller) && constraintTracker.listeners.isEmpty()) {
+                     constraintTracker.stopTracking();
+                  }
+               }
+            }
+         }
+      }
+   }
+}
