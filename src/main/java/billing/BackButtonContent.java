@@ -1,7 +1,9 @@
 package billing;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.BackIcons;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.browser.ComposeComponentsKt;
 import app.browser.ListCallbacks;
@@ -11,8 +13,6 @@ import com.daltalin.vault.file.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import res.StringResources;
 
 public final class BackButtonContent extends Lambda implements Function2 {
    public final ListCallbacks<Unit> onBack;
@@ -32,7 +32,7 @@ public final class BackButtonContent extends Lambda implements Function2 {
       } else {
          // The label comes from string resources. A new DismissAction wrapping onBack is built on
          // each composition.
-         ComposeComponentsKt.IconButton(BackIcons.arrowBack(), StringResources.stringResource(R.string.action_back, $composer), new DismissAction(this.onBack), $composer, 0);
+         ComposeComponentsKt.IconButton(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_back, $composer, 0), new DismissAction(this.onBack), $composer, 0);
       }
 
       return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package billing;
 
-import a0.g2_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.app.PendingIntent;
@@ -11,16 +9,18 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import callbacks.PurchasesUpdateHandler;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.SkuDetails;
-
-import g0.d0_2;
-
-import g8.r_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,6 +31,12 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import s6.t_2;
 
@@ -44,24 +50,24 @@ import z5.v_2;
  * observable holders, and starts connecting as soon as it is built.
  */
 public final class BillingViewModel extends AndroidViewModel {
-    public final z5.b_2 billingClient;
-    public final w_2<ConnectionState> connectionState;
-    public final w_2<ProductPrice> monthlyPrice;
-    public final w_2<ProductPrice> quarterlyPrice;
-    public final w_2<ProductPrice> yearlyPrice;
-    public final w_2<String> selectedSku;
-    public final w_2<PurchaseFlowState> purchaseState;
-    public z5.h_2 productDetails;
+    public final BillingClient billingClient;
+    public final MutableLiveData<ConnectionState> connectionState;
+    public final MutableLiveData<ProductPrice> monthlyPrice;
+    public final MutableLiveData<ProductPrice> quarterlyPrice;
+    public final MutableLiveData<ProductPrice> yearlyPrice;
+    public final MutableLiveData<String> selectedSku;
+    public final MutableLiveData<PurchaseFlowState> purchaseState;
+    public ProductDetails productDetails;
 
     public BillingViewModel(Application application) {
         super(application);
-        billingClient = new z5.b_2(true, application, new PurchasesUpdateHandler(this));
-        connectionState = new w_2<>(ConnectionState.DISCONNECTED);
-        monthlyPrice = new w_2<>();
-        quarterlyPrice = new w_2<>();
-        yearlyPrice = new w_2<>();
-        selectedSku = new w_2<>();
-        purchaseState = new w_2<>();
+        billingClient = BillingClient.newBuilder(application).enablePendingPurchases().setListener(new PurchasesUpdateHandler(this)).build();
+        connectionState = new MutableLiveData<>(ConnectionState.DISCONNECTED);
+        monthlyPrice = new MutableLiveData<>();
+        quarterlyPrice = new MutableLiveData<>();
+        yearlyPrice = new MutableLiveData<>();
+        selectedSku = new MutableLiveData<>();
+        purchaseState = new MutableLiveData<>();
         // Connecting from the constructor means connectionState moves to CONNECTING before any
         // observer can attach; observers only ever see the latest value.
         connect();
@@ -70,27 +76,27 @@ public final class BillingViewModel extends AndroidViewModel {
     public final void connect() {
         // Set synchronously with j because connect runs on the caller's thread; the callbacks
         // below use k, since they may arrive on another thread.
-        connectionState.j(ConnectionState.CONNECTING);
-        billingClient.E(new z5.e_2() {
+        connectionState.setValue(ConnectionState.CONNECTING);
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public final void a() {
+            public final void onBillingServiceDisconnected() {
                 // Disconnection from the service is reported as DISCONNECTED, not FAILED, so a
                 // caller can tell a lost connection from a rejected setup.
-                BillingViewModel.this.connectionState.k(ConnectionState.DISCONNECTED);
+                BillingViewModel.this.connectionState.postValue(ConnectionState.DISCONNECTED);
             }
 
             @Override
-            public final void b(z5.g_2 billingResult) {
+            public final void onBillingSetupFinished(BillingResult billingResult) {
                 // Only response code 0 counts as success; every other code, including transient
                 // ones, ends in FAILED and no follow-up coroutine is started.
-                if (billingResult.a == 0) {
-                    BillingViewModel.this.connectionState.k(ConnectionState.CONNECTED);
+                if (billingResult.getResponseCode() == 0) {
+                    BillingViewModel.this.connectionState.postValue(ConnectionState.CONNECTED);
                     BillingViewModel viewModel = BillingViewModel.this;
                     // Launches the follow-up coroutine in the view model's scope.
-                    g2_2.Q(g2_2.K(viewModel), null, 0, new ReconnectCoroutine(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectCoroutine(viewModel, null));
                     return;
                 }
-                BillingViewModel.this.connectionState.k(ConnectionState.FAILED);
+                BillingViewModel.this.connectionState.postValue(ConnectionState.FAILED);
             }
         });
     }
@@ -100,20 +106,20 @@ public final class BillingViewModel extends AndroidViewModel {
      * given tag, or null when any link in that chain is missing or empty. Taking the last phase
      * skips introductory phases, so an offer with a free trial then 9.99 a month yields 9.99.
      */
-    public static final ProductPrice findPrice(z5.h_2 productDetails, String tag) {
+    public static final ProductPrice findPrice(ProductDetails productDetails, String tag) {
         if (productDetails == null) {
             return null;
         }
-        ArrayList arrayList = productDetails.g;
+        List arrayList = productDetails.getSubscriptionOfferDetails();
         if (arrayList == null) {
             return null;
         }
-        z5.h_2.d_2 subscriptionOffer = null;
+        ProductDetails.SubscriptionOfferDetails subscriptionOffer = null;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            z5.h_2.d_2 next = (z5.h_2.d_2) it.next();
+            ProductDetails.SubscriptionOfferDetails next = (ProductDetails.SubscriptionOfferDetails) it.next();
             // The first matching offer wins; later offers with the same tag are ignored.
-            if (next.c.contains(tag)) {
+            if (next.getOfferTags().contains(tag)) {
                 subscriptionOffer = next;
                 break;
             }
@@ -121,24 +127,24 @@ public final class BillingViewModel extends AndroidViewModel {
         if (subscriptionOffer == null) {
             return null;
         }
-        z5.h_2.c_2 pricingPhases = subscriptionOffer.b;
+        ProductDetails.PricingPhases pricingPhases = subscriptionOffer.getPricingPhases();
         if (pricingPhases == null) {
             return null;
         }
-        ArrayList arrayList2 = pricingPhases.a;
+        List arrayList2 = pricingPhases.getPricingPhaseList();
         if (arrayList2 == null) {
             return null;
         }
         // V0 returns null for an empty phase list, which is treated as "no price".
-        z5.h_2.b_2 last = (z5.h_2.b_2) r_2.V0(arrayList2);
+        ProductDetails.PricingPhase last = (ProductDetails.PricingPhase) CollectionsKt.lastOrNull(arrayList2);
         if (last == null) {
             return null;
         }
         // defaultPrice is never used; the result is built only from the last phase.
         ProductPrice defaultPrice = PriceDefaults.DEFAULT;
-        String formattedPrice = last.a;
-        long priceAmount = last.b;
-        String priceCurrencyCode = last.c;
+        String formattedPrice = last.getFormattedPrice();
+        long priceAmount = last.getPriceAmountMicros();
+        String priceCurrencyCode = last.getPriceCurrencyCode();
         return new ProductPrice(formattedPrice, priceAmount, priceCurrencyCode);
     }
 
@@ -146,21 +152,21 @@ public final class BillingViewModel extends AndroidViewModel {
      * Stores the details before reading prices so launchPurchaseFlow uses the same details that
      * produced the shown prices.
      */
-    public final void updatePrices(z5.h_2 productDetails) {
+    public final void updatePrices(ProductDetails productDetails) {
         this.productDetails = productDetails;
         ProductPrice monthly = findPrice(productDetails, "monthly");
         // A missing price leaves the previous value in place instead of clearing it, so a refresh
         // that lacks one period keeps showing the old price.
         if (monthly != null) {
-            monthlyPrice.k(monthly);
+            monthlyPrice.postValue(monthly);
         }
         ProductPrice quarterly = findPrice(productDetails, "quarterly");
         if (quarterly != null) {
-            quarterlyPrice.k(quarterly);
+            quarterlyPrice.postValue(quarterly);
         }
         ProductPrice yearly = findPrice(productDetails, "yearly");
         if (yearly != null) {
-            yearlyPrice.k(yearly);
+            yearlyPrice.postValue(yearly);
         }
     }
 
@@ -171,13 +177,13 @@ public final class BillingViewModel extends AndroidViewModel {
      */
     public final void launchPurchaseFlow(Activity activity) {
         Object obj;
-        String productId = selectedSku.d();
+        String productId = selectedSku.getValue();
         if (productId == null) {
             throw new IllegalStateException("There is no selected sku");
         }
-        z5.h_2 productDetails = this.productDetails;
-        z5.h_2.d_2 offer = null;
-        ArrayList arrayList = productDetails == null ? null : productDetails.g;
+        ProductDetails productDetails = this.productDetails;
+        ProductDetails.SubscriptionOfferDetails offer = null;
+        List arrayList = productDetails == null ? null : productDetails.getSubscriptionOfferDetails();
         if (arrayList != null) {
             Iterator it = arrayList.iterator();
             while (true) {
@@ -188,17 +194,17 @@ public final class BillingViewModel extends AndroidViewModel {
                 obj = it.next();
                 // The selected SKU is matched against offer tags, the same way findPrice matches
                 // "monthly" and the like, so selectedSku must hold a tag value.
-                if (((z5.h_2.d_2) obj).c.contains(productId)) {
+                if (((ProductDetails.SubscriptionOfferDetails) obj).getOfferTags().contains(productId)) {
                     break;
                 }
             }
-            offer = (z5.h_2.d_2) obj;
+            offer = (ProductDetails.SubscriptionOfferDetails) obj;
         }
         if (offer == null) {
-            throw new IllegalStateException(d0_2.a("Subscription '", productId, "' was not found"));
+            throw new IllegalStateException("Subscription '" + productId + "' was not found");
         }
-        z5.f_2.a_2.a_3 builder = new z5.f_2.a_2.a_3();
-        z5.h_2 selectedDetails = this.productDetails;
+        BillingFlowParams.ProductDetailsParams.Builder builder = new BillingFlowParams.ProductDetailsParams.Builder();
+        ProductDetails selectedDetails = this.productDetails;
         // productDetails was checked above through the offer lookup; reaching here means it is
         // non-null.
         builder.a = selectedDetails;
@@ -207,22 +213,22 @@ public final class BillingViewModel extends AndroidViewModel {
         }
         // The offer token from the matched offer overwrites the base-plan token set just above, so
         // the chosen offer always decides the token.
-        String offerToken = builder.b = offer.a;
+        String offerToken = builder.b = offer.getOfferToken();
         if (builder.a == null) {
             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
         }
         if (offerToken == null) {
             throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
         }
-        List list = g2_2.T(new z5.f_2.a_2(builder));
+        List list = CollectionsKt.listOf(new BillingFlowParams.ProductDetailsParams(builder));
         ArrayList paramsList = new ArrayList(list);
         boolean hasProducts = !paramsList.isEmpty();
         if (!hasProducts) {
             throw new IllegalArgumentException("Details of the products must be provided.");
         }
-        z5.f_2.a_2 firstParams = (z5.f_2.a_2) paramsList.get(0);
+        BillingFlowParams.ProductDetailsParams firstParams = (BillingFlowParams.ProductDetailsParams) paramsList.get(0);
         for (int i = 0; i < paramsList.size(); i++) {
-            z5.f_2.a_2 params = (z5.f_2.a_2) paramsList.get(i);
+            BillingFlowParams.ProductDetailsParams params = (BillingFlowParams.ProductDetailsParams) paramsList.get(i);
             if (params == null) {
                 throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
             }
@@ -234,7 +240,7 @@ public final class BillingViewModel extends AndroidViewModel {
         }
         String packageName = firstParams.a.b.i("packageName");
         for (Object item : paramsList) {
-            z5.f_2.a_2 params = (z5.f_2.a_2) item;
+            BillingFlowParams.ProductDetailsParams params = (BillingFlowParams.ProductDetailsParams) item;
             // Package names must match unless either side is "play_pass_subs"; with a single
             // product this check always passes.
             if (!firstParams.a.d.equals("play_pass_subs") && !params.a.d.equals("play_pass_subs")
@@ -242,10 +248,10 @@ public final class BillingViewModel extends AndroidViewModel {
                 throw new IllegalArgumentException("All products must have the same package name.");
             }
         }
-        z5.f_2 flowParams = new z5.f_2();
+        BillingFlowParams flowParams = new BillingFlowParams();
         // Set only when the first product carries a non-empty package name; it then counts as an
         // extra parameter below.
-        flowParams.a = hasProducts && !((z5.f_2.a_2) paramsList.get(0)).a.b.i("packageName").isEmpty();
+        flowParams.a = hasProducts && !((BillingFlowParams.ProductDetailsParams) paramsList.get(0)).a.b.i("packageName").isEmpty();
         flowParams.b = null;
         flowParams.c = null;
         // Both values are null here, so neither flag can be true and this check never throws.
@@ -254,7 +260,7 @@ public final class BillingViewModel extends AndroidViewModel {
         if (hasOldPurchase && hasExternalTransactionId) {
             throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
         }
-        z5.f_2.b_2 updateParams = new z5.f_2.b_2();
+        BillingFlowParams.SubscriptionUpdateParams updateParams = new BillingFlowParams.SubscriptionUpdateParams();
         updateParams.a = null;
         updateParams.b = 0;
         flowParams.d = updateParams;
@@ -263,9 +269,9 @@ public final class BillingViewModel extends AndroidViewModel {
         flowParams.e = t_2.m(paramsList);
         // PURCHASING is set before the request so the UI reacts even if the client later posts an
         // error.
-        purchaseState.j(PurchaseFlowState.PURCHASING);
-        z5.b_2 client = this.billingClient;
-        z5.g_2 result;
+        purchaseState.setValue(PurchaseFlowState.PURCHASING);
+        BillingClient client = this.billingClient;
+        BillingResult result;
         // Unsupported features and service errors end up in result, which is posted to the client's handler.
         postResult:
         {
@@ -273,18 +279,18 @@ public final class BillingViewModel extends AndroidViewModel {
             {
                 // When the client is not ready, control falls out of both blocks and the
                 // service-error result is posted.
-                if (client.D()) {
+                if (client.isReady()) {
                     ArrayList skuDetailsList = new ArrayList<>();
                     skuDetailsList.addAll(flowParams.f);
                     t_2 productParamsList = flowParams.e;
                     Iterator skuIterator = skuDetailsList.iterator();
                     SkuDetails skuDetails = (SkuDetails) (skuIterator.hasNext() ? skuIterator.next() : null);
                     Iterator paramsIterator = productParamsList.iterator();
-                    z5.f_2.a_2 firstProduct = (z5.f_2.a_2) (paramsIterator.hasNext() ? paramsIterator.next() : null);
+                    BillingFlowParams.ProductDetailsParams firstProduct = (BillingFlowParams.ProductDetailsParams) (paramsIterator.hasNext() ? paramsIterator.next() : null);
                     if (skuDetails != null) {
                         throw null;
                     }
-                    z5.h_2 firstDetails = firstProduct.a;
+                    ProductDetails firstDetails = firstProduct.a;
                     String skuId = firstDetails.c;
                     String skuType = firstDetails.d;
                     // Subscriptions need the client's subscription support flag; checks run in
@@ -392,15 +398,15 @@ public final class BillingViewModel extends AndroidViewModel {
                             // The first product is the main item; only products after index 0 are
                             // listed as additional SKUs.
                             for (int index = 0; index < productParamsList.size(); index++) {
-                                z5.f_2.a_2 productParams = (z5.f_2.a_2) productParamsList.get(index);
-                                z5.h_2 details = productParams.a;
+                                BillingFlowParams.ProductDetailsParams productParams = (BillingFlowParams.ProductDetailsParams) productParamsList.get(index);
+                                ProductDetails details = productParams.a;
                                 if (!details.f.isEmpty()) {
                                     detailsTokens.add(details.f);
                                 }
                                 offerTokens.add(productParams.b);
                                 if (index > 0) {
-                                    additionalSkus.add(((z5.f_2.a_2) productParamsList.get(index)).a.c);
-                                    additionalSkuTypes.add(((z5.f_2.a_2) productParamsList.get(index)).a.d);
+                                    additionalSkus.add(((BillingFlowParams.ProductDetailsParams) productParamsList.get(index)).a.c);
+                                    additionalSkuTypes.add(((BillingFlowParams.ProductDetailsParams) productParamsList.get(index)).a.d);
                                 }
                             }
                             bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerTokens);
@@ -466,7 +472,7 @@ public final class BillingViewModel extends AndroidViewModel {
                         // message, skipping the shared post at the end.
                         if (responseCode != 0) {
                             s6.i_2.f("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                            z5.g_2 errorResult = new z5.g_2();
+                            BillingResult errorResult = new BillingResult();
                             errorResult.a = responseCode;
                             errorResult.b = debugMessage;
                             // An interrupted thread gets no callback; Thread.interrupted also
@@ -490,7 +496,7 @@ public final class BillingViewModel extends AndroidViewModel {
                         s6.i_2.g("BillingClient", "Exception while launching billing flow. Try to reconnect", ex);
                         break serviceError;
                     }
-                    z5.g_2 okResult = v_2.a;
+                    BillingResult okResult = v_2.a;
                     return;
                 }
             }

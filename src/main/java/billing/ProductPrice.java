@@ -1,7 +1,5 @@
 package billing;
 
-import androidx.fragment.app.HashCodes;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +46,7 @@ public final class ProductPrice {
       // Both amount and currency must be non-null for hashing. amountMicros is mixed into the
       // running hash between them.
       int result = this.amount.hashCode() * 31;
-      result = HashCodes.mix(this.amountMicros, result, 31);
+      result = (result + Long.hashCode(this.amountMicros)) * 31;
       return result + this.currency.hashCode();
    }
 

@@ -29,7 +29,7 @@ public final class ScreenContent extends Lambda implements Function2 {
       ((Number)changedValue).intValue();
       SubscriptionScreen screen = this.screen;
       // Content is called with the stored flags, with the lowest bit set.
-      SubscriptionScreen.Content(screen, this.onBack, $composer, this.flags | 1);
+      screen.Content(this.onBack, $composer, this.flags | 1);
       return Unit.INSTANCE;
    }
 }

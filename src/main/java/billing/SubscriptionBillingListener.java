@@ -3,13 +3,13 @@ package billing;
 import android.content.Context;
 import android.text.TextUtils;
 
-import billingclient.BillingClient;
-import billingclient.BillingClientStateListener;
-import billingclient.BillingResult;
 import billingclient.BillingResults;
 import billingclient.QueryRunnable;
 import billingclient.QueryTimeoutRunnable;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.daltalin.vault.file.ui.main.SubscriptionHandler;
 
 import immutable.BillingLog;
@@ -42,11 +42,11 @@ public final class SubscriptionBillingListener implements BillingClientStateList
 
    // After a successful setup, runs a "subs" query; if it cannot be started, the handler gets the error and an empty list.
    @Override
-   public final void onSetupFinished(BillingResult billingResult) {
+   public final void onBillingSetupFinished(BillingResult billingResult) {
       Intrinsics.checkNotNullParameter(billingResult, "billingResult");
       // Only a setup result with response code 0 goes on to the query. Any other result is dropped
       // here without calling the handler.
-      if (billingResult.responseCode == 0) {
+      if (billingResult.getResponseCode() == 0) {
          BillingClientRef client = this.billingClient;
          Context context = this.context;
          Function1<Boolean, Unit> onResult = this.onResult;
@@ -76,6 +76,6 @@ public final class SubscriptionBillingListener implements BillingClientStateList
    }
 
    @Override
-   public final void onServiceDisconnected() {
+   public final void onBillingServiceDisconnected() {
    }
 }

@@ -1,7 +1,13 @@
 package billing;
 
-import androidx.activity.PaddingModifiers;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 import com.daltalin.vault.file.R;
 
@@ -10,18 +16,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.CardScope;
-import layout.SizeModifiers;
-
 import material.CardLocals;
 import material.CardStyle;
-import app.ui.TextUi;
-
-import res.StringResources;
-
-import text.TextAlignment;
-
-import ui.Modifier;
 
 /**
  * Composable content of the subscription card.
@@ -35,7 +31,7 @@ public final class SubscriptionCardContent extends Lambda implements Function3 {
 
    @Override
    public final Object invoke(Object $this$Card, Object value, Object changedValue) {
-      CardScope $this$invoke = (CardScope)$this$Card;
+      ColumnScope $this$invoke = (ColumnScope)$this$Card;
       Composer $composer = (Composer)value;
       int changed = ((Number)changedValue).intValue();
       Intrinsics.checkNotNullParameter($this$invoke, "$this$Card");
@@ -44,12 +40,12 @@ public final class SubscriptionCardContent extends Lambda implements Function3 {
       if ((changed & 81) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         String message = StringResources.stringResource(R.string.message_subscription, $composer);
+         String message = StringResources_androidKt.stringResource(R.string.message_subscription, $composer, 0);
          // The text is sized to 300 and then padded by 20.
-         Modifier modifier = PaddingModifiers.padded(SizeModifiers.sized(Modifier.Companion.INSTANCE, 300), 20);
+         Modifier modifier = PaddingKt.padding(SizeKt.size(Modifier.Companion, 300), 20);
          // The text color comes from the card's CONTENT_COLOR local, so it follows the surrounding
          // card style.
-         TextUi.text(message, modifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, null, ((CardStyle)$composer.consume(CardLocals.CONTENT_COLOR)).color, $composer, 48, 0, 32252);
+         TextKt.Text(message, modifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, null, ((CardStyle)$composer.consume(CardLocals.CONTENT_COLOR)).color, $composer, 48, 0, 32252);
       }
 
       return Unit.INSTANCE;

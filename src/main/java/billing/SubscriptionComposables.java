@@ -1,8 +1,7 @@
 package billing;
 
-import androidx.activity.result.ComposableLambdas;
-
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SubscriptionComposables {
    public static ComposableLambda cardContent;
@@ -11,8 +10,8 @@ public final class SubscriptionComposables {
    static {
       SubscriptionCardContent cardLambda = SubscriptionCardContent.INSTANCE;
       // Both lambdas are created once when the class loads, and every caller shares them.
-      cardContent = ComposableLambdas.create(-1925356102, cardLambda, false);
+      cardContent = ComposableLambdaKt.composableLambdaInstance(-1925356102, false, cardLambda);
       SubscriptionTitleContent titleLambda = SubscriptionTitleContent.INSTANCE;
-      titleContent = ComposableLambdas.create(-1612500554, titleLambda, false);
+      titleContent = ComposableLambdaKt.composableLambdaInstance(-1612500554, false, titleLambda);
    }
 }

@@ -1,12 +1,12 @@
 package billing
 
+import app.browser.AsyncLoader
 import app.browser.ErrorMessage
 import app.browser.ListCallbacks
 import app.browser.LoadingIndicator
-import app.browser.LoadingTask
 import app.browser.ScreenBase
 import app.browser.findActivity
-import app.browser.observeAsState
+import androidx.compose.runtime.livedata.observeAsState
 import com.daltalin.vault.file.R
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.QueryProductDetailsParams
@@ -14,7 +14,6 @@ import com.android.billingclient.api.queryProductDetails
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -61,7 +60,7 @@ object SubscriptionScreen {
                 Text(text = stringResource(R.string.title_subscription))
             },
             navigationIcon = {
-                IconButton(onClick = { navigator.back() }) {
+                IconButton(onClick = { navigator.onCancel() }) {
                     Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
                 }
             },
@@ -77,7 +76,7 @@ object SubscriptionScreen {
         ) {
             // Each state maps to exactly one branch; CONNECTED and DISCONNECTED trigger one-shot
             // effects rather than drawing anything.
-            when (viewModel.connectionState.observeAsState().value) {
+            when (viewModel.connectionState.observeAsState().value!!) {
                 BillingViewModel.ConnectionState.CONNECTING -> LoadingIndicator()
 
                 // Moves to the next step once connected; LaunchedEffect keeps the call from
@@ -88,7 +87,7 @@ object SubscriptionScreen {
 
                 BillingViewModel.ConnectionState.FAILED -> ErrorMessage(
                     message = stringResource(R.string.error_occurred),
-                    onRetry = { viewModel.connect() },
+                    onClick = { viewModel.connect() },
                 )
 
                 // A disconnected client starts connecting automatically, which should move the
@@ -141,7 +140,7 @@ object SubscriptionScreen {
             // planList and stored in selectedPlan must match these exactly.
             when (plan) {
                 "monthly" -> {
-                    time = formatPrice(price.priceMicros, price.currency)
+                    time = formatPrice(price.amountMicros, price.currency)
                     availability = stringResource(R.string.label_billed_monthly)
                 }
 
@@ -149,15 +148,15 @@ object SubscriptionScreen {
                     // Shows the per-month equivalent of the yearly price; integer division
                     // truncates, e.g. 59_990_000 micros / 12 = 4_999_166, which formats as 5.00
                     // after HALF_EVEN rounding.
-                    time = formatPrice(price.priceMicros / 12, price.currency)
-                    availability = "${stringResource(R.string.label_billed_yearly)} ${price.title}"
+                    time = formatPrice(price.amountMicros / 12, price.currency)
+                    availability = "${stringResource(R.string.label_billed_yearly)} ${price.amount}"
                 }
 
                 "quarterly" -> {
                     // Per-month equivalent of the quarterly price, truncated by Long division
                     // before formatting, e.g. 14_990_000 / 3 = 4_996_666, shown as 5.00.
-                    time = formatPrice(price.priceMicros / 3, price.currency)
-                    availability = "${stringResource(R.string.label_billed_quarterly)} ${price.title}"
+                    time = formatPrice(price.amountMicros / 3, price.currency)
+                    availability = "${stringResource(R.string.label_billed_quarterly)} ${price.amount}"
                 }
 
                 else -> throw IllegalArgumentException("Unknown tag $plan")
@@ -199,17 +198,17 @@ object SubscriptionScreen {
             ) {
                 // Default prices are shown until the view model's flows emit, so the buttons
                 // render before any query result arrives.
-                val monthlyPrice by viewModel.monthlyPrice.collectAsState(defaultMonthlyPrice)
+                val monthlyPrice by viewModel.monthlyPrice.observeAsState(SubscriptionUtils.PLAN_3_USD)
                 planRow("monthly", monthlyPrice, modifier = Modifier.fillMaxWidth(), onClick = {
                     onSelect("monthly")
                 })
 
-                val quarterlyPrice by viewModel.quarterlyPrice.collectAsState(defaultQuarterlyPrice)
+                val quarterlyPrice by viewModel.quarterlyPrice.observeAsState(SubscriptionUtils.PLAN_6_USD)
                 planRow("quarterly", quarterlyPrice, modifier = Modifier.fillMaxWidth(), onClick = {
                     onSelect("quarterly")
                 })
 
-                val yearlyPrice by viewModel.yearlyPrice.collectAsState(defaultYearlyPrice)
+                val yearlyPrice by viewModel.yearlyPrice.observeAsState(SubscriptionUtils.PLAN_12_USD)
                 planRow("yearly", yearlyPrice, modifier = Modifier.fillMaxWidth(), onClick = {
                     onSelect("yearly")
                 })
@@ -247,7 +246,7 @@ object SubscriptionScreen {
                 // The chosen tag is stored before advancing so the following purchase step can
                 // read it.
                 planList(viewModel, onSelect = { sku ->
-                    viewModel.selectedPlan.value = sku
+                    viewModel.selectedSku.value = sku
                     navigator.onChecked(true)
                 })
             }
@@ -278,7 +277,7 @@ object SubscriptionScreen {
 
             // PURCHASING is the initial value, so a spinner shows until the flow emits its first
             // state.
-            val purchaseState by viewModel.purchaseState.collectAsState(
+            val purchaseState by viewModel.purchaseState.observeAsState(
                 BillingViewModel.PurchaseFlowState.PURCHASING
             )
 
@@ -288,17 +287,17 @@ object SubscriptionScreen {
                 // The effect runs once on entering this state; finishing with Unit completes the
                 // whole subscription sequence.
                 BillingViewModel.PurchaseFlowState.PURCHASED -> LaunchedEffect(Unit) {
-                    navigator.finish(Unit)
+                    navigator.onResult(Unit)
                 }
 
                 // A cancelled purchase returns to the plan list instead of showing an error.
                 BillingViewModel.PurchaseFlowState.CANCELED -> LaunchedEffect(Unit) {
-                    navigator.back()
+                    navigator.onCancel()
                 }
 
                 BillingViewModel.PurchaseFlowState.FAILED -> ErrorMessage(
                     message = stringResource(R.string.error_occurred),
-                    onRetry = { viewModel.launchPurchaseFlow(activity) },
+                    onClick = { viewModel.launchPurchaseFlow(activity) },
                 )
             }
         }
@@ -321,10 +320,10 @@ object SubscriptionScreen {
         ) {
             // If details were already fetched, the query is skipped and the flow moves on without
             // another network round trip.
-            LoadingTask { onError ->
+            AsyncLoader { onError ->
                 if (viewModel.productDetails != null) {
                     navigator.onChecked(false)
-                    return@LoadingTask
+                    return@AsyncLoader
                 }
 
                 val params = QueryProductDetailsParams.newBuilder()
@@ -346,7 +345,7 @@ object SubscriptionScreen {
                     BillingClient.BillingResponseCode.OK
                 ) {
                     onError(R.string.error_occurred)
-                    return@LoadingTask
+                    return@AsyncLoader
                 }
 
                 // The first matching product is passed on, and null is passed when the list is

@@ -1,16 +1,14 @@
 package billing;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.daltalin.vault.file.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import app.ui.TextUi;
-
-import res.StringResources;
 
 /**
  * Composable content of the subscription title.
@@ -31,8 +29,8 @@ public final class SubscriptionTitleContent extends Lambda implements Function2 
          $composer.skipToGroupEnd();
       } else {
          // The title is read through the composer on every composition that is not skipped.
-         String title = StringResources.stringResource(R.string.title_subscription, $composer);
-         TextUi.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
+         String title = StringResources_androidKt.stringResource(R.string.title_subscription, $composer, 0);
+         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
       }
 
       return Unit.INSTANCE;

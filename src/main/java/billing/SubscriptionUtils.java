@@ -3,12 +3,11 @@ package billing;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import com.daltalin.subscription.SubscriptionActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import preferences.Prefs;
 
 /**
  * A utility class for subscription-related functions.
@@ -30,7 +29,7 @@ public final class SubscriptionUtils {
     * Sets the same key that isSubscribed reads. apply() writes the change in the background.
     */
    public static final void markSubscribed(Context context) {
-      SharedPreferences preferences = Prefs.get(context);
+      SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
       Intrinsics.checkNotNullExpressionValue(preferences, "preferences");
       SharedPreferences.Editor editor = preferences.edit();
       Intrinsics.checkNotNullExpressionValue(editor, "editor");
@@ -43,6 +42,6 @@ public final class SubscriptionUtils {
     */
    public static final boolean isSubscribed(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
-      return Prefs.get(context).getBoolean("com.daltalin.vault.key.has_subscription", false);
+      return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("com.daltalin.vault.key.has_subscription", false);
    }
 }

@@ -1,5 +1,7 @@
 package immutable;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.AbstractMap;
 
 /**
@@ -14,7 +16,7 @@ public final class ImmutableMapEntryList extends ImmutableList {
 
     @Override
     public final Object get(int index) {
-        androidx.activity.result.f_2.D0(index, this.map.size);
+        com.google.common.base.Preconditions.checkElementIndex(index, this.map.size);
         MapEntrySet entrySet = this.map;
         // Entry i has its key at 2i and its value at 2i+1; for example, index 3 reads slots 6 and
         // 7.

@@ -1,5 +1,10 @@
 package immutable;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.util.Iterator;
 
 import javax.annotation.CheckForNull;
@@ -33,7 +38,7 @@ public final class KeySet extends ImmutableSet {
     }
 
     @Override
-    public final ReadOnlyIterator listIterator() {
+    public final UnmodifiableListIterator listIterator() {
         return this.keyList.listIterator(0);
     }
 

@@ -1,5 +1,10 @@
 package immutable;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -41,7 +46,7 @@ public final class MapEntrySet extends ImmutableSet {
     }
 
     @Override
-    public final ReadOnlyIterator listIterator() {
+    public final UnmodifiableListIterator listIterator() {
         return this.asList().listIterator(0);
     }
 

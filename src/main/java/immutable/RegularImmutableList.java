@@ -1,5 +1,7 @@
 package immutable;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Uses the first size slots of elements. The array is stored as passed, not copied, and slots past
  * size are ignored.
@@ -33,7 +35,7 @@ public final class RegularImmutableList extends ImmutableList {
 
     @Override
     public final Object get(int index) {
-        androidx.activity.result.f_2.D0(index, this.size);
+        com.google.common.base.Preconditions.checkElementIndex(index, this.size);
         Object obj = this.elements[index];
 
         // Throws NullPointerException if the slot holds null.

@@ -1,8 +1,10 @@
 package immutable;
 
+import com.google.common.collect.ImmutableMap;
+
 import javax.annotation.CheckForNull;
 
-import shared.Support;
+import com.google.common.collect.Hashing;
 
 /**
  * Key i is stored at 2i and its value at 2i+1. hashTable is a byte[], short[] or int[] of key
@@ -52,7 +54,7 @@ public final class RegularImmutableMap extends ImmutableMap {
                     // Masking works only if the table length is a power of two. Probing ends only
                     // if the table has at least one empty slot.
                     mask = byteTable.length - 1;
-                    index = Support.smear(key.hashCode());
+                    index = Hashing.smear(key.hashCode());
 
                     while(true) {
                         index &= mask;
@@ -80,7 +82,7 @@ public final class RegularImmutableMap extends ImmutableMap {
                 if (hashtable instanceof short[]) {
                     short[] shortTable = (short[])hashtable;
                     mask = shortTable.length - 1;
-                    index = Support.smear(key.hashCode());
+                    index = Hashing.smear(key.hashCode());
 
                     while(true) {
                         index &= mask;
@@ -105,7 +107,7 @@ public final class RegularImmutableMap extends ImmutableMap {
 
                 int[] intTable = (int[])hashtable;
                 mask = intTable.length - 1;
-                index = Support.smear(key.hashCode());
+                index = Hashing.smear(key.hashCode());
 
                 while(true) {
                     index &= mask;

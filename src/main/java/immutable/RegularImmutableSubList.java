@@ -1,5 +1,7 @@
 package immutable;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Reads every second slot of elements, starting at offset.
  */
@@ -16,7 +18,7 @@ public final class RegularImmutableSubList extends ImmutableList {
 
     @Override
     public final Object get(int index) {
-        androidx.activity.result.f_2.D0(index, this.length);
+        com.google.common.base.Preconditions.checkElementIndex(index, this.length);
         // Index i reads slot offset + 2i; with offset 1, index 2 reads slot 5.
         Object obj = this.elements[offset + index + index];
 

@@ -2,8 +2,6 @@ package animation.lut;
 
 import android.view.animation.Interpolator;
 
-import math.Lerp;
-
 /**
  * Interpolator that uses a lookup table to map a progress value to a new progress value.
  */
@@ -32,12 +30,7 @@ public abstract class LookupInterpolator implements Interpolator {
             float step = this.step;
             float[] values = this.values;
             float start = values[index];
-            return Lerp.lerp(
-               values[index + 1],
-               start,
-               (input - index * step) / step,
-               start
-            );
+            return (values[index + 1] - start) * ((input - index * step) / step) + start;
          }
       }
    }

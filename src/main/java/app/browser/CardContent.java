@@ -33,21 +33,20 @@ public final class CardContent extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
       // Skipping happens only when the mask shows no changes and the composer allows it.
       if ((intValue & 81) != 16 || !composer.getSkipping()) {
-         j5.g_2.a_2 builder = new j5.g_2.a_2(this.$context);
-         builder.c = this.$item.getIcon();
-         builder.E = MediaGridsKt.PLACEHOLDER_DRAWABLE;
+         coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(this.$context);
+         builder.data(this.$item.getIcon());
+         builder.placeholder(MediaGridsKt.PLACEHOLDER_DRAWABLE);
          // The same builder setup as the item card, so both load the icon with the same
          // placeholder.
-         builder.D = 0;
-         j5.g_2 request = builder.a();
-         a5.n_2.a(
+         coil.request.ImageRequest request = builder.build();
+         coil.compose.SingletonAsyncImageKt.AsyncImage(
             request,
             this.$item.getName(),
-            t.j1_2.k(t.j1_2.g(Modifier.Companion, 96), 120),
+            androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 96), 120),
             null,
             null,
             null,
-            l1.f_2.a_2.a,
+            androidx.compose.ui.layout.ContentScale.Companion.getCrop(),
             0.0F,
             null,
             0,

@@ -1,6 +1,6 @@
 package app.browser;
 
-import b9.c_2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Section heading in the settings tree; priority 2 places it differently from settings, which use
@@ -10,14 +10,14 @@ public final class CategoryNode implements OrderedNode {
     public final String name;
     public final int order;
     public final int type;
-    public final c_2<String> path;
+    public final PersistentList<String> path;
 
     /**
      * Name and path must be non-null; no other validation is done, so any order value is accepted.
      */
-    public CategoryNode(String name, c_2<String> path, int order) {
-        s8.j_2.e(name, "name");
-        s8.j_2.e(path, "path");
+    public CategoryNode(String name, PersistentList<String> path, int order) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
         this.name = name;
         this.path = path;
         this.order = order;
@@ -37,7 +37,7 @@ public final class CategoryNode implements OrderedNode {
         return OrderedNode.OrderComparator.compareItems(this, (OrderedNode) other);
     }
 
-    public c_2<String> getTitles() {
+    public PersistentList<String> getTitles() {
         return this.path;
     }
 
@@ -56,10 +56,10 @@ public final class CategoryNode implements OrderedNode {
             return false;
         }
         CategoryNode categoryNode = (CategoryNode) obj;
-        if (!s8.j_2.a(this.name, categoryNode.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, categoryNode.name)) {
             return false;
         }
-        if (!s8.j_2.a(this.path, categoryNode.path)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, categoryNode.path)) {
             return false;
         }
         if (this.order == categoryNode.order) {

@@ -1,9 +1,9 @@
 package app.browser;
 
-import f8.Unit;
-import r8.Function1;
-import r8.Function2;
-import s8.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a single-argument checked change into the two-argument callback by binding the item.
@@ -13,9 +13,9 @@ public final class CheckedChangeHandler extends Lambda implements Function1 {
     public final Function2<SettingItem<?>, Boolean, Unit> $onCheckedChange;
 
     public CheckedChangeHandler(final Function2<SettingItem<?>, ? super Boolean, Unit> $onCheckedChange, final SettingItem<?> $item) {
+        super(1);
         this.$onCheckedChange = (Function2<SettingItem<?>, Boolean, Unit>)$onCheckedChange;
         this.$item = $item;
-        super(1);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.browser;
 
-import r8.Function0;
-import r8.Function1;
-import s8.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the checked state for a single item so that derived state can observe it lazily.
@@ -12,9 +12,9 @@ public final class CheckedStateLambda extends Lambda implements Function0 {
     public final Function1<SettingItem<?>, Boolean> $isCheckedProvider;
 
     public CheckedStateLambda(final Function1<SettingItem<?>, Boolean> $isCheckedProvider, final SettingItem<?> $item) {
+        super(0);
         this.$isCheckedProvider = $isCheckedProvider;
         this.$item = $item;
-        super(0);
     }
 
     @Override

@@ -56,7 +56,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.LiveData
 import com.daltalin.vault.file.R
-import state.LoadState
+import app.media.LoadState
 
 /** Creates a button with an icon */
 @Composable
@@ -88,9 +88,9 @@ fun <T> LoadState<T>?.ResultContent(content: @Composable (T) -> Unit) {
 	// A null state means LiveData has not emitted yet, so nothing is drawn rather than a loading
 	// indicator.
 	when (this) {
-		is LoadState.Success -> content(value)
-		is LoadState.Error -> ErrorMessage(message, onClick = action)
-		is LoadState.Loading -> LoadingIndicator()
+		is LoadState.Loaded -> content(result)
+		is LoadState.Failure -> ErrorMessage(message, onClick = reload)
+		is LoadState.Initial -> LoadingIndicator()
 		null -> Unit
 	}
 }

@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Lambda;
 public final class DrawerSheetContent extends Lambda implements Function3 {
    public final int $index;
 
-   public final e0.i0_2 $drawerState;
+   public final androidx.compose.material3.DrawerState $drawerState;
 
-   public final h9.a0_2 $scope;
+   public final kotlinx.coroutines.CoroutineScope $scope;
 
    public final Function4<ColumnScope, Function0<Unit>, Composer, Integer, Unit> $content;
 
    public DrawerSheetContent(
       Function4<? super ColumnScope, ? super Function0<Unit>, ? super Composer, ? super Integer, Unit> content,
       int i,
-      h9.a0_2 scope,
-      e0.i0_2 drawerState
+      kotlinx.coroutines.CoroutineScope scope,
+      androidx.compose.material3.DrawerState drawerState
    ) {
       super(3);
       this.$content = (Function4<ColumnScope, Function0<Unit>, Composer, Integer, Unit>) (Function4) content;
@@ -50,9 +50,9 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
       }
 
       if ((i & 91) != 18 || !composer.getSkipping()) {
-         g0.n1_2 ignored = g0.e0_2.a;
+         boolean ignored = androidx.compose.runtime.ComposerKt.isTraceInProgress();
          Function4<ColumnScope, Function0<Unit>, Composer, Integer, Unit> content = this.$content;
-         CloseDrawerAction closeDrawerAction = new CloseDrawerAction(this.$drawerState, this.$scope);
+         LaunchViewModelAction closeDrawerAction = new LaunchViewModelAction(this.$drawerState, this.$scope);
          // The low 3 bits forward the scope's changed state. The index shifted left by 3 and
          // masked with 896 fills the bits for the third parameter.
          content.invoke(columnScope, closeDrawerAction, composer, (i & 14) | (this.$index << 3 & 896));

@@ -1,11 +1,10 @@
 package app.browser;
 
-import f8.Unit;
-import g0.Composer;
-import g0.ComposerGlobals;
-import g0.RuntimeKey;
-import r8.Function2;
-import s8.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that draws nothing. It only skips its group when the composer says nothing
@@ -27,7 +26,7 @@ public final class EmptyRowLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The key is read but not used, so nothing is emitted.
-            RuntimeKey marker = ComposerGlobals.currentKey;
+            boolean marker = ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.browser;
 
-import androidx.activity.result.f_2;
-import n0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the error text lambda. The label lambda is registered but not stored in a field.
@@ -10,7 +10,7 @@ public final class ErrorSingletons {
     public static ComposableLambda errorLambda;
 
     static {
-        f_2.K(19680423, ErrorLabelLambda.INSTANCE, false);
-        errorLambda = f_2.K(129149219, ErrorTextLambda.INSTANCE, false);
+        ComposableLambdaKt.composableLambdaInstance(19680423, false, ErrorLabelLambda.INSTANCE);
+        errorLambda = ComposableLambdaKt.composableLambdaInstance(129149219, false, ErrorTextLambda.INSTANCE);
     }
 }

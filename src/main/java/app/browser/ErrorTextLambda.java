@@ -1,12 +1,13 @@
 package app.browser;
 
-import c0.FileActions;
-import app.ui.IconUi;
-import f8.Unit;
-import g0.Composer;
-import r8.Function2;
-import s8.Lambda;
-import x0.ColorValues;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ErrorKt;
+import androidx.compose.material3.IconKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Error icon with a fixed, unlocalized "Error" description and the error tint.
@@ -25,7 +26,7 @@ public final class ErrorTextLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The flag 3120 adds change bits for the literal description as well as the tint.
-            IconUi.Icon(FileActions.errorIcon(), "Error", null, ColorValues.errorColor, composer, 3120, 4);
+            IconKt.Icon(ErrorKt.getError(Icons.Filled.INSTANCE), "Error", null, Color.Companion.getRed(), composer, 3120, 4);
         }
         return Unit.INSTANCE;
     }

@@ -4,19 +4,19 @@ package app.browser;
  * Pairs a field with a predicate and a message id to show when the predicate returns false.
  */
 public final class FieldCheck<T> {
-    public final r8.l_2<T, Boolean> check;
+    public final kotlin.jvm.functions.Function1<T, Boolean> check;
     public final int errorMessage;
-    public final Field<T> field;
+    public final StateHolder<T> field;
 
     /**
      * Field must be non-null; the check is not null-checked here, yet hashCode will throw if it is
      * null.
      */
-    public FieldCheck(Field<T> field, int errorMessage, r8.l_2<? super T, Boolean> check) {
-        s8.j_2.e(field, "field");
+    public FieldCheck(StateHolder<T> field, int errorMessage, kotlin.jvm.functions.Function1<? super T, Boolean> check) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "field");
         this.field = field;
         this.errorMessage = errorMessage;
-        this.check = (r8.l_2<T, Boolean>) check;
+        this.check = (kotlin.jvm.functions.Function1<T, Boolean>) check;
     }
 
     /**
@@ -31,13 +31,13 @@ public final class FieldCheck<T> {
             return false;
         }
         FieldCheck fieldCheck = (FieldCheck) obj;
-        if (!s8.j_2.a(this.field, fieldCheck.field)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.field, fieldCheck.field)) {
             return false;
         }
         if (this.errorMessage != fieldCheck.errorMessage) {
             return false;
         }
-        if (s8.j_2.a(this.check, fieldCheck.check)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.check, fieldCheck.check)) {
             return true;
         }
         return false;

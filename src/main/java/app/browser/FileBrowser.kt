@@ -18,6 +18,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -34,14 +36,15 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.data.Resource
-import app.data.ThumbnailSource
-import app.data.VaultEntry
-import app.data.fileExtension
-import app.data.imageExtensions
+import app.media.LoadState
+import app.media.MediaItem
+import app.media.VaultEntry
+import app.media.getFileExtension
+import app.media.imageExtensions
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.daltalin.vault.file.R
@@ -70,7 +73,7 @@ fun FileItem(
                 name,
                 modifier = Modifier.fillMaxWidth(),
                 fontSize = 18.sp,
-                fontWeight = y1.o_2.o,
+                fontWeight = FontWeight.Medium,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -96,7 +99,7 @@ fun FileItem(
                             lastModified,
                             DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME
                         ),
-                        fontWeight = y1.o_2.m,
+                        fontWeight = FontWeight.Light,
                         style = MaterialTheme.typography.bodySmall
                     )
                 }
@@ -110,7 +113,7 @@ fun FileItem(
                     }
                     Text(
                         formattedSize,
-                        fontWeight = y1.o_2.m,
+                        fontWeight = FontWeight.Light,
                         style = MaterialTheme.typography.bodySmall
                     )
                 }
@@ -154,7 +157,7 @@ fun SelectableFileItem(
     var itemModifier = Modifier.combinedClickable(onLongClick = handleLongClick, onClick = handleClick)
     if (selected) {
         // Selected rows get a translucent tint of the theme colour
-        val argb = MaterialTheme.colorScheme.q().toArgb()
+        val argb = MaterialTheme.colorScheme.primary.toArgb()
         // Only the RGB of the theme colour is kept. The alpha is replaced with 0x30 (48/255, about
         // 19%) so the row text stays readable.
         itemModifier = itemModifier.background(
@@ -198,7 +201,7 @@ fun SelectableFileItem(
 fun <T> FileSelectionList(
     rootPath: String?,
     currentPath: String?,
-    files: Resource<List<T>>?,
+    files: LoadState<List<T>>?,
     selectionMode: Boolean,
     selectedFiles: Set<String>,
     emptyMessage: String?,
@@ -236,7 +239,7 @@ fun <T> FileSelectionList(
                 // puts the root back before calling onUp.
                 PathBreadcrumbs(displayPath, onClick = onPathClick)
             }
-            ResourceContent(files) { list ->
+            files.ResultContent { list ->
                 if (list.isEmpty() && currentPath == null) {
                     emptyMessage?.let { InfoText(it) }
                 } else {
@@ -288,7 +291,7 @@ fun <T> FileSelectionList(
 fun FileListScreen(
     rootPath: String?,
     currentPath: String?,
-    files: Resource<List<VaultEntry>>?,
+    files: LoadState<List<VaultEntry>>?,
     selectionMode: Boolean,
     selectedFiles: Set<String>,
     emptyMessage: String,
@@ -368,10 +371,10 @@ fun PathBreadcrumbs(
 }
 
 @Composable
-private fun FileIcon(name: String, path: String, isDirectory: Boolean, stream: (() -> InputStream)?) {
+fun FileIcon(name: String, path: String, isDirectory: Boolean, stream: (() -> InputStream)?) {
     if (isDirectory) {
         Icon(
-            androidx.activity.o_2.z(),
+            Icons.Filled.Folder,
             stringResource(R.string.label_dir),
             Modifier.size(48.dp),
             tint = Color(0xFFFDD835)
@@ -379,13 +382,13 @@ private fun FileIcon(name: String, path: String, isDirectory: Boolean, stream: (
         listOf(1, 2, 3)
     } else {
         // The extension is lowercased so "PNG" and "png" match the same entries.
-        val ext = fileExtension(name).lowercase()
+        val ext = getFileExtension(name).lowercase()
         // Images and APKs get a thumbnail loaded from the stream, with the type icon as placeholder
         if (stream != null && (ext in imageExtensions || ext == "apk")) {
             AsyncImage(
                 ImageRequest.Builder(LocalContext.current)
                     .placeholder(getFileIconRes(ext))
-                    .data(ThumbnailSource(path, stream))
+                    .data(MediaItem(path, stream))
                     .build(),
                 stringResource(R.string.label_file),
                 Modifier.size(48.dp)

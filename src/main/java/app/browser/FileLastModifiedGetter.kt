@@ -1,6 +1,6 @@
 package app.browser
 
-import app.data.VaultEntry
+import app.media.VaultEntry
 
 /**
  * Returns the raw timestamp that DateUtils formats for display.

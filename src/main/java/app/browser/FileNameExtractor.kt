@@ -1,6 +1,6 @@
 package app.browser
 
-import app.data.VaultEntry
+import app.media.VaultEntry
 
 /**
  * Takes the text after the last slash. A path with no slash is returned whole.

@@ -1,6 +1,6 @@
 package app.browser
 
-import app.data.VaultEntry
+import app.media.VaultEntry
 
 /**
  * Returns the full path, which is also the selection and thumbnail key.

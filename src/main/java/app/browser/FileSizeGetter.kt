@@ -1,6 +1,6 @@
 package app.browser
 
-import app.data.VaultEntry
+import app.media.VaultEntry
 
 /**
  * Returns the size as stored; -1 hides the size text in FileItem.

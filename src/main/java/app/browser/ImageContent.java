@@ -38,7 +38,7 @@ public final class ImageContent extends Lambda implements Function2 {
    public final Object invoke(Object obj, Object obj2) {
       Composer composer = (Composer) obj;
       ((Number) obj2).intValue();
-      EnhancedPlayerActivityKt.FileIcon(
+      FileBrowserKt.FileIcon(
          this.$path, this.$name, this.$cached, this.$streamProvider, composer, this.$$changed | 1
       );
       return Unit.INSTANCE;

@@ -1,18 +1,18 @@
 package app.browser;
 
-import r8.Function0;
-import r8.Function1;
-import s8.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the selection state of one item for a derived state. The callback is evaluated again
  * each time that state is read.
  */
 public final class IsSelectedLambda extends Lambda implements Function0 {
-    public final Function1<DomainRule<?>, Boolean> callback;
-    public final DomainRule<?> item;
+    public final Function1<SettingEntry<?>, Boolean> callback;
+    public final SettingEntry<?> item;
 
-    public IsSelectedLambda(Function1<DomainRule<?>, Boolean> callback, DomainRule<?> item) {
+    public IsSelectedLambda(Function1<SettingEntry<?>, Boolean> callback, SettingEntry<?> item) {
         super(0);
         this.callback = callback;
         this.item = item;

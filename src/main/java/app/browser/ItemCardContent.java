@@ -51,26 +51,25 @@ public final class ItemCardContent extends Lambda implements Function2 {
       // Only then, and only when the composer allows skipping, is the body skipped.
       if ((intValue & 11) != 2 || !composer.getSkipping()) {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         j5.g_2.a_2 builder = new j5.g_2.a_2(context);
-         builder.c = this.$item.getIcon();
-         builder.E = MediaGridsKt.PLACEHOLDER_DRAWABLE;
+         coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(context);
+         builder.data(this.$item.getIcon());
+         builder.placeholder(MediaGridsKt.PLACEHOLDER_DRAWABLE);
          int i = 0;
-         builder.D = 0;
-         Object object = builder.a();
+         Object object = builder.build();
          String name = this.$item.getName();
          Modifier.Companion companion = Modifier.Companion;
-         Modifier sizedModifier = androidx.activity.o_2.M(t.j1_2.i(companion, 120), 5);
+         Modifier sizedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.size(companion, 120), 5);
          // The interaction source is remembered with no keys, so it is created once and kept
          // across recompositions.
          composer.startReplaceableGroup(-492369756);
          Object object2 = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (object2 == empty) {
-            object2 = new s.m_2();
+            object2 = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(object2);
          }
          composer.endReplaceableGroup();
-         s.l_2 interactionSource = (s.l_2) object2;
+         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) object2;
          Function1<Boolean, Unit> onCheckedChange = this.$onCheckedChange;
          Boolean checked = this.$checked;
          // The toggle lambda is rebuilt only when the callback or the checked value changes, so a
@@ -79,7 +78,7 @@ public final class ItemCardContent extends Lambda implements Function2 {
          boolean changed = composer.changed(onCheckedChange) | composer.changed(checked);
          Object object3 = composer.rememberedValue();
          if (changed || object3 == empty) {
-            object3 = new CheckToggleAction(onCheckedChange, this.$checked);
+            object3 = new ToggleAction(onCheckedChange, this.$checked);
             composer.updateRememberedValue(object3);
          }
          composer.endReplaceableGroup();
@@ -105,10 +104,10 @@ public final class ItemCardContent extends Lambda implements Function2 {
          }
          composer.endReplaceableGroup();
          // The first lambda acts on a normal press and the second on a long press.
-         Modifier clickableModifier = q.s_2.f(sizedModifier, interactionSource, toggleAction, (Function0) object4);
-         j5.g_2 request = (j5.g_2) object;
-         a5.n_2.a(
-            request, name, clickableModifier, null, null, null, l1.f_2.a_2.a, 0.0F, null, 0, composer, 1572872, 952
+         Modifier clickableModifier = androidx.compose.foundation.ClickableKt.combinedClickable(sizedModifier, interactionSource, null, true, null, null, null, toggleAction, null, (Function0) object4);
+         coil.request.ImageRequest request = (coil.request.ImageRequest) object;
+         coil.compose.SingletonAsyncImageKt.AsyncImage(
+            request, name, clickableModifier, null, null, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, 0, composer, 1572872, 952
          );
       } else {
          composer.skipToGroupEnd();

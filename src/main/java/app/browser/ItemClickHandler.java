@@ -1,9 +1,9 @@
 package app.browser;
 
-import f8.Unit;
-import r8.Function0;
-import r8.Function1;
-import s8.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds an item to a click callback so the row can use a callback without parameters.
@@ -13,9 +13,9 @@ public final class ItemClickHandler extends Lambda implements Function0 {
     public final SettingItem<?> $item;
 
     public ItemClickHandler(final Function1<SettingItem<?>, Unit> $onClick, final SettingItem<?> $item) {
+        super(0);
         this.$onClick = $onClick;
         this.$item = $item;
-        super(0);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package app.browser;
 
-import f8.Unit;
-import g0.Composer;
-import r8.Function1;
-import r8.Function2;
-import s8.Intrinsics;
-import s8.Lambda;
-import u.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws one setting row with a checked state derived from the provider.
  */
-public final class ItemSwitchContent extends Lambda implements r8.Function4 {
-    public final b9.a_2<SettingItem<?>> $items;
+public final class ItemSwitchContent extends Lambda implements kotlin.jvm.functions.Function4 {
+    public final kotlinx.collections.immutable.ImmutableList<SettingItem<?>> $items;
     public final boolean $enabled;
     public final int $flags;
     public final Function1<SettingItem<?>, Boolean> isCheckedProvider;
@@ -24,16 +24,16 @@ public final class ItemSwitchContent extends Lambda implements r8.Function4 {
         final Function1 isCheckedProvider,
         final Function1 $onClick,
         final Function2 $onCheckedChange,
-        final b9.a_2 $items,
+        final kotlinx.collections.immutable.ImmutableList $items,
         final boolean $enabled
     ) {
+        super(4);
         this.$items = $items;
         this.$enabled = $enabled;
         this.$flags = $flags;
         this.isCheckedProvider = isCheckedProvider;
         this.onCheckedChange = $onCheckedChange;
         this.onClick = $onClick;
-        super(4);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ItemSwitchContent extends Lambda implements r8.Function4 {
             final SettingItem settingItem = this.$items.get(index);
             // A new derived state and new handlers are allocated on every recomposition of this
             // row, and only the 0x70 bits of the flags are passed on.
-            MediaGridsKt.VideoListItem(settingItem, this.$enabled, (Boolean)ba.l0_2.x(new CheckedStateLambda(this.isCheckedProvider, settingItem)).getValue(), new CheckedChangeHandler(this.onCheckedChange, settingItem), new ItemClickHandler(this.onClick, settingItem), composer, this.$flags & 0x70);
+            MediaGridsKt.VideoListItem(settingItem, this.$enabled, (Boolean)androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new CheckedStateLambda(this.isCheckedProvider, settingItem)).getValue(), new CheckedChangeHandler(this.onCheckedChange, settingItem), new ItemClickHandler(this.onClick, settingItem), composer, this.$flags & 0x70);
         }
         return Unit.INSTANCE;
     }

@@ -3,36 +3,58 @@ package app.browser;
 import java.util.ArrayList;
 import java.util.List;
 
-import a0.g2_2;
-import app.ui.j4_2;
-import f8.Unit;
-import g0.Applier;
-import g0.Composer;
-import n1.w_2$a;
-import r8.Function0;
-import r8.Function1;
-import s0.Modifier;
-import s8.Intrinsics;
-import s8.Lambda;
-import u.LazyItemScope;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws one segment of a path in a horizontal row: its title, followed by an arrow unless it is
  * the last segment.
  */
-public final class ItemsNodeContent extends Lambda implements r8.Function4 {
-    public final ArrayList<TreeNode> $nodes;
+public final class ItemsNodeContent extends Lambda implements kotlin.jvm.functions.Function4 {
+    private static ImageVector arrowIcon;
+    public final ArrayList<Node> $nodes;
     public final String $currentKey;
     public final Function1<String, Unit> $onSelect;
 
     /**
      * The last constructor argument is not stored.
      */
-    public ItemsNodeContent(final ArrayList<TreeNode> $nodes, final String $currentKey, final Function1<? super String, Unit> $onSelect, final int n) {
+    public ItemsNodeContent(final ArrayList<Node> $nodes, final String $currentKey, final Function1<? super String, Unit> $onSelect, final int n) {
+        super(4);
         this.$nodes = $nodes;
         this.$currentKey = $currentKey;
         this.$onSelect = (Function1<String, Unit>)$onSelect;
-        super(4);
     }
 
     @Override
@@ -52,7 +74,7 @@ public final class ItemsNodeContent extends Lambda implements r8.Function4 {
         else {
             final Object value = this.$nodes.get(index);
             Intrinsics.checkNotNullExpressionValue(value, "nodes[index]");
-            final TreeNode treeNode = (TreeNode)value;
+            final Node treeNode = (Node)value;
             final String s = this.$currentKey;
             final Function1<String, Unit> function1 = this.$onSelect;
             composer.startReplaceableGroup(1618982084);
@@ -65,21 +87,21 @@ public final class ItemsNodeContent extends Lambda implements r8.Function4 {
                 composer.updateRememberedValue(value2);
             }
             composer.endReplaceableGroup();
-            final Modifier modifier = q.s_2.d((Function0)value2);
-            final s0.b_2.b_3 vertical = s0.a_2.a_3.h;
-            final ArrayList<TreeNode> $nodes = this.$nodes;
+            final Modifier modifier = ClickableKt.clickable(Modifier.Companion, true, null, null, (Function0)value2);
+            final Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            final ArrayList<Node> $nodes = this.$nodes;
             // The start and end group calls must stay balanced: four replaceable groups and one
             // node are opened here and closed at the end.
             composer.startReplaceableGroup(693286680);
-            final l1.b0_2 rowMeasurePolicy = t.c1_2.a(t.b_2.a, vertical, composer);
+            final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            final f2.b_2 density = (f2.b_2) composer.consume(androidx.compose.ui.platform.r0_2.e_4);
-            final f2.j_2 layoutDirection = (f2.j_2) composer.consume(androidx.compose.ui.platform.r0_2.k_3);
-            final androidx.compose.ui.platform.c2_2 viewConfiguration = (androidx.compose.ui.platform.c2_2) composer.consume(androidx.compose.ui.platform.r0_2.o_3);
-            final w_2$a constructor = n1.f_2.a_2.b_4;
-            final n0.a_2 materializer = androidx.compose.ui.platform.x_2.p(modifier);
+            final Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            final LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            final ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                androidx.activity.result.f_2.a0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -92,36 +114,40 @@ public final class ItemsNodeContent extends Lambda implements r8.Function4 {
                 composer.useNode();
             }
             composer.disableReusing();
-            androidx.activity.o_2.W(composer, rowMeasurePolicy, n1.f_2.a_2.e_4);
-            androidx.activity.o_2.W(composer, density, n1.f_2.a_2.d_4);
-            androidx.activity.o_2.W(composer, layoutDirection, n1.f_2.a_2.f);
-            e0.y_2.d(0, materializer, androidx.activity.result.e_2.d(composer, viewConfiguration, n1.f_2.a_2.g, composer), composer, 2058660585, -678309503);
-            j4_2.b(treeNode.title, null, 0L, c0.b_2.u(22), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
+            Updater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            materializer.invoke(SkippableUpdater.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
+            TextKt.Text(treeNode.getName(), null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
                     3072, 0, 65526);
             // Separator arrow after every segment except the last one
-            if (index != g2_2.F($nodes)) {
-                b1.c_2 icon = ba.w_2.b;
+            if (index != CollectionsKt.getLastIndex($nodes)) {
+                ImageVector icon = arrowIcon;
                 // The icon is cached in a static field, so later rows and recompositions reuse the
                 // same vector.
                 if (icon == null) {
                     // Build the arrow icon once and cache it
-                    final b1.c_2.a_2 builder = new b1.c_2.a_2("Filled.KeyboardArrowRight");
-                    final int fillType = b1.m_2.a;
-                    final x0.k0_2 brush = new x0.k0_2(x0.r_2.b);
-                    final v.g_2 path = new v.g_2(1);
-                    path.j(8.59F, 16.59F);
-                    path.h(13.17F, 12.0F);
-                    path.h(8.59F, 7.41F);
-                    path.h(10.0F, 6.0F);
-                    path.i(6.0F, 6.0F);
-                    path.i(-6.0F, 6.0F);
-                    path.i(-1.41F, -1.41F);
-                    path.c();
-                    b1.c_2.a_2.c(builder, (List) path.a, brush);
-                    icon = builder.d();
-                    ba.w_2.b = icon;
+                    final ImageVector.Builder builder = new ImageVector.Builder("Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, VectorKt.getDefaultTintColor(), VectorKt.getDefaultTintBlendMode(), false);
+                    final int fillType = VectorKt.getDefaultFillType();
+                    final SolidColor brush = new SolidColor(Color.Companion.getBlack());
+                    final PathBuilder path = new PathBuilder();
+                    path.moveTo(8.59F, 16.59F);
+                    path.lineTo(13.17F, 12.0F);
+                    path.lineTo(8.59F, 7.41F);
+                    path.lineTo(10.0F, 6.0F);
+                    path.lineToRelative(6.0F, 6.0F);
+                    path.lineToRelative(-6.0F, 6.0F);
+                    path.lineToRelative(-1.41F, -1.41F);
+                    path.close();
+                    builder.addPath((List) path.getNodes(), fillType, "", brush, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
+                    icon = builder.build();
+                    arrowIcon = icon;
                 }
-                e0.r0_2.b(icon, "/", null, 0L, composer, 48, 12);
+                IconKt.Icon(icon, "/", null, 0L, composer, 48, 12);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -2,14 +2,12 @@ package app.browser;
 
 import android.view.KeyEvent;
 
-import f8.Unit;
-import g1.ComposeHelpers;
-import g1.ComposeKeyEvent;
-import g1.KeyMatcher;
-import r8.Function0;
-import r8.Function1;
-import s8.Intrinsics;
-import s8.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.input.key.Key_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key handler that runs the callback and consumes the event only when the key matches.
@@ -26,10 +24,10 @@ public final class KeyEventMatcher extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object eventObj) {
-        KeyEvent event = ((ComposeKeyEvent) eventObj).nativeKeyEvent;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) eventObj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(event, "it");
         boolean handled;
-        if (KeyMatcher.matches(ComposeHelpers.getKey(event), this.$keyCode)) {
+        if (Key_androidKt.Key(event.getKeyCode()) == this.$keyCode) {
             this.$onMatch.invoke();
             handled = true;
         } else {

@@ -1,6 +1,6 @@
 package app.browser;
 
-import a0.g2_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LaunchViewModelAction extends Lambda implements Function0 {
     public final CoroutineScope scope;
-    public final e0.i0_2 viewModel;
+    public final androidx.compose.material3.DrawerState viewModel;
 
-    public LaunchViewModelAction(e0.i0_2 viewModel, CoroutineScope scope) {
+    public LaunchViewModelAction(androidx.compose.material3.DrawerState viewModel, CoroutineScope scope) {
         super(0);
         this.scope = scope;
         this.viewModel = viewModel;
@@ -26,7 +26,7 @@ public final class LaunchViewModelAction extends Lambda implements Function0 {
     public final Object invoke() {
         // 3 marks the context and start arguments as defaults, so the default context and start
         // mode apply.
-        g2_2.Q(this.scope, null, 0, new CloseDrawerSuspend(this.viewModel, null), 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CloseDrawerSuspend(this.viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * VideoCard.
  */
 public final class LazyItems extends Lambda implements Function4 {
-   public final b9.a_2<SettingItem<?>> $items;
+   public final kotlinx.collections.immutable.ImmutableList<SettingItem<?>> $items;
 
    public final boolean $enabled;
 
@@ -31,7 +31,7 @@ public final class LazyItems extends Lambda implements Function4 {
       Function1 isSelected,
       Function1 onClick,
       Function2 onCheckedChange,
-      b9.a_2 items,
+      kotlinx.collections.immutable.ImmutableList items,
       boolean z
    ) {
       super(4);
@@ -45,7 +45,7 @@ public final class LazyItems extends Lambda implements Function4 {
 
    @Override
    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-      v.v_2 itemsScope = (v.v_2) obj;
+      androidx.compose.foundation.lazy.grid.LazyGridItemScope itemsScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
       int intValue = ((Number) obj2).intValue();
       Composer composer = (Composer) obj3;
       int intValue2 = ((Number) obj4).intValue();
@@ -65,7 +65,7 @@ public final class LazyItems extends Lambda implements Function4 {
          SelectedState isSelected = new SelectedState(this.$isSelected, item);
          // Selection is read through a derived state, so the row recomposes when the predicate's
          // result changes.
-         Object selected = ba.l0_2.x(isSelected).getValue();
+         Object selected = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(isSelected).getValue();
          SelectionCallback selectionCallback = new SelectionCallback(this.$onCheckedChange, item);
          ClickAction clickAction = new ClickAction(this.$onClick, item);
          MediaGridsKt.VideoCard(item, enabled, ((Boolean) selected).booleanValue(), selectionCallback, clickAction, composer, this.$$changed & 112);

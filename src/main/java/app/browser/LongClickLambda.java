@@ -1,11 +1,10 @@
 package app.browser;
 
-import f8.Unit;
-import g0.Composer;
-import g0.ComposerGlobals;
-import g0.RuntimeKey;
-import r8.Function2;
-import s8.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label slot of a navigation bar entry. It draws the screen's preview and skips when nothing
@@ -27,7 +26,7 @@ public final class LongClickLambda extends Lambda implements Function2 {
         if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RuntimeKey marker = ComposerGlobals.currentKey;
+            boolean marker = ComposerKt.isTraceInProgress();
             // Passes 0 as the changed flags, so the callee treats its state as unknown.
             this.$item.drawPreview(composer, 0);
         }

@@ -4,37 +4,59 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.text.format.Formatter;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.DpCornerSize;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.ui.j4_2;
-import app.ui.p4_2;
-import app.ui.q4_2;
-import app.ui.s2_2;
-import app.ui.t2_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import n1.f_2$a_2$a;
-import n1.f_2$a_2$b;
-import n1.f_2$a_2$c;
-import n1.f_2$a_2$e;
-import n1.w_2$a;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composables for album, photo and video collections, plus the cards and list rows that render one
@@ -52,7 +74,7 @@ public final class MediaGridsKt {
      * and selection state is only read through isSelected.
      */
     public static final <T extends SettingEntry<?>> void AlbumsGrid(
-            b9.a_2<? extends T> albums,
+            ImmutableList<? extends T> albums,
             boolean selectionMode,
             Function1<? super T, Boolean> isSelected,
             Function2<? super T, ? super Boolean, Unit> onSelect,
@@ -95,7 +117,7 @@ public final class MediaGridsKt {
         } else {
             // Adaptive columns at least 130 wide each, so the column count follows the screen
             // width.
-            v.c_2.a_2 columns = new v.c_2.a_2(130);
+            GridCells.Adaptive columns = new GridCells.Adaptive(130);
             float gridSpacing = 10;
             final class AlbumsLazyGrid extends Lambda implements Function1 {
                 AlbumsLazyGrid() {
@@ -104,19 +126,19 @@ public final class MediaGridsKt {
 
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object p1) {
-                    v.l0_2 gridScope = (v.l0_2) p1;
+                    LazyGridScope gridScope = (LazyGridScope) p1;
                     Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     // The size is read when the grid builds its items, so a list that grows or
                     // shrinks yields a matching cell count; an empty list gives an empty grid.
                     int size = albums.size();
-                    v.l0_2.b(gridScope, size,
-                            androidx.activity.result.f_2.K(-349540598, new AlbumItemContent(dirty, isSelected2, onClick2, onSelect2, albums, selectionMode), true));
+                    gridScope.items(size, null, null, index -> null,
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(-349540598, true, new NavListItems(dirty, isSelected2, onClick2, onSelect2, albums, selectionMode)));
                     return Unit.INSTANCE;
                 }
             }
             // 3072 reports the padding argument as static, and 502 marks the six null and false
             // arguments as defaults to be filled in by the callee.
-            v.h_2.a(columns, null, null, new PaddingValuesImpl(gridSpacing, gridSpacing, gridSpacing, gridSpacing), false, null, null, null, false, new AlbumsLazyGrid(), startRestartGroup, 3072, 502);
+            LazyGridDslKt.LazyVerticalGrid(columns, null, null, PaddingKt.PaddingValues(gridSpacing, gridSpacing, gridSpacing, gridSpacing), false, null, null, null, false, new AlbumsLazyGrid(), startRestartGroup, 3072, 502);
         }
         // endRestartGroup returns null when nothing read state inside this group, and then no
         // restart lambda is needed.
@@ -146,7 +168,7 @@ public final class MediaGridsKt {
      * slots.
      */
     public static final <T extends SettingItem<?>> void PhotosGrid(
-            b9.a_2<? extends T> photos,
+            ImmutableList<? extends T> photos,
             boolean selectionMode,
             Function1<? super T, Boolean> isSelected,
             Function2<? super T, ? super Boolean, Unit> onSelect,
@@ -181,7 +203,7 @@ public final class MediaGridsKt {
         if ((46811 & dirty) == 9362 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            v.c_2.a_2 columns = new v.c_2.a_2(130);
+            GridCells.Adaptive columns = new GridCells.Adaptive(130);
             float gridSpacing = 10;
             final class PhotosLazyGrid extends Lambda implements Function1 {
                 PhotosLazyGrid() {
@@ -190,15 +212,15 @@ public final class MediaGridsKt {
 
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object p1) {
-                    v.l0_2 gridScope = (v.l0_2) p1;
+                    LazyGridScope gridScope = (LazyGridScope) p1;
                     Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     int size = photos.size();
-                    v.l0_2.b(gridScope, size,
-                            androidx.activity.result.f_2.K(-798281395, new PhotoItemContent(dirty, isSelected2, onClick2, onSelect2, photos, selectionMode), true));
+                    gridScope.items(size, null, null, index -> null,
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(-798281395, true, new LazyItems(dirty, isSelected2, onClick2, onSelect2, photos, selectionMode)));
                     return Unit.INSTANCE;
                 }
             }
-            v.h_2.a(columns, null, null, new PaddingValuesImpl(gridSpacing, gridSpacing, gridSpacing, gridSpacing), false, null, null, null, false, new PhotosLazyGrid(), startRestartGroup, 3072, 502);
+            LazyGridDslKt.LazyVerticalGrid(columns, null, null, PaddingKt.PaddingValues(gridSpacing, gridSpacing, gridSpacing, gridSpacing), false, null, null, null, false, new PhotosLazyGrid(), startRestartGroup, 3072, 502);
         }
         ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -223,7 +245,7 @@ public final class MediaGridsKt {
      * Lays out videos as a single vertical list instead of a grid, one row per video.
      */
     public static final <T extends SettingItem<?>> void VideosList(
-            b9.a_2<? extends T> videos,
+            ImmutableList<? extends T> videos,
             boolean selectionMode,
             Function1<? super T, Boolean> isSelected,
             Function2<? super T, ? super Boolean, Unit> onSelect,
@@ -259,7 +281,7 @@ public final class MediaGridsKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             // The modifier is built once per composition and applied to the whole list.
-            Modifier listModifier = t.j1_2.e(Modifier.Companion);
+            Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             final class VideosLazyList extends Lambda implements Function1 {
                 VideosLazyList() {
                     super(1);
@@ -267,19 +289,19 @@ public final class MediaGridsKt {
 
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object p1) {
-                    u.i0_2 listScope = (u.i0_2) p1;
+                    LazyListScope listScope = (LazyListScope) p1;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     int size = videos.size();
                     // A null key falls back to position-based item identity, so reordering the
                     // list rebuilds rows rather than moving them.
-                    u.i0_2.c(listScope, size, null,
-                            androidx.activity.result.f_2.K(-521376450, new VideoItemContent(dirty, isSelected2, onClick2, onSelect2, videos, selectionMode), true), 6);
+                    listScope.items(size, null, index -> null,
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(-521376450, true, new ItemSwitchContent(dirty, isSelected2, onClick2, onSelect2, videos, selectionMode)));
                     return Unit.INSTANCE;
                 }
             }
             // 390 marks modifier and padding as static; 250 marks the remaining null and false
             // arguments as defaults.
-            LazyDslKt.LazyColumn(listModifier, null, new PaddingValuesImpl(10, 10, 10, 10), false, null, null, null, false, new VideosLazyList(), startRestartGroup, 390, 250);
+            LazyDslKt.LazyColumn(listModifier, null, PaddingKt.PaddingValues(10, 10, 10, 10), false, null, null, null, false, new VideosLazyList(), startRestartGroup, 390, 250);
         }
         ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -338,10 +360,10 @@ public final class MediaGridsKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            z.a_2 shapes = ((s2_2) startRestartGroup.consume(t2_2.a_4)).c;
-            z.c_2 cutCornerShape = new z.c_2(24);
+            CornerBasedShape shapes = ((Shapes) startRestartGroup.consume(ShapesKt.getLocalShapes())).getMedium();
+            CornerSize cutCornerShape = new DpCornerSize(24);
             shapes.getClass();
-            z.e_2 shapes2 = shapes.b(cutCornerShape, cutCornerShape, cutCornerShape, cutCornerShape);
+            CornerBasedShape shapes2 = shapes.copy(cutCornerShape, cutCornerShape, cutCornerShape, cutCornerShape);
             // The checkbox shows whenever the card is selected or selection mode is on, so a
             // selected card keeps its box even outside selection mode.
             boolean isSelectionMode = isSelected || selectionMode;
@@ -349,11 +371,11 @@ public final class MediaGridsKt {
             // slot 3 up to slot 4, matching CheckboxRow's parameter order; 196608 marks its
             // content lambda as static.
             int i = ((changed1 >> 6) & 14) | ((changed1 << 3) & 57344) | 196608;
-            CheckBoxKt.CheckboxRow(selectionMode, null, isSelectionMode, null, onSelect, androidx.activity.result.f_2.J(startRestartGroup, 1187872514, new AlbumCardContent(onSelect, selectionMode, changed1, onClick, shapes2, context, album)), startRestartGroup, i, 10);
+            ComposeComponentsKt.CheckboxRow(selectionMode, null, isSelectionMode, null, onSelect, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1187872514, true, new AlbumCardContent(onSelect, selectionMode, changed1, onClick, shapes2, context, album)), startRestartGroup, i, 10);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AlbumCardUpdate(album, isSelected, selectionMode, onSelect, onClick, changed));
+            endRestartGroup.updateScope(new NavItemContent(album, isSelected, selectionMode, onSelect, onClick, changed));
         }
     }
 
@@ -396,11 +418,11 @@ public final class MediaGridsKt {
         } else {
             boolean isSelectionMode = isSelected || selectionMode;
             int i2 = ((i >> 6) & 14) | ((i << 3) & 57344) | 196608;
-            CheckBoxKt.CheckboxRow(selectionMode, null, isSelectionMode, null, onSelect, androidx.activity.result.f_2.J(startRestartGroup, 835954754, new VideoCardContent(i, video, onClick, onSelect, selectionMode, isSelected)), startRestartGroup, i2, 10);
+            ComposeComponentsKt.CheckboxRow(selectionMode, null, isSelectionMode, null, onSelect, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 835954754, true, new ItemCardContent(i, video, onClick, onSelect, selectionMode, isSelected)), startRestartGroup, i2, 10);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new VideoCardUpdate(changed, video, onClick, onSelect, isSelected, selectionMode));
+            endRestartGroup.updateScope(new ItemListContent(changed, video, onClick, onSelect, isSelected, selectionMode));
         }
     }
 
@@ -448,14 +470,14 @@ public final class MediaGridsKt {
             startRestartGroup.startReplaceableGroup(-492369756);
             Object it$iv = startRestartGroup.rememberedValue();
             if (it$iv == Composer.Companion.getEmpty()) {
-                s.m_2 mutableInteractionSource = new s.m_2();
+                MutableInteractionSource mutableInteractionSource = InteractionSourceKt.MutableInteractionSource();
                 startRestartGroup.updateRememberedValue(mutableInteractionSource);
                 value$iv = mutableInteractionSource;
             } else {
                 value$iv = it$iv;
             }
             startRestartGroup.endReplaceableGroup();
-            s.l_2 interactionSource = (s.l_2) value$iv;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) value$iv;
             Boolean isSelected2 = Boolean.valueOf(selectionMode);
             // The long-press action is rebuilt only when onSelect or selectionMode changes, so the
             // clickable modifier is not reset needlessly.
@@ -484,18 +506,18 @@ public final class MediaGridsKt {
             }
             Object it$iv3 = startRestartGroup.rememberedValue();
             if (changed2 || it$iv3 == Composer.Companion.getEmpty()) {
-                Object value$iv4 = new ItemClickAction(function0, onSelect, isSelected, selectionMode);
+                Object value$iv4 = new ClickOrSelectAction(function0, onSelect, isSelected, selectionMode);
                 startRestartGroup.updateRememberedValue(value$iv4);
                 it$iv3 = value$iv4;
             }
             startRestartGroup.endReplaceableGroup();
             // Long-press runs function02, a normal tap runs the remembered click action.
-            Modifier clickableRow = t.j1_2.f(q.s_2.f(companion, interactionSource, function02, (Function0) it$iv3));
+            Modifier clickableRow = SizeKt.fillMaxWidth(ClickableKt.combinedClickable(companion, interactionSource, null, true, null, null, null, function02, null, (Function0) it$iv3), 1.0F);
             float paddingAll = 5;
-            Modifier paddedContent = androidx.activity.o_2.M(clickableRow, paddingAll);
-            s0.b_2.b_3 verticalAlignment = s0.a_2.a_3.h;
+            Modifier paddedContent = PaddingKt.padding(clickableRow, paddingAll);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
-            l1.b0_2 rowMeasurePolicy = t.c1_2.a(t.b_2.a, verticalAlignment, startRestartGroup);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal providableCompositionLocal = CompositionLocalsKt.getLocalDensity();
             Density $composer2 = (Density) startRestartGroup.consume(providableCompositionLocal);
@@ -503,14 +525,14 @@ public final class MediaGridsKt {
             LayoutDirection startMargin = (LayoutDirection) startRestartGroup.consume(providableCompositionLocal2);
             ProvidableCompositionLocal providableCompositionLocal3 = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(providableCompositionLocal3);
-            n1.f_2.f.getClass();
-            w_2$a set$this$Layout2 = n1.f_2.a_2.b_4;
-            n0.a_2 composeNode$this$Row2 = androidx.compose.ui.platform.x_2.p(paddedContent);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> set$this$Layout2 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composeNode$this$Row2 = LayoutKt.materializerOf(paddedContent);
             // Nodes can only be emitted into the UI tree applier; any other applier stops
             // composition here.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 // reports an invalid applier and does not return
-                androidx.activity.result.f_2.a0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -522,38 +544,40 @@ public final class MediaGridsKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            f_2$a_2$c set$this$set2 = n1.f_2.a_2.e_4;
-            androidx.activity.o_2.W(startRestartGroup, rowMeasurePolicy, set$this$set2);
-            f_2$a_2$a set$this$set3 = n1.f_2.a_2.d_4;
-            androidx.activity.o_2.W(startRestartGroup, $composer2, set$this$set3);
-            f_2$a_2$b set$this$set4 = n1.f_2.a_2.f;
-            androidx.activity.o_2.W(startRestartGroup, startMargin, set$this$set4);
-            f_2$a_2$e set$this$set5 = n1.f_2.a_2.g;
-            composeNode$this$Row2.X(androidx.fragment.app.a1_2.g(startRestartGroup, viewConfiguration, set$this$set5, startRestartGroup), startRestartGroup, 0);
+            Function2<ComposeUiNode, MeasurePolicy, Unit> set$this$set2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(startRestartGroup, rowMeasurePolicy, set$this$set2);
+            Function2<ComposeUiNode, Density, Unit> set$this$set3 = ComposeUiNode.Companion.getSetDensity();
+            Updater.set(startRestartGroup, $composer2, set$this$set3);
+            Function2<ComposeUiNode, LayoutDirection, Unit> set$this$set4 = ComposeUiNode.Companion.getSetLayoutDirection();
+            Updater.set(startRestartGroup, startMargin, set$this$set4);
+            Function2<ComposeUiNode, ViewConfiguration, Unit> set$this$set5 = ComposeUiNode.Companion.getSetViewConfiguration();
+            Updater.set(startRestartGroup, viewConfiguration, set$this$set5);
+            startRestartGroup.enableReusing();
+            composeNode$this$Row2.invoke(SkippableUpdater.box(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
-            e0.u_2.a(null, null, null, null, null, androidx.activity.result.f_2.J(startRestartGroup, -497839165, new VideoListThumbnail(context, video)), startRestartGroup, 196608, 31);
+            CardKt.Card(null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -497839165, true, new CardContent(context, video)), startRestartGroup, 196608, 31);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            androidx.activity.result.f_2.i(t.j1_2.k(modifierCompanion, paddingAll), startRestartGroup, 6);
+            SpacerKt.Spacer(SizeKt.width(modifierCompanion, paddingAll), startRestartGroup, 6);
             // A row weight must be positive; 1.0 lets the text column take all width left after
             // the thumbnail and spacer.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            t.s0_2 $this$weight$iv = new t.s0_2(1.0F, true);
+            Modifier $this$weight$iv = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
             // The result of then is discarded; the weight reaches layout only through composeNode2
             // below.
             modifierCompanion.then($this$weight$iv);
             startRestartGroup.startReplaceableGroup(-483455358);
-            l1.b0_2 columnPolicy = t.h_2.a(t.b_2.c, s0.a_2.a_3.i, startRestartGroup);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density $composer4 = (Density) startRestartGroup.consume(providableCompositionLocal);
             LayoutDirection startMargin2 = (LayoutDirection) startRestartGroup.consume(providableCompositionLocal2);
             ViewConfiguration it2 = (ViewConfiguration) startRestartGroup.consume(providableCompositionLocal3);
-            n0.a_2 composeNode2 = androidx.compose.ui.platform.x_2.p($this$weight$iv);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> composeNode2 = LayoutKt.materializerOf($this$weight$iv);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 // reports an invalid applier and does not return
-                androidx.activity.result.f_2.a0();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -563,16 +587,26 @@ public final class MediaGridsKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            d.a_2.c(0, composeNode2, b6.g_2.b(startRestartGroup, columnPolicy, set$this$set2, startRestartGroup, $composer4, set$this$set3, startRestartGroup, startMargin2, set$this$set4, startRestartGroup, it2, set$this$set5, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
+            Updater.set(startRestartGroup, columnPolicy, set$this$set2);
+            Updater.set(startRestartGroup, $composer4, set$this$set3);
+            Updater.set(startRestartGroup, startMargin2, set$this$set4);
+            Updater.set(startRestartGroup, it2, set$this$set5);
+            startRestartGroup.enableReusing();
+            composeNode2.invoke(SkippableUpdater.box(startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-1163856341);
             String value$iv6 = video.getName();
-            ProvidableCompositionLocal typographyLocal = q4_2.a_4;
-            j4_2.b(value$iv6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((p4_2) startRestartGroup.consume(typographyLocal)).k, startRestartGroup, 0, 0, 32766);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextKt.Text(value$iv6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) startRestartGroup.consume(typographyLocal)).getBodyMedium(), startRestartGroup, 0, 0, 32766);
             String sizeText;
             // formatFileSize renders the byte count with locale-aware units, for example 1536000
             // bytes as about 1.5 MB.
             Intrinsics.checkNotNullExpressionValue(sizeText = Formatter.formatFileSize(context, video.getSize()), "formatFileSize(context, video.size)");
-            j4_2.b(sizeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((p4_2) startRestartGroup.consume(typographyLocal)).k, startRestartGroup, 0, 0, 32766);
-            g0.d0_2.b(startRestartGroup, false, false, true, false);
+            TextKt.Text(sizeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) startRestartGroup.consume(typographyLocal)).getBodyMedium(), startRestartGroup, 0, 0, 32766);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             // The checkbox is composed only in this branch, so its remembered callback exists only
             // while the row is selected or selecting.
@@ -586,14 +620,17 @@ public final class MediaGridsKt {
                 }
                 startRestartGroup.endReplaceableGroup();
                 // Passes the selectionMode bits from slot 2 into the checkbox's first slot.
-                e0.x_2.a(selectionMode, (Function1) it$iv4, null, false, null, null, startRestartGroup, (i >> 6) & 14, 60);
+                CheckboxKt.Checkbox(selectionMode, (Function1) it$iv4, null, false, null, null, startRestartGroup, (i >> 6) & 14, 60);
             }
-            g0.d0_2.b(startRestartGroup, false, false, true, false);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new VideoListItemUpdate(changed, video, onClick, onSelect, isSelected, selectionMode));
+            endRestartGroup.updateScope(new PreferenceItemContent(changed, video, onClick, onSelect, isSelected, selectionMode));
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.browser;
 
 import com.daltalin.vault.file.R;
-import app.ui.TextUi;
-import f8.Unit;
-import g0.Composer;
-import g1.ComposeHelpers;
-import r8.Function2;
-import s8.Lambda;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the localized "more apps" label as text, and skips recomposition when the flags report no
@@ -27,7 +27,7 @@ public final class MoreAppsLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Only the string is passed. The mask 65534 marks every later parameter as defaulted.
-            TextUi.Text(ComposeHelpers.stringResource(R.string.action_more_apps, composer), null, 0L, 0L, null, null,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.action_more_apps, composer, 0), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

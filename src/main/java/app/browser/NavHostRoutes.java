@@ -2,6 +2,13 @@ package app.browser;
 
 import java.util.List;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +39,7 @@ public final class NavHostRoutes extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object obj) {
-      v3.t_2 navGraphBuilder = (v3.t_2) obj;
+      NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
       Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
       List routes = this.$routes;
       Object arg = this.$arg;
@@ -44,12 +51,12 @@ public final class NavHostRoutes extends Lambda implements Function1 {
       for (ScreenBase screen : (Iterable<ScreenBase>) routes) {
          String route = screen.getName();
          // Every destination shares the same argument, callbacks and dirty mask.
-         n0.a_2 composable = androidx.activity.result.f_2.K(180320393, new ScreenContent(screen, arg, callbacks, i), true);
-         v3.c0_2 provider = navGraphBuilder.g;
-         w3.d_2 navigator = (w3.d_2) provider.b(v3.c0_2.a_2.a(w3.d_2.class));
-         v3.q_2 destination = new w3.d_2.a_2(navigator, composable);
-         destination.j(route);
-         navGraphBuilder.i.add(destination);
+         ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(180320393, true, new ScreenContent(screen, arg, callbacks, i));
+         NavigatorProvider provider = navGraphBuilder.getProvider();
+         ComposeNavigator navigator = (ComposeNavigator) provider.getNavigator(ComposeNavigator.class);
+         NavDestination destination = new ComposeNavigator.Destination(navigator, (kotlin.jvm.functions.Function3) composable);
+         destination.setRoute(route);
+         navGraphBuilder.addDestination(destination);
       }
 
       return Unit.INSTANCE;

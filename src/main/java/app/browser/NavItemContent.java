@@ -1,25 +1,25 @@
 package app.browser;
 
-import f8.Unit;
-import g0.Composer;
-import r8.Function0;
-import r8.Function1;
-import r8.Function2;
-import s8.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that reruns the album card with the arguments it captured, when the composer
  * requests recomposition.
  */
 public final class NavItemContent extends Lambda implements Function2 {
-    public final DomainRule<?> item;
+    public final SettingEntry<?> item;
     public final boolean enabled;
     public final boolean selected;
     public final Function1<Boolean, Unit> onCheckedChange;
     public final Function0<Unit> onClick;
     public final int changed;
 
-    public NavItemContent(DomainRule<?> item, boolean enabled, boolean selected,
+    public NavItemContent(SettingEntry<?> item, boolean enabled, boolean selected,
             Function1<? super Boolean, Unit> onCheckedChange, Function0<Unit> onClick, int changed) {
         super(2);
         this.item = item;

@@ -1,13 +1,12 @@
 package app.browser;
 
-import f8.Unit;
-import g0.Composer;
-import g0.ComposerGlobals;
-import g0.RuntimeKey;
-import r8.Function3;
-import s8.Intrinsics;
-import s8.Lambda;
-import t.RowScope;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Row-scoped composable body that emits nothing. The scope must be non-null.
@@ -32,7 +31,7 @@ public final class NavItemLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The key is unused, so this branch emits nothing.
-            RuntimeKey marker = ComposerGlobals.currentKey;
+            boolean marker = ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }

@@ -1,28 +1,28 @@
 package app.browser;
 
-import b9.ReadOnlyList;
-import ba.SnapshotStates;
-import f8.Unit;
-import g0.Composer;
-import r8.Function1;
-import r8.Function2;
-import r8.Function4;
-import s8.Intrinsics;
-import s8.Lambda;
-import v.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Item factory for a lazy list. Each call draws the album card for the given index.
  */
 public final class NavListItems extends Lambda implements Function4 {
-    public final ReadOnlyList<DomainRule<?>> $items;
+    public final ImmutableList<SettingEntry<?>> $items;
     public final boolean $enabled;
     public final int flags;
-    public final Function1<DomainRule<?>, Boolean> onSelect;
-    public final Function2<DomainRule<?>, Boolean, Unit> onChange;
-    public final Function1<DomainRule<?>, Unit> onClick;
+    public final Function1<SettingEntry<?>, Boolean> onSelect;
+    public final Function2<SettingEntry<?>, Boolean, Unit> onChange;
+    public final Function1<SettingEntry<?>, Unit> onClick;
 
-    public NavListItems(int flags, Function1 onSelect, Function1 onClick, Function2 onChange, ReadOnlyList items,
+    public NavListItems(int flags, Function1 onSelect, Function1 onClick, Function2 onChange, ImmutableList items,
             boolean enabled) {
         super(4);
         this.$items = items;
@@ -48,12 +48,12 @@ public final class NavListItems extends Lambda implements Function4 {
         } else {
             // The index must be within the list. The lazy list is expected to ask only for indexes
             // up to its count.
-            DomainRule<?> item = this.$items.get(index);
+            SettingEntry<?> item = this.$items.get(index);
             // The selection is read through a derived state, so changes to the selection recompose
             // only the cards whose result changes. Only bits 0x70 of the captured flags are
             // forwarded.
             MediaGridsKt.AlbumCard(item, this.$enabled,
-                    (Boolean) SnapshotStates.derivedStateOf(new IsSelectedLambda(this.onSelect, item)).getValue(),
+                    (Boolean) SnapshotStateKt.derivedStateOf(new IsSelectedLambda(this.onSelect, item)).getValue(),
                     new SelectionChangeLambda(this.onChange, item), new ItemClickLambda(this.onClick, item), composer,
                     this.flags & 0x70);
         }

@@ -1,20 +1,20 @@
 package app.browser;
 
-import b9.PersistentItems;
-import q0.StateList;
-import s8.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Pairs a path with its observable node list. Both must be non-null.
  */
 public final class NavNode implements SettingsScope {
-    public final PersistentItems<String> path;
+    public final PersistentList<String> path;
     /**
      * Observable list. Removals made by the removal observer trigger recomposition of its readers.
      */
-    public final StateList<SortableItem> nodes;
+    public final SnapshotStateList<SortableItem> nodes;
 
-    public NavNode(PersistentItems<String> path, StateList<SortableItem> nodes) {
+    public NavNode(PersistentList<String> path, SnapshotStateList<SortableItem> nodes) {
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(nodes, "nodes");
         this.path = path;

@@ -1,9 +1,9 @@
 package app.browser;
 
-import f8.Unit;
-import r8.Function0;
-import s8.Lambda;
-import v3.NavController;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for a navigation bar entry. The current route's name is the destination, and the

@@ -9,6 +9,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -79,8 +80,8 @@ fun <I, O> NavigationActivity(
                 scope.launch { drawerState.open() }
             }
 
-            override fun onResult(result: O) {
-                onFinish(result)
+            override fun onResult(result: Unit) {
+                onFinish(result as O)
             }
 
         }
@@ -155,7 +156,7 @@ fun <I, O> ScreenScaffold(
 ) {
     Scaffold(
         topBar = {
-            currentScreen?.renderSecondary(arg, listCallbacks)
+            currentScreen?.renderSecondary(arg, listCallbacks, currentComposer, 0)
         },
         bottomBar = {
             if (showTopBar) {
@@ -169,7 +170,7 @@ fun <I, O> ScreenScaffold(
             }
         },
         floatingActionButton = {
-            currentScreen?.renderHost(arg, listCallbacks)
+            currentScreen?.renderHost(arg, listCallbacks, currentComposer, 0)
         },
     ) { paddingValues ->
         Box(
@@ -182,10 +183,10 @@ fun <I, O> ScreenScaffold(
                 startDestination = initialScreen.getName()
             ) {
                 NavHostRoutes(
-                    screens = screens,
-                    arg = arg,
-                    listCallbacks = listCallbacks
-                )
+                    screens as List<ScreenBase<Any?, Any?>>,
+                    arg,
+                    listCallbacks as ListCallbacks<Any?>, 0
+                ).invoke(this)
             }
         }
     }
@@ -199,10 +200,10 @@ fun <I, O> renderTopBar(
 ) {
     NavigationBar {
         NavigationBarContent(
-            screens = screens,
-            bottomBarSelected = bottomBarSelected,
-            navController = navController
-        )
+            screens as List<ScreenBase<Any?, Any?>>,
+            bottomBarSelected as ScreenBase<Any?, Any?>?,
+            navController
+        ).invoke(this, currentComposer, 0)
     }
 
 }

@@ -1,14 +1,15 @@
 package app.browser;
 
-import androidx.activity.result.f_2;
-import app.ui.NavigationBarItemKt;
-import f8.Unit;
-import g0.Composer;
-import r8.Function3;
-import s8.Intrinsics;
-import s8.Lambda;
-import t.RowScope;
-import v3.NavController;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -56,10 +57,10 @@ public final class NavigationBarContent extends Lambda implements Function3 {
                 // The click target is the tapped item itself. The flags forward the scope bits and
                 // mark the fixed slots as stable, and the mask 472 defaults the remaining
                 // parameters.
-                NavigationBarItemKt.NavigationBarItem(navigationBar, isSelected,
+                NavigationBarKt.NavigationBarItem(navigationBar, isSelected,
                         new NavigateAction2(navController, item, selected),
-                        f_2.J(composer, 167383708, new FirstItemActionLambda(item)), null, false,
-                        f_2.J(composer, -1506568481, new LongClickLambda(item)), false, null, null, composer,
+                        (Function2) ComposableLambdaKt.composableLambda(composer, 167383708, true, new FirstItemActionLambda(item)), null, false,
+                        (Function2) ComposableLambdaKt.composableLambda(composer, -1506568481, true, new LongClickLambda(item)), false, null, null, composer,
                         dirty & 0xe | 0x180c00, 472);
             }
         }

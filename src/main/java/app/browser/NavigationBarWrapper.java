@@ -1,10 +1,10 @@
 package app.browser;
 
-import f8.Unit;
-import g0.Composer;
-import r8.Function2;
-import s8.Lambda;
-import v3.NavController;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ import java.util.List;
 public final class NavigationBarWrapper extends Lambda implements Function2 {
     public final List<ScreenBase<Object, Object>> $items;
     public final ScreenBase<Object, Object> $selected;
-    public final NavController $scope;
+    public final NavHostController $scope;
     public final int $$changed;
 
     public NavigationBarWrapper(List<? extends ScreenBase<Object, Object>> items, ScreenBase<Object, Object> selected,
-            NavController scope, int flags) {
+            NavHostController scope, int flags) {
         super(2);
         this.$items = (List<ScreenBase<Object, Object>>) (List) items;
         this.$selected = selected;
@@ -31,7 +31,7 @@ public final class NavigationBarWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // OR-ing in 1 forces recomposition, so this restart is not skipped.
-        NavigationBars.renderTopBar(this.$items, this.$selected, this.$scope, composer, this.$$changed | 1);
+        NavigationKt.renderTopBar(this.$items, this.$selected, this.$scope, composer, this.$$changed | 1);
         return Unit.INSTANCE;
     }
 }

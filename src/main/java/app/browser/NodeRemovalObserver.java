@@ -1,9 +1,8 @@
 package app.browser;
 
-import app.collections.trie.Token;
-import g0.DisposableEffectResult;
-import s5.ListUtils;
-import s8.Intrinsics;
+import androidx.compose.runtime.DisposableEffectResult;
+import app.media.MediaFilesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -25,7 +24,7 @@ public final class NodeRemovalObserver implements DisposableEffectResult {
         // The nodes list is mutated through its iterator, so the removal happens in place.
         Iterable nodes = this.pathNode.nodes;
         SortableItem target = this.node;
-        Token token = ListUtils.token;
+        Object token = MediaFilesKt.getDefaultSettings();
         Intrinsics.checkNotNullParameter(nodes, "<this>");
         Iterator iterator = nodes.iterator();
         // Remove the first entry that is this very node

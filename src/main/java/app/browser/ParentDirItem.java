@@ -1,5 +1,7 @@
 package app.browser;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -27,7 +29,7 @@ public final class ParentDirItem extends Lambda implements Function3 {
 
    @Override
    public final Object invoke(Object obj, Object obj2, Object obj3) {
-      u.f_2 itemScope = (u.f_2) obj;
+      LazyItemScope itemScope = (LazyItemScope) obj;
       Composer composer = (Composer) obj2;
       int intValue = ((Number) obj3).intValue();
       Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -35,7 +37,7 @@ public final class ParentDirItem extends Lambda implements Function3 {
       // and the composer allows it.
       if ((intValue & 81) != 16 || !composer.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
-         Modifier paddedModifier = androidx.activity.o_2.O(companion, 5, 0.0F, 2);
+         Modifier paddedModifier = PaddingKt.padding(companion, 5, 0.0F);
          String string = this.$currentPath;
          Function1<String, Unit> onNavigate = this.$onNavigate;
          // The click action is keyed on the path and the callback, so it always targets the
@@ -50,7 +52,7 @@ public final class ParentDirItem extends Lambda implements Function3 {
 
          composer.endReplaceableGroup();
          // The size of -1 and the directory flag true mark this row as a folder.
-         EnhancedPlayerActivityKt.FileItem(
+         FileBrowserKt.FileItem(
             "..", null, -1L, 0L, true, null, paddedModifier, (Function0) object, null, composer, 1797558, 256
          );
       } else {

@@ -23,7 +23,7 @@ public final class ParentPathAction extends Lambda implements Function0 {
       Intrinsics.checkNotNull(string);
       // Finds the last slash in the path. When there is none, the index becomes 0 and the parent
       // becomes empty.
-      int slashIndex = a9.l_2.k1(string, '/', 0, 6);
+      int slashIndex = kotlin.text.StringsKt.lastIndexOf(string, '/', kotlin.text.StringsKt.getLastIndex(string), false);
       if (slashIndex == -1) {
          slashIndex = 0;
       }

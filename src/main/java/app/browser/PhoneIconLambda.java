@@ -1,19 +1,18 @@
 package app.browser;
 
-import a0.PhoneIconHolder;
-import b1.ImageVector;
-import b1.VectorDefaults;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.daltalin.vault.file.R;
-import app.ui.IconUi;
-import f8.Unit;
-import g0.Composer;
-import g1.ComposeHelpers;
-import h9.ColorUtils;
-import r8.Function2;
-import s8.Lambda;
-import v.PathBuilder;
-import x0.ColorValues;
-import x0.SolidBrush;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -23,6 +22,7 @@ import java.util.List;
  */
 public final class PhoneIconLambda extends Lambda implements Function2 {
     public static final PhoneIconLambda INSTANCE = new PhoneIconLambda();
+    private static ImageVector phone;
 
     public PhoneIconLambda() {
         super(2);
@@ -36,15 +36,15 @@ public final class PhoneIconLambda extends Lambda implements Function2 {
         } else {
             // A null holder value means the icon has not been built yet. Once it is set, later
             // draws skip every path step below.
-            ImageVector phone = PhoneIconHolder.phone;
+            ImageVector phone = PhoneIconLambda.phone;
             // Build the phone icon once and cache it
             if (phone == null) {
-                ImageVector.Builder builder = new ImageVector.Builder("Filled.Phone");
-                int fillType = VectorDefaults.fillType;
-                SolidBrush fill = new SolidBrush(ColorValues.black);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, VectorKt.getDefaultTintColor(), VectorKt.getDefaultTintBlendMode(), false);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor fill = new SolidColor(Color.Companion.getBlack());
                 // The path commands are in the coordinate space of the builder's viewport. Their
                 // order defines the outline, so reordering them changes the shape.
-                PathBuilder path = new PathBuilder(1);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(6.62F, 10.79F);
                 path.curveToRelative(1.44F, 2.83F, 3.76F, 5.14F, 6.59F, 6.59F);
                 path.lineToRelative(2.2F, -2.2F);
@@ -62,16 +62,16 @@ public final class PhoneIconLambda extends Lambda implements Function2 {
                 path.lineToRelative(-2.2F, 2.2F);
                 path.close();
                 // Adds the whole path as one black filled shape.
-                ImageVector.Builder.addPath(builder, (List) path.nodes, fill);
+                builder.addPath((List) path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
                 phone = builder.build();
                 // Stores the built icon so that later compositions reuse it. Two builds at the
                 // same time would only both create equal vectors.
-                PhoneIconHolder.phone = phone;
+                PhoneIconLambda.phone = phone;
             }
             // The tint is a fixed ARGB value, not taken from the theme. The flag 3072 and mask 4
             // pass along the changed and default state of the parameters.
-            IconUi.Icon(phone, ComposeHelpers.stringResource(R.string.action_call, composer), null,
-                    ColorUtils.color(4284525918L), composer, 3072, 4);
+            IconKt.Icon(phone, StringResources_androidKt.stringResource(R.string.action_call, composer, 0), null,
+                    ColorKt.Color(4284525918L), composer, 3072, 4);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.browser;
 /**
  * Shared popUpTo option that also removes the target entry from the back stack.
  */
-public final class PopUpToInclusive extends s8.k_2 implements r8.l_2 {
+public final class PopUpToInclusive extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
 
     public PopUpToInclusive() {
@@ -11,13 +11,13 @@ public final class PopUpToInclusive extends s8.k_2 implements r8.l_2 {
     }
 
     @Override
-    public Object e0(Object obj) {
-        v3.e0_2 builder = (v3.e0_2) obj;
-        s8.j_2.e(builder, "$this$popUpTo");
+    public Object invoke(Object obj) {
+        androidx.navigation.PopUpToBuilder builder = (androidx.navigation.PopUpToBuilder) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
         // Setting the inclusive flag pops the named destination itself, not just the entries above
         // it.
-        builder.a = true;
-        return f8.l_2.a;
+        builder.setInclusive(true);
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,15 +1,15 @@
 package app.browser;
 
-import f8.Unit;
-import g0.Composer;
-import r8.Function0;
-import r8.Function1;
-import s8.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition entry point that draws one setting row again with the captured arguments.
  */
-public final class PreferenceItemContent extends Lambda implements r8.Function2 {
+public final class PreferenceItemContent extends Lambda implements kotlin.jvm.functions.Function2 {
     public final SettingItem $item;
     public final boolean $enabled;
     public final boolean $checked;
@@ -25,13 +25,13 @@ public final class PreferenceItemContent extends Lambda implements r8.Function2 
         final boolean $enabled,
         final boolean $checked
     ) {
+        super(2);
         this.$item = $item;
         this.$enabled = $enabled;
         this.$checked = $checked;
         this.$onCheckedChange = $onCheckedChange;
         this.$onClick = $onClick;
         this.$changed = $changed;
-        super(2);
     }
 
     @Override

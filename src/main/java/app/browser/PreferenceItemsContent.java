@@ -4,20 +4,21 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Set;
 
-import f8.Unit;
-import g0.Composer;
-import r8.Function1;
-import r8.Function2;
-import s0.Modifier;
-import s8.Intrinsics;
-import s8.Lambda;
-import u.LazyItemScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content for one entry of a lazy list: the four arguments are the item scope, the row index,
  * the composer and the change bitmask.
  */
-public final class PreferenceItemsContent extends Lambda implements r8.Function4 {
+public final class PreferenceItemsContent extends Lambda implements kotlin.jvm.functions.Function4 {
     public final int $flags;
     public final List<Object> $items;
     public final Set<String> $keys;
@@ -45,6 +46,7 @@ public final class PreferenceItemsContent extends Lambda implements r8.Function4
         final Function1<Object, Unit> $onClick,
         final Function2<Object, Boolean, Unit> $onSelect
     ) {
+        super(4);
         this.$items = $items;
         this.checkedProvider = $checkedProvider;
         this.$titleProvider = $titleProvider;
@@ -59,7 +61,6 @@ public final class PreferenceItemsContent extends Lambda implements r8.Function4
         this.onSelect = $onSelect;
         // The captured values are assigned before the superclass constructor runs, so every field
         // is set before the lambda can be invoked.
-        super(4);
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class PreferenceItemsContent extends Lambda implements r8.Function4
                         streamProvider != null ? new StreamSupplier(objectValue, streamProvider) : null, this.$padding,
                         this.$keys.contains(this.$subtitleProvider.invoke(objectValue)),
                         new ActionInvoker(objectValue, this.onClick), new ValueCallback(objectValue, this.onSelect),
-                        androidx.activity.o_2.O(Modifier.Companion, 5, 0.0F, 2), composer, this.$flags << 9 & 0x380000, 6, 0);
+                        PaddingKt.padding(Modifier.Companion, 5, 0.0F), composer, this.$flags << 9 & 0x380000, 6, 0);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -4,17 +4,20 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Set;
 
-import f8.Unit;
-import r8.Function1;
-import r8.Function2;
-import s8.Intrinsics;
-import s8.Lambda;
-import u.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the lazy column: an optional header followed by one row for each item.
  */
-public final class PreferenceListContent extends Lambda implements r8.Function1 {
+public final class PreferenceListContent extends Lambda implements Function1 {
     public final boolean $hideHeader;
     public final List<Object> $items;
     public final String $title;
@@ -50,6 +53,7 @@ public final class PreferenceListContent extends Lambda implements r8.Function1 
         final Function1<Object, Unit> $onItemClick,
         final Function2<Object, ? super Boolean, Unit> $onItemLongClick
     ) {
+        super(1);
         this.$hideHeader = $hideHeader;
         this.$items = $items;
         this.$title = $title;
@@ -66,7 +70,6 @@ public final class PreferenceListContent extends Lambda implements r8.Function1 
         this.keys = $keys;
         this.$onItemClick = $onItemClick;
         this.$onItemLongClick = (Function2<Object, Boolean, Unit>)$onItemLongClick;
-        super(1);
     }
 
     @Override
@@ -76,8 +79,8 @@ public final class PreferenceListContent extends Lambda implements r8.Function1 
         // The header is added only when it is not hidden, so with no header the first item sits at
         // position 0.
         if (!this.$hideHeader) {
-            $this$LazyColumn.item(null, null, androidx.activity.result.f_2.K(-1744187915,
-                    new HeaderContent(this.$title, this.onNavigate, this.$flags, this.$extraFlags), true));
+            $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1744187915, true,
+                    new ParentDirItem(this.$title, this.onNavigate, this.$flags, this.$extraFlags)));
         }
         final List<Object> items = this.$items;
         // Item keys come from the key provider, and they must be unique within the list or the
@@ -85,10 +88,10 @@ public final class PreferenceListContent extends Lambda implements r8.Function1 
         final MapToString keyMapping = new MapToString(this.keyProvider);
         // The key provider is passed where the row content expects its subtitle provider, so the
         // same string is used both as the key and as the subtitle.
-        $this$LazyColumn.items(items.size(), new IndexedMapper(items, keyMapping), new ItemContentType(items),
-                androidx.activity.result.f_2.K(-632812321, new PreferenceItemsContent(items, this.checkedProvider,
+        $this$LazyColumn.items(items.size(), new IndexedMapper(items, keyMapping), new ListAccessor(items),
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PreferenceItemsContent(items, this.checkedProvider,
                         this.titleProvider, this.keyProvider, this.lengthProvider, this.timeProvider, this.streamProvider,
-                        this.$searchable, this.keys, this.$flags, this.$onItemClick, this.$onItemLongClick), true));
+                        this.$searchable, this.keys, this.$flags, this.$onItemClick, this.$onItemLongClick)));
         return Unit.INSTANCE;
     }
 }

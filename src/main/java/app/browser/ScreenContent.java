@@ -40,7 +40,7 @@ public final class ScreenContent extends Lambda implements Function3 {
       Composer composer = (Composer) obj2;
       ((Number) obj3).intValue();
       Intrinsics.checkNotNullParameter(entry, "it");
-      g0.n1_2 ignored = g0.e0_2.a;
+      boolean ignored = androidx.compose.runtime.ComposerKt.isTraceInProgress();
       this.$route
          .renderPrimary(
             this.$item,

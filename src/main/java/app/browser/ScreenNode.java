@@ -1,9 +1,10 @@
 package app.browser;
 
-import f8.Unit;
-import g0.Composer;
-import r8.Function2;
-import s8.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * A navigable screen entry that sorts by order and then by titles; the span is always 1.
@@ -12,14 +13,14 @@ public final class ScreenNode implements SortableItem {
     public final String title;
     public final String subtitle;
     public final Function2<Composer, Integer, Unit> icon;
-    public final b9.c_2<String> path;
+    public final PersistentList<String> path;
     public final int order;
     public final int span = 1;
 
     /**
      * The title and path must be non-null, while the subtitle and icon may be null.
      */
-    public ScreenNode(final String title, final String subtitle, final Function2<? super Composer, ? super Integer, Unit> icon, final b9.c_2<String> path, final int order) {
+    public ScreenNode(final String title, final String subtitle, final Function2<? super Composer, ? super Integer, Unit> icon, final PersistentList<String> path, final int order) {
         Intrinsics.checkNotNullParameter((Object)title, "title");
         Intrinsics.checkNotNullParameter((Object)path, "path");
         this.title = title;
@@ -30,7 +31,7 @@ public final class ScreenNode implements SortableItem {
     }
 
     @Override
-    public final b9.c_2<String> getTitles() {
+    public final PersistentList<String> getTitles() {
         return this.path;
     }
 
@@ -40,14 +41,14 @@ public final class ScreenNode implements SortableItem {
     }
 
     @Override
-    public final int getSpan() {
+    public final int getPriority() {
         return this.span;
     }
 
     @Override
-    public final int compareTo(final Object o) {
+    public final int compareTo(final SortableItem o) {
         // The argument must be a SortableItem, otherwise the cast throws.
-        return SortableItem.DefaultImpls.compareTo(this, (SortableItem)o);
+        return SortableItem.SortableItemComparator.compareItems(this, (SortableItem)o);
     }
 
     /**
@@ -93,8 +94,8 @@ public final class ScreenNode implements SortableItem {
 
     @Override
     public final String toString() {
-        final StringBuilder builder = androidx.activity.result.a_2.b("ScreenNode(title=");
+        final StringBuilder builder = new StringBuilder("ScreenNode(title=");
         final StringBuilder append = builder.append(this.title).append(", subtitle=").append(this.subtitle).append(", icon=").append(this.icon).append(", path=").append(this.path).append(", order=");
-        return a0.g0_2.c(append, this.order, ')');
+        return append.append(this.order).append(')').toString();
     }
 }

@@ -1,20 +1,20 @@
 package app.browser;
 
-import f8.Unit;
-import r8.Function1;
-import r8.Function2;
-import s8.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a checkbox change into a call with both the rule and the new checked value.
  */
 public final class SelectionChangeLambda extends Lambda implements Function1 {
-    public final Function2<DomainRule<?>, Boolean, Unit> $onSelectionChange;
-    public final DomainRule<?> $rule;
+    public final Function2<SettingEntry<?>, Boolean, Unit> $onSelectionChange;
+    public final SettingEntry<?> $rule;
 
-    public SelectionChangeLambda(Function2<DomainRule<?>, ? super Boolean, Unit> onClick, DomainRule<?> rule) {
+    public SelectionChangeLambda(Function2<SettingEntry<?>, ? super Boolean, Unit> onClick, SettingEntry<?> rule) {
         super(1);
-        this.$onSelectionChange = (Function2<DomainRule<?>, Boolean, Unit>) onClick;
+        this.$onSelectionChange = (Function2<SettingEntry<?>, Boolean, Unit>) onClick;
         this.$rule = rule;
     }
 

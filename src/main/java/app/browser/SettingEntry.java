@@ -1,6 +1,6 @@
 package app.browser;
 
-import s5.MediaItem;
+import app.media.MediaItem;
 
 /**
  * An entry with a name, icon and column span.

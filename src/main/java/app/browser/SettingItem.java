@@ -1,6 +1,6 @@
 package app.browser;
 
-import s5.MediaItem;
+import app.media.MediaItem;
 
 /**
  * A setting entry exposing its name, id and icon.

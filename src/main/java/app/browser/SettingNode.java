@@ -1,29 +1,34 @@
 package app.browser;
 
-import b9.c_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Leaf entry in the settings tree; priority 3 sorts it relative to categories, which use 2.
  */
-public final class SettingNode implements OrderedNode {
+public final class SettingNode implements SortableItem {
     public final int order;
     public final int type;
-    public final r8.p_2<g0.h_2, Integer, f8.l_2> title;
-    public final r8.p_2<g0.h_2, Integer, f8.l_2> subtitle;
-    public final r8.p_2<g0.h_2, Integer, f8.l_2> badge;
-    public final r8.a_2<f8.l_2> onClick;
-    public final c_2<String> path;
+    public final Function2<Composer, Integer, Unit> title;
+    public final Function2<Composer, Integer, Unit> subtitle;
+    public final Function2<Composer, Integer, Unit> badge;
+    public final Function0<Unit> onClick;
+    public final PersistentList<String> path;
     /**
      * Title, onClick and path must be non-null; subtitle and badge may be null and are handled as
      * such by equals and hashCode.
      */
-    public SettingNode(r8.p_2<? super g0.h_2, ? super Integer, f8.l_2> title, r8.p_2<? super g0.h_2, ? super Integer, f8.l_2> subtitle, r8.p_2<? super g0.h_2, ? super Integer, f8.l_2> badge, r8.a_2<f8.l_2> onClick, c_2<String> path, int order) {
-        s8.j_2.e(title, "title");
-        s8.j_2.e(onClick, "onClick");
-        s8.j_2.e(path, "path");
-        this.title = (r8.p_2<g0.h_2, Integer, f8.l_2>) title;
-        this.subtitle = (r8.p_2<g0.h_2, Integer, f8.l_2>) subtitle;
-        this.badge = (r8.p_2<g0.h_2, Integer, f8.l_2>) badge;
+    public SettingNode(Function2<? super Composer, ? super Integer, Unit> title, Function2<? super Composer, ? super Integer, Unit> subtitle, Function2<? super Composer, ? super Integer, Unit> badge, Function0<Unit> onClick, PersistentList<String> path, int order) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(path, "path");
+        this.title = (Function2<Composer, Integer, Unit>) title;
+        this.subtitle = (Function2<Composer, Integer, Unit>) subtitle;
+        this.badge = (Function2<Composer, Integer, Unit>) badge;
         this.onClick = onClick;
         this.path = path;
         this.order = order;
@@ -40,11 +45,11 @@ public final class SettingNode implements OrderedNode {
     /**
      * Throws ClassCastException when compared with anything that is not an OrderedNode.
      */
-    public int compareTo(Object other) {
-        return OrderedNode.OrderComparator.compareItems(this, (OrderedNode) other);
+    public int compareTo(SortableItem other) {
+        return SortableItem.SortableItemComparator.compareItems(this, (SortableItem) other);
     }
 
-    public c_2<String> getTitles() {
+    public PersistentList<String> getTitles() {
         return this.path;
     }
 
@@ -64,19 +69,19 @@ public final class SettingNode implements OrderedNode {
             return false;
         }
         SettingNode settingNode = (SettingNode) obj;
-        if (!s8.j_2.a(this.title, settingNode.title)) {
+        if (!Intrinsics.areEqual(this.title, settingNode.title)) {
             return false;
         }
-        if (!s8.j_2.a(this.subtitle, settingNode.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, settingNode.subtitle)) {
             return false;
         }
-        if (!s8.j_2.a(this.badge, settingNode.badge)) {
+        if (!Intrinsics.areEqual(this.badge, settingNode.badge)) {
             return false;
         }
-        if (!s8.j_2.a(this.onClick, settingNode.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, settingNode.onClick)) {
             return false;
         }
-        if (!s8.j_2.a(this.path, settingNode.path)) {
+        if (!Intrinsics.areEqual(this.path, settingNode.path)) {
             return false;
         }
         if (this.order == settingNode.order) {
@@ -87,12 +92,12 @@ public final class SettingNode implements OrderedNode {
 
     public int hashCode() {
         int hashCode = this.title.hashCode() * 31;
-        r8.p_2<g0.h_2, Integer, f8.l_2> subtitle = this.subtitle;
+        Function2<Composer, Integer, Unit> subtitle = this.subtitle;
         int i = 0;
         // A null subtitle contributes 0 to the hash, matching null-tolerant equality.
         int hashCode2 = (hashCode + (subtitle != null ? subtitle.hashCode() : 0)) * 31;
 
-        r8.p_2<g0.h_2, Integer, f8.l_2> badge = this.badge;
+        Function2<Composer, Integer, Unit> badge = this.badge;
          if (badge != null) {
             i = badge.hashCode();
         }

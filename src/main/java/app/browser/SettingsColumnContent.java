@@ -1,27 +1,56 @@
 package app.browser;
 
 import android.content.Context;
-import app.ui.j4_2;
-import g0.m2_2;
-import n1.w_2$a;
-import t.b_2$j;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clickable tile: a column holding the item card followed by its name and detail text.
  */
-public final class SettingsColumnContent extends s8.k_2 implements r8.p_2 {
+public final class SettingsColumnContent extends Lambda implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
-    public final r8.a_2<f8.l_2> onClick;
-    public final r8.l_2<Boolean, f8.l_2> onChange;
-    public final z.a_2 state;
+    public final Function0<Unit> onClick;
+    public final Function1<Boolean, Unit> onChange;
+    public final CornerBasedShape state;
     public final Context context;
-    public final Item<?> item;
+    public final SettingEntry<?> item;
     /**
      * The int argument is accepted but not kept.
      */
-    public SettingsColumnContent(r8.l_2<? super Boolean, f8.l_2> onChange, boolean checked, int i, r8.a_2<f8.l_2> onClick, z.a_2 state, Context context, Item<?> item) {
+    public SettingsColumnContent(Function1<? super Boolean, Unit> onChange, boolean checked, int i, Function0<Unit> onClick, CornerBasedShape state, Context context, SettingEntry<?> item) {
         super(2);
-        this.onChange = (r8.l_2<Boolean, f8.l_2>) onChange;
+        this.onChange = (Function1<Boolean, Unit>) onChange;
         this.checked = checked;
         this.onClick = onClick;
         this.state = state;
@@ -30,129 +59,133 @@ public final class SettingsColumnContent extends s8.k_2 implements r8.p_2 {
     }
 
     @Override
-    public final Object Z(Object $composer, Object $changed) {
-        g0.h_2 $composer2 = (g0.h_2) $composer;
+    public final Object invoke(Object $composer, Object $changed) {
+        Composer $composer2 = (Composer) $composer;
         // With no relevant changes (mask 11 equals 2) and skipping allowed, the whole tile is
         // skipped.
-        if ((((Number) $changed).intValue() & 11) == 2 && $composer2.w()) {
-            $composer2.e();
+        if ((((Number) $changed).intValue() & 11) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            s0.h_2 $this$padding$iv = androidx.activity.o_2.M(s0.h_2.a_2.j, (float) 5);
+            Modifier $this$padding$iv = PaddingKt.padding(Modifier.Companion, (float) 5);
             // One interaction source is remembered for the tile's lifetime, so click state
             // survives recomposition.
-            $composer2.g(-492369756);
-            Object it$iv = $composer2.h();
-            if (it$iv == g0.h_2.a_2.a) {
-                it$iv = new s.m_2();
-                $composer2.u(it$iv);
+            $composer2.startReplaceableGroup(-492369756);
+            Object it$iv = $composer2.rememberedValue();
+            if (it$iv == Composer.Companion.getEmpty()) {
+                it$iv = InteractionSourceKt.MutableInteractionSource();
+                $composer2.updateRememberedValue(it$iv);
             }
-            $composer2.A();
-            s.l_2 interactionSource = (s.l_2) it$iv;
-            r8.l_2<Boolean, f8.l_2> onChangeKey = this.onChange;
+            $composer2.endReplaceableGroup();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) it$iv;
+            Function1<Boolean, Unit> onChangeKey = this.onChange;
             Boolean checkedKey = Boolean.valueOf(this.checked);
-            r8.l_2<Boolean, f8.l_2> onChangeTarget = this.onChange;
+            Function1<Boolean, Unit> onChangeTarget = this.onChange;
             boolean checkedValue = this.checked;
             // Toggle callback is recreated only when the listener or the checked state changes
-            $composer2.g(511388516);
+            $composer2.startReplaceableGroup(511388516);
             // Non-short-circuit OR so both keys are always recorded with the composer, keeping
             // slot positions stable.
-            boolean invalid$iv$iv = $composer2.H(onChangeKey) | $composer2.H(checkedKey);
-            Object it$iv2 = $composer2.h();
+            boolean invalid$iv$iv = $composer2.changed(onChangeKey) | $composer2.changed(checkedKey);
+            Object it$iv2 = $composer2.rememberedValue();
             // A fresh callback is needed when either key changes, otherwise the toggle would flip
             // a stale checked value.
-            if (invalid$iv$iv || it$iv2 == g0.h_2.a_2.a) {
+            if (invalid$iv$iv || it$iv2 == Composer.Companion.getEmpty()) {
                 ToggleCallback toggleCallback = new ToggleCallback(onChangeTarget, checkedValue);
                 it$iv2 = toggleCallback;
-                $composer2.u(toggleCallback);
+                $composer2.updateRememberedValue(toggleCallback);
             }
-            $composer2.A();
+            $composer2.endReplaceableGroup();
             // Uses the toggle callback and onClick for the two click handlers on the padded
             // modifier.
-            s0.h_2 clickIsQuickClick = q.s_2.f($this$padding$iv, interactionSource, (r8.a_2) it$iv2, this.onClick);
-            z.a_2 state = this.state;
+            Modifier clickIsQuickClick = ClickableKt.combinedClickable($this$padding$iv, interactionSource, null, true, null, null, null, (Function0) it$iv2, null, this.onClick);
+            CornerBasedShape state = this.state;
             Context context = this.context;
-            Item<?> item = this.item;
-            $composer2.g(-483455358);
-            b_2$j arrangement = t.b_2.c;
-            l1.b0_2 measurePolicy = t.h_2.a(arrangement, s0.a_2.a_3.i, $composer2);
-            $composer2.g(-1323940314);
-            f2.b_2 density = (f2.b_2) $composer2.C(androidx.compose.ui.platform.r0_2.e_4);
-            f2.j_2 layoutDirection = (f2.j_2) $composer2.C(androidx.compose.ui.platform.r0_2.k_3);
-            androidx.compose.ui.platform.c2_2 viewConfiguration = (androidx.compose.ui.platform.c2_2) $composer2.C(androidx.compose.ui.platform.r0_2.o_3);
-            w_2$a nodeFactory = n1.f_2.a_2.b_4;
-            n0.a_2 materializedModifier = androidx.compose.ui.platform.x_2.p(clickIsQuickClick);
+            SettingEntry<?> item = this.item;
+            $composer2.startReplaceableGroup(-483455358);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer2, 0);
+            $composer2.startReplaceableGroup(-1323940314);
+            Density density = (Density) $composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializedModifier = LayoutKt.materializerOf(clickIsQuickClick);
             // Layout nodes can only be emitted under a compatible applier; anything else aborts.
-            if (!($composer2.G() instanceof g0.d_2)) {
-                androidx.activity.result.f_2.a0();
+            if (!($composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer2.v();
+            $composer2.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if ($composer2.o()) {
-                $composer2.E(nodeFactory);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory);
             } else {
-                $composer2.p();
+                $composer2.useNode();
             }
-            $composer2.F();
-            androidx.activity.o_2.W($composer2, measurePolicy, n1.f_2.a_2.e_4);
-            androidx.activity.o_2.W($composer2, density, n1.f_2.a_2.d_4);
-            androidx.activity.o_2.W($composer2, layoutDirection, n1.f_2.a_2.f);
-            materializedModifier.X(androidx.activity.result.e_2.d($composer2, viewConfiguration, n1.f_2.a_2.g, $composer2), $composer2, 0);
-            $composer2.g(2058660585);
-            $composer2.g(-1163856341);
+            $composer2.disableReusing();
+            Updater.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer2, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            $composer2.enableReusing();
+            materializedModifier.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer2)), $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
+            $composer2.startReplaceableGroup(-1163856341);
             // Card content is built lazily through a composable lambda with its own group key.
-            e0.u_2.a(null, state, null, null, null, androidx.activity.result.f_2.J($composer2, 1300687898, new SettingCardContent(context, item)), $composer2, 196608, 29);
+            CardKt.Card(null, state, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer2, 1300687898, true, new SettingCardContent(context, item)), $composer2, 196608, 29);
             // Padding of 5 on start, top and end; mask 8 leaves the bottom at its default.
-            s0.h_2 $this$padding$iv2 = androidx.activity.o_2.P(s0.h_2.a_2.j, (float) 5, (float) 5, (float) 5, 8);
-            $composer2.g(-483455358);
-            b_2$j verticalArrangement = t.b_2.c;
-            l1.b0_2 columnMeasurePolicy = t.h_2.a(verticalArrangement, s0.a_2.a_3.i, $composer2);
-            $composer2.g(-1323940314);
-            f2.b_2 density2 = (f2.b_2) $composer2.C(androidx.compose.ui.platform.r0_2.e_4);
-            f2.j_2 layoutDirection2 = (f2.j_2) $composer2.C(androidx.compose.ui.platform.r0_2.k_3);
-            androidx.compose.ui.platform.c2_2 viewConfiguration2 = (androidx.compose.ui.platform.c2_2) $composer2.C(androidx.compose.ui.platform.r0_2.o_3);
-            n0.a_2 materializedModifier2 = androidx.compose.ui.platform.x_2.p($this$padding$iv2);
-            if (!($composer2.G() instanceof g0.d_2)) {
-                androidx.activity.result.f_2.a0();
+            Modifier $this$padding$iv2 = PaddingKt.padding(Modifier.Companion, (float) 5, (float) 5, (float) 5, 0.0F);
+            $composer2.startReplaceableGroup(-483455358);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), $composer2, 0);
+            $composer2.startReplaceableGroup(-1323940314);
+            Density density2 = (Density) $composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection2 = (LayoutDirection) $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) $composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function3 materializedModifier2 = LayoutKt.materializerOf($this$padding$iv2);
+            if (!($composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer2.v();
-            if ($composer2.o()) {
-                $composer2.E(nodeFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory);
             } else {
-                $composer2.p();
+                $composer2.useNode();
             }
-            $composer2.F();
-            androidx.activity.o_2.W($composer2, columnMeasurePolicy, n1.f_2.a_2.e_4);
-            androidx.activity.o_2.W($composer2, density2, n1.f_2.a_2.d_4);
-            androidx.activity.o_2.W($composer2, layoutDirection2, n1.f_2.a_2.f);
-            androidx.activity.o_2.W($composer2, viewConfiguration2, n1.f_2.a_2.g);
-            $composer2.j();
-            e0.y_2.d(0, materializedModifier2, new m2_2<>($composer2), $composer2, 2058660585, -1163856341);
+            $composer2.disableReusing();
+            Updater.set($composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer2, density2, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+            $composer2.enableReusing();
+            materializedModifier2.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer2)), $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
+            $composer2.startReplaceableGroup(-1163856341);
             String name = item.getName();
-            $composer2.g(-1902213437);
+            $composer2.startReplaceableGroup(-1902213437);
             // A null name simply omits the title line; the group is still opened and closed to
             // keep structure stable.
             if (name != null) {
-                j4_2.b(name, null, 0L, c0.b_2.u(14), null, y1.o_2.p, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 199680, 0, 65494);
-                f8.l_2 unit = f8.l_2.a;
+                TextKt.Text(name, null, 0L, TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 199680, 0, 65494);
+                Unit unit = Unit.INSTANCE;
             }
-            $composer2.A();
+            $composer2.endReplaceableGroup();
             // Detail is always shown, and a null detail renders as the text "null".
-            j4_2.b(String.valueOf(item.getDetail()), null, 0L, c0.b_2.u(11), null, y1.o_2.m, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 199680, 0, 65494);
+            TextKt.Text(String.valueOf(item.getSpan()), null, 0L, TextUnitKt.getSp(11), null, FontWeight.Companion.getLight(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 199680, 0, 65494);
             // These closes must mirror every group and node opened above, in reverse, or the
             // composer's slot table breaks.
-            $composer2.A();
-            $composer2.A();
-            $composer2.B();
-            $composer2.A();
-            $composer2.A();
-            $composer2.A();
-            $composer2.A();
-            $composer2.B();
-            $composer2.A();
-            $composer2.A();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
         }
-        return f8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

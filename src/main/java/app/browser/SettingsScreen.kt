@@ -122,8 +122,8 @@ fun RenderTree(
                     }
                     is SettingNode -> SettingsGroup(
                         name = entry.title,
-                        description = entry.description,
-                        content = entry.trailing,
+                        description = entry.subtitle,
+                        content = entry.badge,
                         onClick = entry.onClick
                     )
                     else -> Unit

@@ -3,11 +3,12 @@ package app.browser;
 import java.util.Comparator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.PersistentList;
 
 public interface SortableItem extends Comparable<SortableItem> {
    int getPriority();
 
-   b9.c_2<String> getTitles();
+   PersistentList<String> getTitles();
 
    int getOrder();
 
@@ -20,11 +21,11 @@ public interface SortableItem extends Comparable<SortableItem> {
          int compare;
          if (item.getOrder() == other.getOrder()) {
             // items of equal order sort by name when both are named, otherwise by priority
-            if (item instanceof NamedItem && other instanceof NamedItem) {
+            if (item instanceof CategoryNode && other instanceof CategoryNode) {
                Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
                Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
                // Names are compared case-insensitively, so "abc" and "ABC" compare as equal.
-               compare = comparator.compare(((NamedItem) item).name, ((NamedItem) other).name);
+               compare = comparator.compare(((CategoryNode) item).name, ((CategoryNode) other).name);
             } else {
                compare = Intrinsics.compare(item.getPriority(), other.getPriority());
             }

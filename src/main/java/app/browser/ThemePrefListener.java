@@ -1,8 +1,8 @@
 package app.browser;
 
 import android.content.SharedPreferences;
-import g0.MutableState;
-import s8.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the theme preference into a compose state each time that key changes, using "auto" when

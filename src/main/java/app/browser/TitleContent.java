@@ -3,7 +3,7 @@ package app.browser;
 /**
  * Wraps a page-link call so the text can be passed as a composable lambda.
  */
-public final class TitleContent extends s8.k_2 implements r8.p_2 {
+public final class TitleContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final int changed;
 
@@ -14,12 +14,12 @@ public final class TitleContent extends s8.k_2 implements r8.p_2 {
     }
 
     @Override
-    public final Object Z(Object $composer, Object $changed) {
-        g0.h_2 $composer2 = (g0.h_2) $composer;
+    public final Object invoke(Object $composer, Object $changed) {
+        androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
         ((Number) $changed).intValue();
         String text = this.text;
         // Bit 0 is forced so the inner call runs rather than skipping.
-        SettingsScreenKt.PageLink(this.changed | 1, $composer2, text);
-        return f8.l_2.a;
+        SettingsScreenKt.PageLink(text, $composer2, this.changed | 1);
+        return kotlin.Unit.INSTANCE;
     }
 }

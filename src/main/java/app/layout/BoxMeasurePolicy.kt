@@ -1,68 +1,74 @@
 package app.layout
 
-import a0.g2_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.util.fastForEachIndexed
 
 class BoxMeasurePolicy(
-    alignment: s0.b_2,
+    alignment: Alignment,
     val propagateMinConstraints: Boolean
-) : l1.b0_2 {
-    val alignment: s0.a_2 = alignment
+) : MeasurePolicy {
+    val alignment: Alignment = alignment
 
-    override fun l1.d0_2.a(
-        measurables: List<l1.a0_2>, constraints: Long
-    ): l1.c0_2 {
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>, constraints: Constraints
+    ): MeasureResult {
         if (measurables.isEmpty()) {
-            return N0(f2.a_2.j(constraints),
-                f2.a_2.i(constraints), g8.u_2.j
+            return layout(constraints.minWidth,
+                constraints.minHeight
             ) {}
         }
 
         val contentConstraints = if (propagateMinConstraints)
-            constraints else f2.a_2.a(constraints, 0, 0, 0, 0, 10)
+            constraints else constraints.copy(minWidth = 0, minHeight = 0)
         if (measurables.size == 1) {
             val measurable = measurables[0]
-            val weightData = measurable.b() as? WeightParentData
+            val weightData = measurable.parentData as? WeightParentData
             val boxWidth: Int
             val boxHeight: Int
             // A matchParentSize child takes the box size from constraints and cannot enlarge it.
             val placeable = if (weightData == null || !weightData.matchParentSize) {
-                measurable.f(contentConstraints).let {
-                    boxWidth = maxOf(f2.a_2.j(constraints), it.j)
-                    boxHeight = maxOf(f2.a_2.i(constraints), it.k)
+                measurable.measure(contentConstraints).let {
+                    boxWidth = maxOf(constraints.minWidth, it.width)
+                    boxHeight = maxOf(constraints.minHeight, it.height)
                     it
                 }
             } else {
                 // Ignore the child's intrinsic size and take whatever is available
                 // from the constraint.
-                boxWidth = f2.a_2.j(constraints)
-                boxHeight = f2.a_2.i(constraints)
-                measurable.f(f2.a_2.a_3.c(
-                    f2.a_2.j(constraints), f2.a_2.i(constraints)
+                boxWidth = constraints.minWidth
+                boxHeight = constraints.minHeight
+                measurable.measure(Constraints.fixed(
+                    constraints.minWidth, constraints.minHeight
                 ))
             }
-            return N0(boxWidth, boxHeight, g8.u_2.j) {
+            return layout(boxWidth, boxHeight) {
                 BoxPlacement.placeInBox(this, placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment = alignment)
             }
         }
         // Indexed like measurables, so children are placed in their given order; matchParentSize
         // slots stay null until the second pass.
-        val placeables = arrayOfNulls<l1.n0_2>(measurables.size)
+        val placeables = arrayOfNulls<Placeable>(measurables.size)
         // First measure non match parent size children to get the size of the Box.
         var hasMatchParentSizeChildren = false
-        var boxWidth = f2.a_2.j(constraints)
-        var boxHeight = f2.a_2.i(constraints)
+        var boxWidth = constraints.minWidth
+        var boxHeight = constraints.minHeight
         // Only children without matchParentSize can grow boxWidth and boxHeight.
         measurables.fastForEachIndexed { index, measurable ->
-            val weightData = measurable.b() as? WeightParentData
+            val weightData = measurable.parentData as? WeightParentData
             if (weightData != null && weightData.matchParentSize) {
                 hasMatchParentSizeChildren = true
             }
             else {
-                val placeable = measurable.f(contentConstraints)
+                val placeable = measurable.measure(contentConstraints)
                 placeables[index] = placeable
-                boxWidth = maxOf(boxWidth, placeable.j)
-                boxHeight = maxOf(boxHeight, placeable.k)
+                boxWidth = maxOf(boxWidth, placeable.width)
+                boxHeight = maxOf(boxHeight, placeable.height)
             }
         }
 
@@ -70,7 +76,7 @@ class BoxMeasurePolicy(
         if (hasMatchParentSizeChildren) {
             // Int.MAX_VALUE means unbounded, so its minimum falls to 0; otherwise min equals max,
             // e.g. boxWidth 120 pins these children to exactly 120.
-            val matchParentSizeConstraints = g2_2.a(
+            val matchParentSizeConstraints = Constraints(
                 /* minWidth = */ if (boxWidth != Int.MAX_VALUE) boxWidth else 0,
                 /* maxWidth = */ boxWidth,
                 /* minHeight = */ if (boxHeight != Int.MAX_VALUE) boxHeight else 0,
@@ -79,16 +85,16 @@ class BoxMeasurePolicy(
             // This pass must follow the first, because these children take the box size fixed by
             // the others.
             measurables.fastForEachIndexed { index, measurable ->
-                val weightData = measurable.b() as? WeightParentData
+                val weightData = measurable.parentData as? WeightParentData
                 if (weightData != null && weightData.matchParentSize) {
-                    placeables[index] = measurable.f(matchParentSizeConstraints)
+                    placeables[index] = measurable.measure(matchParentSizeConstraints)
                 }
             }
         }
 
-        return N0(boxWidth, boxHeight, g8.u_2.j) {
+        return layout(boxWidth, boxHeight) {
             placeables.forEachIndexed {  index, placeable ->
-                placeable as l1.n0_2
+                placeable as Placeable
                 BoxPlacement.placeInBox(
                     this, placeable, measurables[index], layoutDirection, boxWidth,
                     boxHeight, alignment = alignment

@@ -1,17 +1,17 @@
 package app.loading
 
-import a0.g2_2
 import app.media.LoadState
 import com.daltalin.vault.file.R
-import h9.k0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun <T: Any> LoadableLiveDataLoad(liveData: LoadableLiveData<T>, showRetry: Boolean) {
     try {
-        val result = g2_2.y0(k0_2.b) {
+        val result = withContext(Dispatchers.IO) {
             liveData.loader(liveData::load)
         }
         // This is raised inside the try, so it is handled like any loader failure.
-        if (result is LoadState.Initial)
+        if (result is LoadState.Initial<*>)
             throw IllegalArgumentException("The loader should not return 'Loading' as a result")
 
         liveData.value = result

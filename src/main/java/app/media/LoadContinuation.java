@@ -1,26 +1,24 @@
 package app.media;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
 
-import functions.Mapper;
+import kotlinx.coroutines.sync.Mutex;
 
-import suspending.FrameMetadata;
-import suspending.SuspendFrame;
-
-import sync.Gate;
-
-@FrameMetadata(c = "com.daltalin.util.UtilsKt", f = "Utils.kt", l = {513, 397, 401}, m = "load")
-public final class LoadContinuation extends SuspendFrame {
+@DebugMetadata(c = "com.daltalin.util.UtilsKt", f = "Utils.kt", l = {513, 397, 401}, m = "load")
+public final class LoadContinuation extends ContinuationImpl {
     public long start;
     public long end;
-    public Gate cache;
-    public Mapper reloadTrigger;
-    public Gate pending;
+    public Mutex cache;
+    public Function1 reloadTrigger;
+    public Mutex pending;
     public Object result;
     public int label;
 
-    public LoadContinuation(Resumable<? super LoadContinuation> continuation) {
-        super((Resumable) continuation);
+    public LoadContinuation(Continuation<? super LoadContinuation> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override
@@ -29,6 +27,6 @@ public final class LoadContinuation extends SuspendFrame {
         // The sign bit tells load this call is a resumption, so it reads its state from this frame
         // rather than from the placeholder arguments.
         this.label |= Integer.MIN_VALUE;
-        return UtilsKt.load(0L, null, null, null, this);
+        return MediaFilesKt.awaitMinimumDuration(0L, null, null, null, this);
     }
 }

@@ -1,15 +1,13 @@
 package app.media;
 
-import checks.NullChecks;
-
-import core.UnitValue;
-
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One of Initial, Loaded or Failure.
  */
-public abstract class LoadState<T> {
+public abstract sealed class LoadState<T> permits LoadState.Loaded, LoadState.Failure, LoadState.Initial {
 
     /**
      * A null result is allowed: equals handles it and hashCode maps it to 0.
@@ -31,7 +29,7 @@ public abstract class LoadState<T> {
                 return false;
             }
             Loaded loaded = (Loaded) other;
-            return NullChecks.areEqual(this.result, loaded.result);
+            return Intrinsics.areEqual(this.result, loaded.result);
         }
 
         @Override
@@ -57,13 +55,13 @@ public abstract class LoadState<T> {
      * reload must be non-null, while message may be null for equals and toString. hashCode
      * dereferences message, so message must be non-null before hashing.
      */
-    public static final class Failure extends LoadState {
+    public static final class Failure<T> extends LoadState<T> {
         public final String message;
-        public final Producer<UnitValue> reload;
+        public final Function0<Unit> reload;
 
-        public Failure(String message, Producer<UnitValue> reload) {
+        public Failure(String message, Function0<Unit> reload) {
             super();
-            NullChecks.checkParameter(reload, "reload");
+            Intrinsics.checkNotNullParameter(reload, "reload");
             this.message = message;
             this.reload = reload;
         }
@@ -77,10 +75,10 @@ public abstract class LoadState<T> {
                 return false;
             }
             Failure failure = (Failure) other;
-            if (!NullChecks.areEqual(this.message, failure.message)) {
+            if (!Intrinsics.areEqual(this.message, failure.message)) {
                 return false;
             }
-            return NullChecks.areEqual(this.reload, failure.reload);
+            return Intrinsics.areEqual(this.reload, failure.reload);
         }
 
         @Override
@@ -97,7 +95,7 @@ public abstract class LoadState<T> {
     /**
      * Stateless singleton; use INSTANCE rather than new instances.
      */
-    public static final class Initial extends LoadState {
+    public static final class Initial<T> extends LoadState<T> {
         public static final Initial INSTANCE = new Initial();
     }
 }

@@ -1,10 +1,13 @@
 package app.media
 
-import androidx.compose.ui.platform.t_2
-import com.daltalin.vault.file.ui.main.LoadFilesStateCoroutine
+import kotlinx.collections.immutable.PersistentSet
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentSetOf
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
 
-val defaultSettings                                  = c9.g_2.k
-val defaultDispatcher: f9.b_2                        = f9.b_2.m
+val defaultSettings                                  = persistentListOf<Nothing>()
+val defaultDispatcher: PersistentSet<Nothing>        = persistentSetOf()
 
 val imageExtensions = listOf("jpg", "gif", "png", "svg")
 val videoExtensions = listOf("webm", "mp4", "m4p", "m4v", "avi", "wmv", "mov", "qt", "avchd")
@@ -18,14 +21,14 @@ fun getFileExtension(fileName: String): String =
 // Returns at once if a run is already waiting; otherwise waits for the current run,
 // then keeps this run going for at least minDuration milliseconds.
 suspend fun awaitMinimumDuration(
-    minDuration: Long, block: o9.d_2, gate: o9.d_2,
-    loader: LoadFilesStateCoroutine
+    minDuration: Long, block: Mutex, gate: Mutex,
+    loader: suspend () -> Unit
 ) {
-    if (!gate.c(null)) return
+    if (!gate.tryLock(null)) return
 
-    block.b(null)
+    block.lock(null)
     try {
-        gate.a(null)
+        gate.unlock(null)
 
         val start = monotonicMillis()
         loader()
@@ -33,10 +36,10 @@ suspend fun awaitMinimumDuration(
         // With minDuration 500 and elapsed 120, this waits 380 more; a slower loader causes no
         // wait.
         val remaining = minDuration - elapsed
-        if (remaining > 0) t_2.r(remaining)
+        if (remaining > 0) delay(remaining)
     } finally {
         // Runs even when loader throws or the wait is cancelled.
-        block.a(null)
+        block.unlock(null)
     }
 }
 

@@ -1,15 +1,15 @@
 package app.media;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.io.InputStream;
 
 public final class MediaItem {
     public final String path;
-    public final Producer<InputStream> inputStream;
+    public final Function0<InputStream> inputStream;
 
-    public MediaItem(String path, Producer<? extends InputStream> inputStream) {
+    public MediaItem(String path, Function0<? extends InputStream> inputStream) {
         this.path = path;
-        this.inputStream = (Producer<InputStream>) inputStream;
+        this.inputStream = (Function0<InputStream>) inputStream;
     }
 }

@@ -1,10 +1,6 @@
 package app.media;
 
-import checks.NullChecks;
-
-import codec.Base64Codec;
-
-import collections.CollectionUtils;
+import android.util.Base64;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -30,11 +26,12 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import shared.Support;
-
-import text.StringConversions;
-import text.StringSearch;
-import text.TextCharsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Encrypts and decrypts a path one separator-delimited segment at a time, so the result has as
@@ -52,9 +49,9 @@ public final class PathCipher {
      * time. The same name therefore encrypts differently on every call.
      */
     public static String encryptPath(String path, SecretKey key) {
-        NullChecks.checkParameter(path, "path");
-        Iterable iterable = StringSearch.split(path, new char[]{File.separatorChar});
-        Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        Intrinsics.checkNotNullParameter(path, "path");
+        Iterable iterable = StringsKt.split(path, new char[]{File.separatorChar}, false, 0);
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<String> iterator = iterable.iterator();
         while(iterator.hasNext()) {
             String str = iterator.next();
@@ -62,14 +59,14 @@ public final class PathCipher {
             // AES has a 16-byte block, so CBC mode needs a 16-byte IV.
             byte[] ivBytes = new byte[16];
             RANDOM.nextBytes(ivBytes);
-            Support.copyStream(openEncryptStream(new ByteArrayInputStream(
-                    str.getBytes(TextCharsets.DEFAULT)), key, new IvParameterSpec(ivBytes)), baos);
-            byte[] result = Base64Codec.encode(baos.toByteArray());
-            String sb = new StringBuilder().append(new String(result, TextCharsets.DEFAULT)).append('-')
-                    .append(new String(Base64Codec.encode(ivBytes), TextCharsets.DEFAULT)).toString();
+            ByteStreamsKt.copyTo(openEncryptStream(new ByteArrayInputStream(
+                    str.getBytes(Charsets.UTF_8)), key, new IvParameterSpec(ivBytes)), baos, 8192);
+            byte[] result = Base64.encode(baos.toByteArray(), Base64.NO_WRAP);
+            String sb = new StringBuilder().append(new String(result, Charsets.UTF_8)).append('-')
+                    .append(new String(Base64.encode(ivBytes, Base64.NO_WRAP), Charsets.UTF_8)).toString();
             // Base64 may emit '/', which would split the segment when it is used as a path.
             // decryptPath maps '.' back to '/' before decoding.
-            arrayList.add(StringConversions.replace(sb, '/', '.'));
+            arrayList.add(StringsKt.replace(sb, '/', '.', false));
         }
         Iterator segments = arrayList.iterator();
         // If the split yields no segments, this throws instead of returning an empty string.
@@ -79,7 +76,7 @@ public final class PathCipher {
         Object joined = segments.next();
         while (segments.hasNext()) {
             String segment = (String) segments.next();
-            joined = androidx.activity.result.a_2.b((String) joined).append(File.separatorChar).append(segment).toString();
+            joined = new StringBuilder((String) joined).append(File.separatorChar).append(segment).toString();
         }
         return (String) joined;
     }
@@ -91,7 +88,7 @@ public final class PathCipher {
      */
     public static CipherInputStream openEncryptStream(ByteArrayInputStream inputStream, SecretKey key, IvParameterSpec iv) {
         try {
-            NullChecks.checkParameter(iv, "iv");
+            Intrinsics.checkNotNullParameter(iv, "iv");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
             cipher.init(Cipher.ENCRYPT_MODE, key, iv);
             return new CipherInputStream(inputStream, cipher);
@@ -107,7 +104,7 @@ public final class PathCipher {
      */
     public static SecretKeySpec deriveKey(String password, byte[] salt) throws NoSuchAlgorithmException, InvalidKeySpecException {
         char[] chars = password.toCharArray();
-        NullChecks.checkValue(chars, "this as java.lang.String).toCharArray()");
+        Intrinsics.checkNotNullExpressionValue(chars, "this as java.lang.String).toCharArray()");
         PBEKeySpec spec = new PBEKeySpec(chars, salt, 100000, 256);
         byte[] encoded = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA512").generateSecret(spec).getEncoded();
         return new SecretKeySpec(encoded, "AES");
@@ -129,12 +126,12 @@ public final class PathCipher {
      */
     public static String decryptPath(String path, SecretKey key) {
         try {
-            Iterable parts = StringSearch.split(path, new char[]{File.separatorChar});
-            Collection decrypted = new ArrayList(CollectionUtils.sizeOrDefault(parts, 10));
+            Iterable parts = StringsKt.split(path, new char[]{File.separatorChar}, false, 0);
+            Collection decrypted = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (Object tmp : parts) {
                 String segment = (String) tmp;
-                segment = StringConversions.replace(segment, '.', '/');
-                int separator = StringSearch.indexOf(segment, '-', 0, false, 6);
+                segment = StringsKt.replace(segment, '.', '/', false);
+                int separator = StringsKt.indexOf(segment, '-', 0, false);
                 // No '-' means the whole segment is ciphertext and ZERO_IV applies.
                 if (separator == -1) {
                     separator = segment.length();
@@ -142,40 +139,40 @@ public final class PathCipher {
                 byte[] ivBytes = null;
                 if (separator != segment.length()) {
                     String ivText = segment.substring(separator + 1);
-                    NullChecks.checkValue(ivText, "this as java.lang.String).substring(startIndex)");
-                    ivBytes = StringConversions.encodeToBytes(ivText);
+                    Intrinsics.checkNotNullExpressionValue(ivText, "this as java.lang.String).substring(startIndex)");
+                    ivBytes = StringsKt.encodeToByteArray(ivText);
                 }
                 IvParameterSpec iv;
                 if (ivBytes != null) {
-                    iv = new IvParameterSpec(Base64Codec.decode(ivBytes));
+                    iv = new IvParameterSpec(Base64.decode(ivBytes, Base64.NO_WRAP));
                 }
                 else {
                     iv = ZERO_IV;
                 }
                 String cipherText = segment.substring(0, separator);
-                NullChecks.checkValue(cipherText, "this as java.lang.String…ing(startIndex, endIndex)");
-                byte[] encrypted = Base64Codec.decode(StringConversions.encodeToBytes(cipherText));
+                Intrinsics.checkNotNullExpressionValue(cipherText, "this as java.lang.String…ing(startIndex, endIndex)");
+                byte[] encrypted = Base64.decode(StringsKt.encodeToByteArray(cipherText), Base64.NO_WRAP);
                 ByteArrayInputStream input = new ByteArrayInputStream(encrypted);
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
-                NullChecks.checkParameter(iv, "iv");
+                Intrinsics.checkNotNullParameter(iv, "iv");
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
                 // 2 is Cipher.DECRYPT_MODE.
                 cipher.init(2, key, iv);
                 OutputStream cipherOutput = new CipherOutputStream(output, cipher);
                 Throwable failure = null;
                 try {
-                    Support.copyStream(input, cipherOutput);
+                    ByteStreamsKt.copyTo(input, cipherOutput, 8192);
                 } catch (Throwable caught) {
                     failure = caught;
                     throw caught;
                 } finally {
                     // Closing the CipherOutputStream finishes the cipher, which writes the last
                     // block and strips its padding. Output must be read only after this close.
-                    Support.closeFinally(cipherOutput, failure);
+                    CloseableKt.closeFinally(cipherOutput, failure);
                 }
                 byte[] plain = output.toByteArray();
-                NullChecks.checkValue(plain, "outputStream.toByteArray()");
-                segment = new String(plain, TextCharsets.DEFAULT);
+                Intrinsics.checkNotNullExpressionValue(plain, "outputStream.toByteArray()");
+                segment = new String(plain, Charsets.UTF_8);
                 decrypted.add(segment);
             }
             Iterator segments = decrypted.iterator();
@@ -185,7 +182,7 @@ public final class PathCipher {
             Object joined = segments.next();
             while (segments.hasNext()) {
                 String segment = (String) segments.next();
-                joined = androidx.activity.result.a_2.b((String) joined).append(File.separatorChar).append(segment).toString();
+                joined = new StringBuilder((String) joined).append(File.separatorChar).append(segment).toString();
             }
             return (String) joined;
         } catch (Throwable thrown) {

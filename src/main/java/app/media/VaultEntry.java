@@ -1,21 +1,18 @@
 package app.media;
 
-import androidx.fragment.app.a1_2;
-
-import checks.NullChecks;
-
-import comparing.IndexedComparator;
+import com.daltalin.vault.file.ui.main.FileNameComparator;
 
 import java.io.Serializable;
+import java.util.Comparator;
 
-import sorting.IndexedOrdering;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover all four fields.
  */
 public final class VaultEntry implements Serializable {
-    public static final IndexedComparator NAME_ORDER = new IndexedComparator(1);
-    public static final IndexedOrdering SIZE_ORDER = new IndexedOrdering(2);
+    public static final Comparator<VaultEntry> NAME_ORDER = new FileNameComparator<>();
+    public static final Comparator<VaultEntry> SIZE_ORDER = Comparator.comparingLong(entry -> entry.size);
 
     public String path;
     public long size;
@@ -30,7 +27,7 @@ public final class VaultEntry implements Serializable {
     }
 
     public VaultEntry(String path, long size, long lastModified, boolean directory) {
-        NullChecks.checkParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
         this.size = size;
         this.lastModified = lastModified;
@@ -44,7 +41,7 @@ public final class VaultEntry implements Serializable {
         String path = entry.path;
         long lastModified = entry.lastModified;
         boolean directory = entry.directory;
-        NullChecks.checkParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         return
                 new VaultEntry(path, size, lastModified, directory);
     }
@@ -57,7 +54,7 @@ public final class VaultEntry implements Serializable {
         matches: {
             if (other instanceof VaultEntry) {
                 VaultEntry entry = (VaultEntry)other;
-                if (NullChecks.areEqual(this.path, entry.path) && this.size == entry.size && this.lastModified == entry.lastModified
+                if (Intrinsics.areEqual(this.path, entry.path) && this.size == entry.size && this.lastModified == entry.lastModified
                         && this.directory == entry.directory) {
                     break matches;
                 }
@@ -74,8 +71,8 @@ public final class VaultEntry implements Serializable {
         // Fields are folded in with multiplier 31 in the order path, size, lastModified,
         // directory. Reordering them changes every hash.
         int hash = this.path.hashCode() * 31;
-        int sizeHash = a1_2.f(this.size, hash, 31);
-        int lastModifiedHash = a1_2.f(this.lastModified, sizeHash, 31);
+        int sizeHash = (hash + Long.hashCode(this.size)) * 31;
+        int lastModifiedHash = (sizeHash + Long.hashCode(this.lastModified)) * 31;
         return
                 lastModifiedHash + (this.directory ? 1 : 0);
     }

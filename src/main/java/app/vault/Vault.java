@@ -1,15 +1,11 @@
 package app.vault;
 
-import androidx.activity.result.a_2;
-import androidx.fragment.app.a1_2;
 
-import codec.Base64;
+import android.util.Base64;
 
-import collections.Lists;
 
-import files.FilePathComponents;
-import files.FileTreeWalk;
-import files.FileUtils;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -40,26 +36,22 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import json.JSONObject;
+import org.json.JSONObject;
 
-import paths.FileActions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sequences.FilteringIterator;
-import sequences.FilteringSequence;
-import sequences.Sequences;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
 
-import storage.VaultCrypto;
-import storage.VaultEntry;
+import app.media.PathCipher;
+import app.media.VaultEntry;
 
-import streams.ByteStreams;
+import kotlin.io.ByteStreamsKt;
 
-import strings.StringConcat;
 
-import text.Charsets;
-import text.StringAffixes;
-import text.Strings;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Stores each vault path under a name encrypted with the vault key, below a "files" directory
@@ -80,7 +72,7 @@ public final class Vault implements Serializable {
     */
    public final void createDirectory(String dir) {
       Intrinsics.checkNotNullParameter(dir, "dir");
-      String path = StringAffixes.removePrefix("/", dir);
+      String path = StringsKt.removePrefix(dir, "/");
       Vault.FileData data = this.getFileData(path);
       if (data != null && !data.isDirectory) {
          String message = "'" + path + "' is a file";
@@ -88,7 +80,7 @@ public final class Vault implements Serializable {
       } else {
          // mkdirs returns false when the directory already exists, so an existing directory is
          // reported as a failure too.
-         boolean created = data == null && (new File(this.getFilesDir(), VaultCrypto.encryptName(path, this.requireKey()))).mkdirs();
+         boolean created = data == null && (new File(this.getFilesDir(), PathCipher.encryptPath(path, this.requireKey()))).mkdirs();
 
          if (!created) {
             String message = "Couldn't create dir '" + path + "'";
@@ -103,17 +95,17 @@ public final class Vault implements Serializable {
     * file or a ".file" without its key, are left out.
     */
    public final ArrayList listWithSizes() {
-      ArrayList entries = Sequences.toArrayList(Sequences.mapNotNull(Sequences.drop(FileUtils.walk(this.getFilesDir()), 1), new EntryMapper(this)));
+      ArrayList entries = SequencesKt.toCollection(SequencesKt.mapNotNull(SequencesKt.drop(FilesKt.walkTopDown(this.getFilesDir()), 1), new EntryMapper(this)), new ArrayList());
       int count = entries.size();
 
       // a directory's size is the sum of the sizes of the files below it
       for(int index = 0; index < count; ++index) {
          VaultEntry entry = (VaultEntry)entries.get(index);
-         if (entry.isDirectory) {
+         if (entry.directory) {
             long size = 0L;
 
             for (VaultEntry other : (ArrayList<VaultEntry>)entries) {
-               if (!other.isDirectory && Strings.startsWith(other.path, entry.path + "/", false)) {
+               if (!other.directory && StringsKt.startsWith(other.path, entry.path + "/", false)) {
                   size += other.size;
                }
             }
@@ -132,10 +124,10 @@ public final class Vault implements Serializable {
     * files included.
     */
    public final Vault.FileData getFileData(String name) {
-      String path = StringAffixes.removePrefix("/", name);
+      String path = StringsKt.removePrefix(name, "/");
       File filesDir = this.getFilesDir();
       SecretKey key = this.requireKey();
-      File dataFile = new File(filesDir, VaultCrypto.encryptName(path + ".file", key));
+      File dataFile = new File(filesDir, PathCipher.encryptPath(path + ".file", key));
       if (!dataFile.isFile()) {
          dataFile = null;
       }
@@ -144,7 +136,7 @@ public final class Vault implements Serializable {
       SecretKey baseKey = this.requireKey();
       Vault.FileData data;
       if (dataFile != null) {
-         File keyFile = new File(baseDir, VaultCrypto.encryptName(path + ".key", baseKey));
+         File keyFile = new File(baseDir, PathCipher.encryptPath(path + ".key", baseKey));
          if (!keyFile.isFile()) {
             keyFile = null;
          }
@@ -156,7 +148,7 @@ public final class Vault implements Serializable {
 
          data = new Vault.FileData(path, dataFile.length() + keyFile.length(), dataFile.lastModified(), false, dataFile, keyFile);
       } else {
-         File directory = new File(baseDir, VaultCrypto.encryptName(path, baseKey));
+         File directory = new File(baseDir, PathCipher.encryptPath(path, baseKey));
          if (!directory.isDirectory()) {
             directory = null;
          }
@@ -165,10 +157,10 @@ public final class Vault implements Serializable {
             return null;
          }
 
-         FileTreeWalk walk = FileUtils.walk(directory);
+         FileTreeWalk walk = FilesKt.walkTopDown(directory);
          FilteringSequence files = new FilteringSequence<>(walk, true, IsFileFilter.INSTANCE);
          long size = 0L;
-         FilteringIterator iterator = new FilteringIterator(files);
+         java.util.Iterator iterator = files.iterator();
          while (iterator.hasNext()) {
             size += ((File)iterator.next()).length();
          }
@@ -191,7 +183,7 @@ public final class Vault implements Serializable {
    public final File getFilesDir() {
       // Every call builds a new File, so the files directory's location depends on the current
       // key.
-      return new File(this.rootDir, VaultCrypto.encryptName("files", this.requireKey()));
+      return new File(this.rootDir, PathCipher.encryptPath("files", this.requireKey()));
    }
 
    @Override
@@ -228,7 +220,7 @@ public final class Vault implements Serializable {
    public final ArrayList listChildren(String path) {
       File directory;
       if (path != null && !Intrinsics.areEqual(path, "") && !Intrinsics.areEqual(path, "/")) {
-         directory = new File(this.getFilesDir(), VaultCrypto.encryptName(path, this.requireKey()));
+         directory = new File(this.getFilesDir(), PathCipher.encryptPath(path, this.requireKey()));
       } else {
          directory = this.getFilesDir();
       }
@@ -261,7 +253,7 @@ public final class Vault implements Serializable {
          Intrinsics.checkNotNullParameter(file, "file");
          Vault.FileData data = this.getFileData(file);
          if (data == null) {
-            throw new IllegalArgumentException(StringConcat.concat("File '", file, "' not found"));
+            throw new IllegalArgumentException("File '" + file + "' not found");
          } else if (data.isDirectory) {
             String message = ("'" + file + "' is a directory").toString();
             throw new IllegalArgumentException(message);
@@ -285,16 +277,16 @@ public final class Vault implements Serializable {
                }
             }
 
-            InputStream header = VaultCrypto.decryptStream(keyStream, key, new IvParameterSpec(iv));
+            InputStream header = PathCipher.openDecryptStream(keyStream, key, new IvParameterSpec(iv));
             ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, header.available()));
-            ByteStreams.copyTo(header, buffer);
+            ByteStreamsKt.copyTo(header, buffer, 8192);
             byte[] bytes = buffer.toByteArray();
             Intrinsics.checkNotNullExpressionValue(bytes, "buffer.toByteArray()");
             Charset charset = Charsets.UTF_8;
             String text = new String(bytes, charset);
             JSONObject json = new JSONObject(text);
-            SecretKeySpec dataKey = new SecretKeySpec(Base64.decodeBase64(Strings.encodeToByteArray(json.getString("key"))), "AES");
-            return VaultCrypto.decryptStream(dataStream, dataKey, new IvParameterSpec(Base64.decodeBase64(Strings.encodeToByteArray(json.getString("iv")))));
+            SecretKeySpec dataKey = new SecretKeySpec(Base64.decode(StringsKt.encodeToByteArray(json.getString("key")), Base64.NO_WRAP), "AES");
+            return PathCipher.openDecryptStream(dataStream, dataKey, new IvParameterSpec(Base64.decode(StringsKt.encodeToByteArray(json.getString("iv")), Base64.NO_WRAP)));
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
@@ -317,20 +309,20 @@ public final class Vault implements Serializable {
       Intrinsics.checkNotNullParameter(newFile, "newFile");
       Vault.FileData data = this.getFileData(oldFile);
       if (data == null) {
-         throw new IllegalArgumentException(StringConcat.concat("File '", oldFile, "' doesn't exist"));
+         throw new IllegalArgumentException("File '" + oldFile + "' doesn't exist");
       } else {
          File filesDir = this.getFilesDir();
          String name;
          if (data.isDirectory) {
             name = newFile;
          } else {
-            name = a1_2.h(newFile, ".file");
+            name = newFile + ".file";
          }
 
-         File target = new File(filesDir, VaultCrypto.encryptName(name, this.requireKey()));
+         File target = new File(filesDir, PathCipher.encryptPath(name, this.requireKey()));
          File keyTarget;
          if (data.keyFile != null) {
-            keyTarget = new File(filesDir, VaultCrypto.encryptName(newFile + ".key", this.requireKey()));
+            keyTarget = new File(filesDir, PathCipher.encryptPath(newFile + ".key", this.requireKey()));
          } else {
             keyTarget = null;
          }
@@ -342,7 +334,7 @@ public final class Vault implements Serializable {
             String message = "'" + oldFile + "' couldn't be renamed to '" + newFile + "'";
             throw new IllegalStateException(message.toString());
          } else if (data.keyFile != null && !data.keyFile.renameTo(keyTarget)) {
-            String message = StringConcat.concat("the key of '", oldFile, "' couldn't be renamed").toString();
+            String message = "the key of '" + oldFile + "' couldn't be renamed".toString();
             throw new IllegalStateException(message);
          }
       }
@@ -357,88 +349,22 @@ public final class Vault implements Serializable {
       SecretKey key = this.requireKey();
       File filesDir = this.getFilesDir();
       Intrinsics.checkNotNullParameter(file, "<this>");
-      FilePathComponents components = FileActions.toComponents(file);
-      File root = components.root;
-      List segments = FileUtils.normalize(components.segments);
-      Intrinsics.checkNotNullParameter(root, "root");
-      FilePathComponents baseComponents = FileActions.toComponents(filesDir);
-      File baseRoot = baseComponents.root;
-      List baseSegments = FileUtils.normalize(baseComponents.segments);
-      Intrinsics.checkNotNullParameter(baseRoot, "root");
-      // path of the file relative to the files directory, null if that can't be built
-      String relativePath;
-      // Builds the path relative to the files directory. Each base segment beyond the common
-      // prefix adds "..", then the remaining segments are appended. A ".." in the base, or a
-      // different root, leaves the result null.
-      resolved: {
-         unresolved: {
-            if (Intrinsics.areEqual(root, baseRoot)) {
-               int baseCount = baseSegments.size();
-               int count = segments.size();
-               int common = Math.min(count, baseCount);
-
-               int same;
-               for(same = 0; same < common && Intrinsics.areEqual(segments.get(same), baseSegments.get(same)); ++same) {
-               }
-
-               StringBuilder builder = new StringBuilder();
-               int index = baseCount - 1;
-               if (same <= index) {
-                  while (true) {
-                     if (Intrinsics.areEqual(((File)baseSegments.get(index)).getName(), "..")) {
-                        break unresolved;
-                     }
-
-                     builder.append("..");
-                     if (index != same) {
-                        builder.append(File.separatorChar);
-                     }
-
-                     if (index == same) {
-                        break;
-                     }
-
-                     --index;
-                  }
-               }
-
-               if (same < count) {
-                  if (same < baseCount) {
-                     builder.append(File.separatorChar);
-                  }
-
-                  List rest = Lists.drop(segments, same);
-                  String separator = File.separator;
-                  Intrinsics.checkNotNullExpressionValue(separator, "separator");
-                  Lists.joinTo(rest, builder, separator, null, 124);
-               }
-
-               relativePath = builder.toString();
-               break resolved;
-            }
-         }
-
-         relativePath = null;
-      }
-
-      if (relativePath == null) {
-         String message = "this and base files have different roots: " + file + " and " + filesDir + ".";
-         throw new IllegalArgumentException(message);
-      }
+      // path of the file relative to the files directory; a different root throws
+      String relativePath = kotlin.io.FilesKt.toRelativeString(file, filesDir);
 
       // The decrypted name still ends with ".file" for data files, and that suffix marks which
       // entries are data.
-      String name = VaultCrypto.decryptName(relativePath, key);
+      String name = PathCipher.decryptPath(relativePath, key);
       Vault.FileData data;
       if (file.isFile()) {
-         if (!Strings.endsWith(name, ".file", false)) {
+         if (!StringsKt.endsWith(name, ".file", false)) {
             return null;
          }
 
-         String path = StringAffixes.removeSuffix(".file", name);
+         String path = StringsKt.removeSuffix(name, ".file");
          File baseDir = this.getFilesDir();
          SecretKey baseKey = this.requireKey();
-         File keyFile = new File(baseDir, VaultCrypto.encryptName(path + ".key", baseKey));
+         File keyFile = new File(baseDir, PathCipher.encryptPath(path + ".key", baseKey));
          if (!keyFile.isFile()) {
             return null;
          }
@@ -458,9 +384,9 @@ public final class Vault implements Serializable {
     * layout back in the same order.
     */
    public final CipherOutputStream openOutputStream(String file) throws IOException, InvalidAlgorithmParameterException,
-           InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
+           InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, org.json.JSONException {
       Intrinsics.checkNotNullParameter(file, "file");
-      String path = StringAffixes.removePrefix("/", file);
+      String path = StringsKt.removePrefix(file, "/");
       Vault.FileData data = this.getFileData(path);
       if (data != null && data.isDirectory) {
          String message = ("'" + path + "' is a directory").toString();
@@ -468,9 +394,9 @@ public final class Vault implements Serializable {
       } else {
          File filesDir = this.getFilesDir();
          SecretKey key = this.requireKey();
-         File dataFile = new File(filesDir, VaultCrypto.encryptName(path + ".file", key));
+         File dataFile = new File(filesDir, PathCipher.encryptPath(path + ".file", key));
          key = this.requireKey();
-         File keyFile = new File(filesDir, VaultCrypto.encryptName(path + ".key", key));
+         File keyFile = new File(filesDir, PathCipher.encryptPath(path + ".key", key));
          // The parent directories are created first, so writing into a new nested path needs no
          // prior createDirectory.
          dataFile.getParentFile().mkdirs();
@@ -488,17 +414,15 @@ public final class Vault implements Serializable {
          IvParameterSpec dataIv = new IvParameterSpec(ivBytes);
          // the key file holds the data key and iv as json, encrypted with the vault key
          JSONObject json = new JSONObject();
-         byte[] encodedKey = Base64.encodeBase64(dataKey.getEncoded());
+         byte[] encodedKey = Base64.encode(dataKey.getEncoded(), Base64.NO_WRAP);
          Intrinsics.checkNotNullExpressionValue(encodedKey, "encodeBase64(dataKey.encoded)");
          Charset charset = Charsets.UTF_8;
          String keyText = new String(encodedKey, charset);
-         JSONObject.testValidity(keyText);
-         json.map.put("key", keyText);
-         byte[] encodedIv = Base64.encodeBase64(dataIv.getIV());
+         json.put("key", keyText);
+         byte[] encodedIv = Base64.encode(dataIv.getIV(), Base64.NO_WRAP);
          Intrinsics.checkNotNullExpressionValue(encodedIv, "encodeBase64(dataIv.iv)");
          String ivText = new String(encodedIv, charset);
-         JSONObject.testValidity(ivText);
-         json.map.put("iv", ivText);
+         json.put("iv", ivText);
          byte[] headerIvBytes = new byte[16];
          (new SecureRandom()).nextBytes(headerIvBytes);
          IvParameterSpec headerIv = new IvParameterSpec(headerIvBytes);
@@ -507,7 +431,7 @@ public final class Vault implements Serializable {
          Intrinsics.checkNotNullExpressionValue(jsonText, "json.toString()");
          byte[] bytes = jsonText.getBytes(charset);
          Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-         ByteStreams.copyTo(VaultCrypto.encryptStream(new ByteArrayInputStream(bytes), vaultKey, headerIv), keyStream);
+         ByteStreamsKt.copyTo(PathCipher.openEncryptStream(new ByteArrayInputStream(bytes), vaultKey, headerIv), keyStream, 8192);
          Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
          // Mode 1 is Cipher.ENCRYPT_MODE. The caller must close the returned stream, because the
          // final padded block is written only on close.
@@ -518,7 +442,7 @@ public final class Vault implements Serializable {
 
    @Override
    public final String toString() {
-      return a_2.b("Vault(").append(this.rootDir.getPath()).append(')').toString();
+      return new StringBuilder().append("Vault(").append(this.rootDir.getPath()).append(')').toString();
    }
 
    // rethrows checked exceptions without declaring them
@@ -590,8 +514,8 @@ public final class Vault implements Serializable {
       @Override
       public final int hashCode() {
          int hash = this.path.hashCode() * 31;
-         hash = a1_2.f(this.size, hash, 31);
-         hash = a1_2.f(this.lastModified, hash, 31);
+         hash = (Long.hashCode(this.size) + hash) * 31;
+         hash = (Long.hashCode(this.lastModified) + hash) * 31;
          hash = (hash + (this.isDirectory ? 1 : 0)) * 31;
          hash = (this.file.hashCode() + hash) * 31;
          File keyFile = this.keyFile;
@@ -600,7 +524,7 @@ public final class Vault implements Serializable {
 
       @Override
       public final String toString() {
-         return a_2.b("FileData(path=").append(this.path).append(", size=").append(this.size)
+         return new StringBuilder().append("FileData(path=").append(this.path).append(", size=").append(this.size)
                  .append(", lastModified=").append(this.lastModified).append(", isDirectory=").append(this.isDirectory)
                  .append(", file=").append(this.file).append(", keyFile=").append(this.keyFile).append(')').toString();
       }

@@ -2,12 +2,12 @@ package image.cache;
 
 import android.content.res.Resources;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import vector.ImageVector;
 
 /**
  * A cache for image vectors.

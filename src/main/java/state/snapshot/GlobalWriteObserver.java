@@ -1,5 +1,9 @@
 package state.snapshot;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,12 +25,12 @@ public final class GlobalWriteObserver extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(invalid, "invalid");
       // The snapshot is created outside the lock, and only its registration below is synchronized.
       Snapshot snapshot = (Snapshot)block.invoke(invalid);
-      Object object = SnapshotKt.lock;
+      Object object = SnapshotKt.getLock();
 
       // The result of add is assigned back to the shared field, so this read-modify-write must
       // stay under SnapshotKt.lock.
       synchronized (object) {
-         SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.add(snapshot.id());
+         SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.set(snapshot.getId());
          kotlin.Unit unit = kotlin.Unit.INSTANCE;
       }
 

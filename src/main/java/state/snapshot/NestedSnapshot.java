@@ -1,5 +1,10 @@
 package state.snapshot;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +21,7 @@ public final class NestedSnapshot extends Snapshot {
    public final Function1<Object, Unit> readObserver;
 
    public NestedSnapshot(Snapshot parent, Function1 readObserver, boolean disposeParent) {
-      super(0, SnapshotIdSet.EMPTY);
+      super(0, SnapshotIdSet.Companion.getEMPTY());
       Function1<Object, Unit> parentObserver;
       this.parent = parent;
       this.readOnly = false;

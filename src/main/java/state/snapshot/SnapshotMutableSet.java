@@ -1,9 +1,10 @@
 package state.snapshot;
 
-import collections.StateHelpers;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMutableSet;
 
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.markers.KMutableSet;
  * set also empties the map.
  */
 public abstract class SnapshotMutableSet<K, V, E> implements Set<E>, KMutableSet {
-   public final SnapshotMutableMap<K, V> map;
+   public final SnapshotStateMap<K, V> map;
 
-   public SnapshotMutableSet(SnapshotMutableMap<K, V> map) {
+   public SnapshotMutableSet(SnapshotStateMap<K, V> map) {
       Intrinsics.checkNotNullParameter(map, "map");
       this.map = map;
    }
@@ -36,12 +37,12 @@ public abstract class SnapshotMutableSet<K, V, E> implements Set<E>, KMutableSet
 
    @Override
    public final Object[] toArray() {
-      return StateHelpers.toObjectArray(this);
+      return CollectionToArray.toArray(this);
    }
 
    @Override
    public final <T> T[] toArray(T[] array) {
       Intrinsics.checkNotNullParameter(array, "array");
-      return (T[]) StateHelpers.toTypedArray(this, array);
+      return (T[]) CollectionToArray.toArray(this, array);
    }
 }

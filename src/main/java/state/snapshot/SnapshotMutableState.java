@@ -1,7 +1,7 @@
 package state.snapshot;
 
-import runtime.MutableState;
-import runtime.SnapshotPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * A mutable state that exposes its snapshot policy.
@@ -10,5 +10,5 @@ public interface SnapshotMutableState<T> extends MutableState<T> {
    /**
     * Gives access to the policy that belongs to this mutable state.
     */
-   SnapshotPolicy<T> policy();
+   SnapshotMutationPolicy<T> policy();
 }

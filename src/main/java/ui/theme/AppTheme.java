@@ -3,23 +3,23 @@ package ui.theme;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.y_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.a0_2;
-import app.ui.w0_2;
-import app.ui.z_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 
-import f8.d_2;
-import f8.l_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import g0.h_2;
-import g0.i_2;
-import g0.z1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import r8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import s8.j_2;
-import s8.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.settings.ThemeSettings;
 
@@ -31,7 +31,7 @@ public final class AppTheme {
      * The arguments are positional, so the order of the swatches decides which role each colour
      * fills; swapping two lines swaps their roles without any compile error.
      */
-    public static final z_2 LightColors = a0_2.e(
+    public static final ColorScheme LightColors = ColorSchemeKt.lightColorScheme(
         ColorPalette.swatch01,
         ColorPalette.swatch02,
         ColorPalette.swatch03,
@@ -65,7 +65,7 @@ public final class AppTheme {
      * This uses a different factory from the light scheme and takes one argument fewer, without
      * the trailing integer, so the two lists cannot be compared slot by slot by count alone.
      */
-    public static final z_2 DarkColors = a0_2.c(
+    public static final ColorScheme DarkColors = ColorSchemeKt.darkColorScheme(
         ColorPalette.swatch28,
         ColorPalette.swatch29,
         ColorPalette.swatch30,
@@ -97,42 +97,42 @@ public final class AppTheme {
 
     public static void Theme(
         boolean isDarkProvided,
-        final p_2<? super h_2, ? super Integer, l_2> content,
-        final h_2 composer,
+        final Function2<? super Composer, ? super Integer, Unit> content,
+        final Composer composer,
         final int i,
         final int i2
     ) {
-        j_2.e(content, "content");
-        i_2 impl = composer.s(-1629552905);
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer impl = composer.startRestartGroup(-1629552905);
         boolean isDark = isDarkProvided;
         int i3 = i;
         // Bits 14 of i carry the state of the dark-mode argument; they are computed here only when
         // the caller left them unset.
         if ((i & 14) == 0) {
-            i3 = i | (((i2 & 1) == 0 && impl.c(isDark)) ? 4 : 2);
+            i3 = i | (((i2 & 1) == 0 && impl.changed(isDark)) ? 4 : 2);
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= impl.H(content) ? 32 : 16;
+            i3 |= impl.changed(content) ? 32 : 16;
         }
         // When neither argument changed (masked value 18) and the composer allows skipping, the
         // whole body is skipped.
-        if ((i3 & 91) == 18 && impl.w()) {
-            impl.e();
+        if ((i3 & 91) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            impl.w0();
+            impl.startDefaults();
             // When bit 1 of i is set and this is not a fresh default pass, the defaults calculated
             // earlier are kept and not worked out again.
-            if ((i & 1) != 0 && !impl.Z()) {
-                impl.e();
+            if ((i & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 // Bit 1 of i2 means that isDarkProvided was omitted and must be derived.
                 if ((i2 & 1) != 0) {
                     i3 &= -15;
                 }
             } else if ((i2 & 1) != 0) {
-                impl.g(650924051);
-                Context context = (Context) impl.C(y_2.b_4);
+                impl.startReplaceableGroup(650924051);
+                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The stored setting must be 1, 2 or 3; any other value throws, so a new theme
                 // option needs its own branch here.
                 final int i4 = ThemeSettings.currentThemeIndex(impl);
@@ -141,24 +141,24 @@ public final class AppTheme {
                 if (i4 == 1) {
                     // The mask 48 isolates the night bits of uiMode; a value of 32 means night
                     // mode is on.
-                    z = (((Configuration) impl.C(y_2.a_4)).uiMode & 48) == 32;
+                    z = (((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
                 } else if (i4 == 2) {
                     z = true;
                 } else if (i4 == 3) {
                     z = false;
                 } else {
-                    throw new d_2();
+                    throw new NoWhenBranchMatchedException();
                 }
-                impl.S(false);
+                impl.endReplaceableGroup();
                 isDark = z;
                 // Clears the argument bits of isDark because its value now comes from the settings
                 // instead of from the caller.
                 i3 &= -15;
             }
-            impl.T();
+            impl.endDefaults();
             // The content's change bits are moved from bits 4–6 to bits 7–9 by the shift of 6 and
             // then masked with 7168, while 384 marks the typography argument as static.
-            w0_2.a(
+            MaterialThemeKt.MaterialTheme(
             !isDark ? LightColors : DarkColors,
             null,
             TypographyDefaults.typography,
@@ -168,26 +168,26 @@ public final class AppTheme {
             2
             );
         }
-    z1_2 endRestartGroup = impl.V();
+    ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
     if (endRestartGroup != null) {
         // The restart lambda captures the value that has been resolved, so a recomposition reuses
         // the same theme choice.
         final boolean capturedDarkTheme = isDark;
-        final class ThemeContent extends k_2 implements p_2 {
+        final class ThemeContent extends Lambda implements Function2 {
             public ThemeContent() {
                 super(2);
             }
             @Override
-            public final Object Z(Object composerObject, Object flagsObject) {
-                h_2 composer1 = (h_2) composerObject;
+            public final Object invoke(Object composerObject, Object flagsObject) {
+                Composer composer1 = (Composer) composerObject;
                 ((Number) flagsObject).intValue();
                 // Setting i | 1 flags the call as a restart, which makes the defaults branch above
                 // keep the values already resolved.
                 Theme(capturedDarkTheme, content, composer1, i | 1, i2);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
-        endRestartGroup.d = new ThemeContent();
+        endRestartGroup.updateScope(new ThemeContent());
     }
 }
 }

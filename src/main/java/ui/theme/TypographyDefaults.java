@@ -1,15 +1,15 @@
 package ui.theme;
 
-import c0.b_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import app.ui.p4_2;
+import androidx.compose.material3.Typography;
 
-import f2.k_2;
+import androidx.compose.ui.unit.TextUnit;
 
-import t1.x_2;
+import androidx.compose.ui.text.TextStyle;
 
-import y1.f_2;
-import y1.o_2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Text styles are listed in a fixed positional order, from the largest display size down to the
@@ -17,174 +17,174 @@ import y1.o_2;
  */
 public final class TypographyDefaults {
     /**
-     * Each style takes its size and line height as sp values made by b_2.u, and its letter spacing
-     * as an em value made by b_2.t. The final 196441 is passed with every style, so all the styles
+     * Each style takes its size and line height as sp values made by TextUnitKt.getSp, and its letter spacing
+     * as an em value made by TextUnitKt.getEm. The final 196441 is passed with every style, so all the styles
      * share the same mask of default fields.
      */
-    public static final p4_2 typography = new p4_2(
-            new x_2(
+    public static final Typography typography = new Typography(
+            new TextStyle(
                 0L,
-                b_2.u(57),
-                o_2.k,
+                TextUnitKt.getSp(57),
+                FontWeight.Companion.getNormal(),
                 null,
-                f_2.j,
-                negate(b_2.t(0.25)),
+                FontFamily.Companion.getDefault(),
+                negate(TextUnitKt.getEm(0.25)),
                 null, null,
-                b_2.u(64),
+                TextUnitKt.getSp(64),
                 196441
             ),
-            new x_2(
+            new TextStyle(
                 0L,
-                b_2.u(45),
-                o_2.k,
+                TextUnitKt.getSp(45),
+                FontWeight.Companion.getNormal(),
                 null,
-                f_2.j,
-                b_2.u(0),
+                FontFamily.Companion.getDefault(),
+                TextUnitKt.getSp(0),
                 null, null,
-                b_2.u(52),
+                TextUnitKt.getSp(52),
                 196441
             ),
-            new x_2(
+            new TextStyle(
                 0L,
-                b_2.u(36),
-                o_2.k,
+                TextUnitKt.getSp(36),
+                FontWeight.Companion.getNormal(),
                 null,
-                f_2.j,
-                b_2.u(0),
+                FontFamily.Companion.getDefault(),
+                TextUnitKt.getSp(0),
                 null, null,
-                b_2.u(44),
+                TextUnitKt.getSp(44),
                 196441
             ),
-            new x_2(
+            new TextStyle(
                 0L,
-                b_2.u(32),
-                o_2.k,
+                TextUnitKt.getSp(32),
+                FontWeight.Companion.getNormal(),
                 null,
-                f_2.j,
-                b_2.u(0),
+                FontFamily.Companion.getDefault(),
+                TextUnitKt.getSp(0),
                 null, null,
-                b_2.u(40),
+                TextUnitKt.getSp(40),
                 196441
             ),
-            new x_2(
+            new TextStyle(
                 0L,
-                b_2.u(28),
-                o_2.k,
+                TextUnitKt.getSp(28),
+                FontWeight.Companion.getNormal(),
                 null,
-                f_2.j,
-                b_2.u(0),
+                FontFamily.Companion.getDefault(),
+                TextUnitKt.getSp(0),
                 null, null,
-                b_2.u(36),
+                TextUnitKt.getSp(36),
                 196441
             ),
-            new x_2(
+            new TextStyle(
                 0L,
-                b_2.u(24),
-                o_2.k,
+                TextUnitKt.getSp(24),
+                FontWeight.Companion.getNormal(),
                 null,
-                f_2.j,
-                b_2.u(0),
+                FontFamily.Companion.getDefault(),
+                TextUnitKt.getSp(0),
                 null, null,
-                b_2.u(32),
+                TextUnitKt.getSp(32),
                 196441
             ),
-            new x_2(
+            new TextStyle(
                 0L,
-                b_2.u(22),
-                o_2.k,
+                TextUnitKt.getSp(22),
+                FontWeight.Companion.getNormal(),
                 null,
-                f_2.j,
-                b_2.u(0),
+                FontFamily.Companion.getDefault(),
+                TextUnitKt.getSp(0),
                 null, null,
-                b_2.u(28),
+                TextUnitKt.getSp(28),
                 196441
             ),
-            new x_2(
+            new TextStyle(
                 0L,
-                b_2.u(16),
-                o_2.o,
+                TextUnitKt.getSp(16),
+                FontWeight.Companion.getMedium(),
                 null,
-                f_2.j,
-                b_2.t(0.15000000596046448),
+                FontFamily.Companion.getDefault(),
+                TextUnitKt.getEm(0.15000000596046448),
                 null, null,
-                b_2.u(24),
+                TextUnitKt.getSp(24),
                 196441
             ),
-            new x_2(
+            new TextStyle(
                 0L,
-                b_2.u(14),
-                o_2.o,
+                TextUnitKt.getSp(14),
+                FontWeight.Companion.getMedium(),
                 null,
-                f_2.j,
-                b_2.t(0.10000000149011612),
+                FontFamily.Companion.getDefault(),
+                TextUnitKt.getEm(0.10000000149011612),
                 null, null,
-                b_2.u(20),
+                TextUnitKt.getSp(20),
                 196441
             ),
-            new x_2(
+            new TextStyle(
                 0L,
-                b_2.u(16),
-                o_2.k,
+                TextUnitKt.getSp(16),
+                FontWeight.Companion.getNormal(),
                 null,
-                f_2.j,
-                b_2.t(0.5),
+                FontFamily.Companion.getDefault(),
+                TextUnitKt.getEm(0.5),
                 null, null,
-                b_2.u(24),
+                TextUnitKt.getSp(24),
                 196441
             ),
-            new x_2(
+            new TextStyle(
                 0L,
-                b_2.u(14),
-                o_2.k,
+                TextUnitKt.getSp(14),
+                FontWeight.Companion.getNormal(),
                 null,
-                f_2.j,
-                b_2.t(0.25),
+                FontFamily.Companion.getDefault(),
+                TextUnitKt.getEm(0.25),
                 null, null,
-                b_2.u(20),
+                TextUnitKt.getSp(20),
                 196441
             ),
-            new x_2(
+            new TextStyle(
                 0L,
-                b_2.u(12),
-                o_2.k,
+                TextUnitKt.getSp(12),
+                FontWeight.Companion.getNormal(),
                 null,
-                f_2.j,
-                b_2.t(0.4000000059604645),
+                FontFamily.Companion.getDefault(),
+                TextUnitKt.getEm(0.4000000059604645),
                 null, null,
-                b_2.u(16),
+                TextUnitKt.getSp(16),
                 196441
             ),
-            new x_2(
+            new TextStyle(
                 0L,
-                b_2.u(14),
-                o_2.o,
+                TextUnitKt.getSp(14),
+                FontWeight.Companion.getMedium(),
                 null,
-                f_2.j,
-                b_2.t(0.10000000149011612),
+                FontFamily.Companion.getDefault(),
+                TextUnitKt.getEm(0.10000000149011612),
                 null, null,
-                b_2.u(20),
+                TextUnitKt.getSp(20),
                 196441
             ),
-            new x_2(
+            new TextStyle(
                 0L,
-                b_2.u(12),
-                o_2.o,
+                TextUnitKt.getSp(12),
+                FontWeight.Companion.getMedium(),
                 null,
-                f_2.j,
-                b_2.t(0.5),
+                FontFamily.Companion.getDefault(),
+                TextUnitKt.getEm(0.5),
                 null, null,
-                b_2.u(16),
+                TextUnitKt.getSp(16),
                 196441
             ),
-            new x_2(
+            new TextStyle(
                 0L,
-                b_2.u(11),
-                o_2.o,
+                TextUnitKt.getSp(11),
+                FontWeight.Companion.getMedium(),
                 null,
-                f_2.j,
-                b_2.t(0.5),
+                FontFamily.Companion.getDefault(),
+                TextUnitKt.getEm(0.5),
                 null, null,
-                b_2.u(16),
+                TextUnitKt.getSp(16),
                 196441
             )
     );
@@ -193,9 +193,9 @@ public final class TypographyDefaults {
     private static long negate(long value) {
         // An unspecified value has no magnitude to negate, so the method throws instead of
         // returning a value.
-        if (b_2.B(value)) {
+        if (TextUnitKt.isUnspecified(value)) {
             throw new IllegalArgumentException("Cannot perform operation for Unspecified type.".toString());
         }
-        return b_2.I(-k_2.c(value), 0xff00000000L & value);
+        return TextUnitKt.pack(0xff00000000L & value, -TextUnit.getValue(value));
     }
 }

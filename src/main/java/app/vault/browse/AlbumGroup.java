@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.daltalin.vault.file.R;
 
-import g8.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.browser.SettingEntry;
-import app.model.MediaItem;
-import app.model.VaultEntry;
+import app.media.MediaItem;
+import app.media.VaultEntry;
 
 /**
  * One album in the browse list: its pictures, display name, path, picture count and cover image.
  */
 public final class AlbumGroup implements SettingEntry<MediaItem> {
-    public AlbumGroup(Context context, VaultEntry vaultEntry, b9.a_2<VaultFileItem> pictures) {
+    public AlbumGroup(Context context, VaultEntry vaultEntry, kotlinx.collections.immutable.ImmutableList<VaultFileItem> pictures) {
         this.album = vaultEntry;
         this.pictures = pictures;
         String name;
@@ -22,7 +22,7 @@ public final class AlbumGroup implements SettingEntry<MediaItem> {
             String albumPath = vaultEntry.path;
             // Keeps only the text after the last slash, e.g. "a/b/Trip" gives "Trip"; a path with
             // no slash gives the whole path.
-            name = albumPath.substring(a9.l_2.k1(albumPath, '/', 0, 6) + 1);
+            name = albumPath.substring(kotlin.text.StringsKt.lastIndexOf(albumPath, '/', kotlin.text.StringsKt.getLastIndex(albumPath), false) + 1);
         } else {
             name = context.getString(R.string.label_no_album);
         }
@@ -36,7 +36,7 @@ public final class AlbumGroup implements SettingEntry<MediaItem> {
         this.count = pictures.size();
         // The cover comes from one element of the picture list, so an album must hold at least one
         // picture.
-        this.cover = r_2.T0(pictures).content;
+        this.cover = CollectionsKt.first(pictures).content;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class AlbumGroup implements SettingEntry<MediaItem> {
 
     public final VaultEntry album;
 
-    public final b9.a_2<VaultFileItem> pictures;
+    public final kotlinx.collections.immutable.ImmutableList<VaultFileItem> pictures;
 
     public final String name;
 

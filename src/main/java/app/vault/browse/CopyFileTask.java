@@ -1,6 +1,6 @@
 package app.vault.browse;
 
-import a0.g2_2;
+import kotlin.io.CloseableKt;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -10,8 +10,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import app.model.Clock;
-import app.model.VaultEntry;
+import app.media.MediaFilesKt;
+import app.media.VaultEntry;
 import app.vault.Vault;
 
 /**
@@ -58,7 +58,7 @@ public final class CopyFileTask implements Runnable {
         Context context = this.context;
         // An 8 KiB buffer bounds the memory used per copy.
         byte[] buffer = new byte[8192];
-        long lastUpdate = Clock.now();
+        long lastUpdate = MediaFilesKt.monotonicMillis();
         boolean success;
         try {
             InputStream input = vault.openInputStream(vaultEntry.path);
@@ -80,8 +80,8 @@ public final class CopyFileTask implements Runnable {
                         output.write(buffer, 0, read);
                         copied += (long) read;
                         // Update the progress at most every 16 ms.
-                        if (Clock.now() - lastUpdate > 16L) {
-                            lastUpdate = Clock.now();
+                        if (MediaFilesKt.monotonicMillis() - lastUpdate > 16L) {
+                            lastUpdate = MediaFilesKt.monotonicMillis();
                             // Percent from bytes copied, e.g. 4096 of 16384 gives 25; float math
                             // avoids overflow for large files. A size of 0 yields no meaningful
                             // percentage.
@@ -91,15 +91,15 @@ public final class CopyFileTask implements Runnable {
                 } catch (Throwable e) {
                     // Closing with the pending error lets a close failure be attached instead of
                     // hiding the original exception.
-                    g2_2.m(output, e);
+                    CloseableKt.closeFinally(output, e);
                     throw e;
                 }
-                g2_2.m(output, null);
+                CloseableKt.closeFinally(output, null);
             } catch (Throwable e) {
-                g2_2.m(input, e);
+                CloseableKt.closeFinally(input, e);
                 throw e;
             }
-            g2_2.m(input, null);
+            CloseableKt.closeFinally(input, null);
             success = true;
         } catch (Exception e) {
             e.printStackTrace();

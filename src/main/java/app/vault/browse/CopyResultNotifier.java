@@ -9,7 +9,7 @@ import com.daltalin.vault.file.R;
 import java.io.File;
 
 import app.files.FileActions;
-import app.model.VaultEntry;
+import app.media.VaultEntry;
 
 /**
  * Ends a copy: closes the progress dialog, then opens the decrypted file or shows an error toast.
@@ -31,7 +31,7 @@ public final class CopyResultNotifier implements Runnable {
             String path = this.file.path;
             // The original entry's last path segment becomes the display name, not the destination
             // file's name.
-            String name = path.substring(a9.l_2.k1(path, '/', 0, 6) + 1);
+            String name = path.substring(kotlin.text.StringsKt.lastIndexOf(path, '/', kotlin.text.StringsKt.getLastIndex(path), false) + 1);
             FileActions.openDecryptedFile(this.context, this.destination, name);
         } else {
             Toast.makeText(this.context, R.string.error_occurred, 1).show();

@@ -18,7 +18,7 @@ public class DirectoryWatcher {
     public DirectoryWatcher(File file) {
         this.file = file;
         ArrayList<FileEventObserver> list = new ArrayList<>();
-        for (Iterator<File> iterator = p8.d_2.Z(file).iterator(); iterator.hasNext();) {
+        for (Iterator<File> iterator = kotlin.io.FilesKt.walkTopDown(file).iterator(); iterator.hasNext();) {
             File next = iterator.next();
             FileObserver fileEventObserver = new FileEventObserver(next);
             // Each observer starts watching before it is listed, so an event may arrive while the
@@ -37,7 +37,7 @@ public class DirectoryWatcher {
                 it.remove();
             }
         }
-        Iterator<File> files = p8.d_2.Z(directoryWatcher.file).iterator();
+        Iterator<File> files = kotlin.io.FilesKt.walkTopDown(directoryWatcher.file).iterator();
         while (files.hasNext()) {
             File next = files.next();
             boolean watched = false;
@@ -72,11 +72,11 @@ public class DirectoryWatcher {
         public final void onEvent(int i, String str) {
             // CLOSE_WRITE
             if ((i & 8) != 0) {
-                ((VaultData.VaultDirObserver) DirectoryWatcher.this).vaultData.loadFiles(false);
+                ((VaultData.VaultDirObserver) DirectoryWatcher.this).getVaultData().loadFiles(false);
             }
             // CREATE
             if ((i & 256) != 0) {
-                ((VaultData.VaultDirObserver) DirectoryWatcher.this).vaultData.loadFiles(false);
+                ((VaultData.VaultDirObserver) DirectoryWatcher.this).getVaultData().loadFiles(false);
                 // After a create, the new entry must be observed too, so the watcher set is
                 // resynced.
                 DirectoryWatcher.syncObservers(DirectoryWatcher.this);
@@ -84,26 +84,26 @@ public class DirectoryWatcher {
             // DELETE
             if ((i & 512) != 0) {
                 DirectoryWatcher.syncObservers(DirectoryWatcher.this);
-                ((VaultData.VaultDirObserver) DirectoryWatcher.this).vaultData.loadFiles(false);
+                ((VaultData.VaultDirObserver) DirectoryWatcher.this).getVaultData().loadFiles(false);
             }
             // DELETE_SELF
             if ((i & 1024) != 0) {
                 DirectoryWatcher.syncObservers(DirectoryWatcher.this);
-                ((VaultData.VaultDirObserver) DirectoryWatcher.this).vaultData.loadFiles(false);
+                ((VaultData.VaultDirObserver) DirectoryWatcher.this).getVaultData().loadFiles(false);
             }
             // MODIFY
             if ((i & 2) != 0) {
-                ((VaultData.VaultDirObserver) DirectoryWatcher.this).vaultData.loadFiles(false);
+                ((VaultData.VaultDirObserver) DirectoryWatcher.this).getVaultData().loadFiles(false);
             }
             // MOVED_FROM
             if ((i & 64) != 0) {
                 DirectoryWatcher.syncObservers(DirectoryWatcher.this);
-                ((VaultData.VaultDirObserver) DirectoryWatcher.this).vaultData.loadFiles(false);
+                ((VaultData.VaultDirObserver) DirectoryWatcher.this).getVaultData().loadFiles(false);
             }
             // MOVED_TO
             if ((i & 128) != 0) {
                 DirectoryWatcher.syncObservers(DirectoryWatcher.this);
-                ((VaultData.VaultDirObserver) DirectoryWatcher.this).vaultData.loadFiles(false);
+                ((VaultData.VaultDirObserver) DirectoryWatcher.this).getVaultData().loadFiles(false);
             }
             // MOVE_SELF
             if ((i & 2048) != 0) {

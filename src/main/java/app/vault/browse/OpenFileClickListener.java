@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import app.files.FileActions;
-import app.model.VaultEntry;
+import app.media.VaultEntry;
 import app.vault.Vault;
 
 /**

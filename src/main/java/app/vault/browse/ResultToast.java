@@ -29,7 +29,7 @@ public final class ResultToast implements Runnable {
         int message = bl2 ? R.string.message_finished : R.string.error_occurred;
         // The worker's context is used, so the toast does not depend on any activity still being
         // alive.
-        Context context = worker.j;
+        Context context = worker.getApplicationContext();
         Toast.makeText(context, message, 1).show();
     }
 }

@@ -2,7 +2,6 @@ package app.vault.browse;
 
 import java.util.List;
 
-import app.util.EnumOrdinals;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +16,9 @@ public final class SortOrder {
             int order = 1;
             // Input must contain a colon; without one there is no second part and reading it
             // throws.
-            List list = a9.l_2.r1(value, new char[]{
+            List list = kotlin.text.StringsKt.split(value, new char[]{
                 ':'
-            });
+            }, false, 0);
             String typeName = (String) list.get(0);
             String orderName = (String) list.get(1);
             int type;
@@ -36,7 +35,7 @@ public final class SortOrder {
             // Order defaults to ascending, and only "descending" changes it.
             if (!Intrinsics.areEqual(orderName, "ascending")) {
                 if (!Intrinsics.areEqual(orderName, "descending")) {
-                    throw new IllegalArgumentException(androidx.activity.result.a_2.b("Unknown order '")
+                    throw new IllegalArgumentException(new StringBuilder().append("Unknown order '")
                             .append(orderName).append('\'').toString());
                 }
                 order = 2;
@@ -49,7 +48,7 @@ public final class SortOrder {
      * Inverse of parse: e.g. type 2, order 2 gives "date:descending".
      */
     public final String toKey() {
-        int typeIndex = EnumOrdinals.ordinal(this.type);
+        int typeIndex = (this.type - 1);
         String typeName;
         if (typeIndex != 0) {
             if (typeIndex != 1) {
@@ -59,7 +58,7 @@ public final class SortOrder {
         } else {
             typeName = "name";
         }
-        int orderIndex = EnumOrdinals.ordinal(this.order);
+        int orderIndex = (this.order - 1);
         String orderName;
         if (orderIndex != 0) {
             if (orderIndex != 1) {
@@ -90,15 +89,15 @@ public final class SortOrder {
     @Override
     public final int hashCode() {
         // Ordinal-based hash; for example name ascending gives 31·0+0 = 0.
-        return (31 * EnumOrdinals.ordinal(this.type)) + EnumOrdinals.ordinal(this.order);
+        return (31 * (this.type - 1)) + (this.order - 1);
     }
 
     @Override
     public final String toString() {
-        return androidx.activity.result.a_2.b("Sorting(type=")
-            .append(androidx.activity.result.e_2.i(this.type))
+        return new StringBuilder().append("Sorting(type=")
+            .append(this.type == 1 ? "NAME" : this.type == 2 ? "DATE" : "null")
             .append(", order=")
-            .append(androidx.activity.result.a_2.e(this.order))
+            .append(this.order == 1 ? "ASCENDING" : this.order == 2 ? "DESCENDING" : "null")
             .append(')')
             .toString();
     }

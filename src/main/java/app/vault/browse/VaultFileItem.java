@@ -4,8 +4,8 @@ import java.io.File;
 import java.io.FileInputStream;
 
 import app.browser.SettingItem;
-import app.model.MediaItem;
-import app.model.VaultEntry;
+import app.media.MediaItem;
+import app.media.VaultEntry;
 import app.vault.Vault;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class VaultFileItem implements SettingItem<MediaItem> {
 
         String filePath = file.path;
         // Name is the last path segment, as for albums.
-        this.name = filePath.substring(a9.l_2.k1(filePath, '/', 0, 6) + 1);
+        this.name = filePath.substring(kotlin.text.StringsKt.lastIndexOf(filePath, '/', kotlin.text.StringsKt.getLastIndex(filePath), false) + 1);
         this.path = file.path;
         this.size = file.size;
 

@@ -1,15 +1,13 @@
 package com.daltalin.subscription;
 
-import f8.l_2;
-
-import r8.a_2;
-
-import s8.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Run when the flow is dismissed; it closes the activity reporting cancellation.
  */
-public final class CancelResultAction extends k_2 implements a_2 {
+public final class CancelResultAction extends Lambda implements Function0 {
     public final SubscriptionActivity activity;
 
     public CancelResultAction(SubscriptionActivity subscriptionActivity) {
@@ -18,10 +16,10 @@ public final class CancelResultAction extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         // Zero is the platform's RESULT_CANCELED.
         this.activity.setResult(0);
         this.activity.finish();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.daltalin.subscription;
 
-import r8.l_2;
-
-import s8.j_2;
-import s8.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Run with the unit value when the flow completes; it closes the activity reporting success.
  */
-public final class ConfirmResultAction extends k_2 implements l_2 {
+public final class ConfirmResultAction extends Lambda implements Function1 {
     public final SubscriptionActivity activity;
 
     public ConfirmResultAction(SubscriptionActivity subscriptionActivity) {
@@ -17,11 +17,11 @@ public final class ConfirmResultAction extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object e0(Object obj) {
-        j_2.e((f8.l_2) obj, "it");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // Minus one is the platform's RESULT_OK, so the caller sees success.
         this.activity.setResult(-1);
         this.activity.finish();
-        return f8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

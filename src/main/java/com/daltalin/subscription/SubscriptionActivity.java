@@ -1,27 +1,23 @@
 package com.daltalin.subscription;
 
-import a.g_2;
-
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.result.f_2;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import billing.BillingViewModel;
 
-import f8.l_2;
-
-import g0.h_2;
-
-import r8.a_2;
-import r8.p_2;
-
-import s8.j_2;
-import s8.k_2;
-import s8.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import subscriptionui.SubscriptionTheme;
 
@@ -31,40 +27,40 @@ public final class SubscriptionActivity extends ComponentActivity {
      * The view model is looked up lazily from this activity's store, so it survives configuration
      * changes and is created on first getValue, not at construction.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(y_2.a(BillingViewModel.class), new ViewModelStoreGetter(this), new DefaultFactoryGetter(this), new CreationExtrasGetter(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BillingViewModel.class), new ViewModelStoreGetter(this), new DefaultFactoryGetter(this), new CreationExtrasGetter(this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Content is set only after super.onCreate; the key passed here identifies the composable
         // group and must stay stable across recompositions.
-        g_2.a(this, f_2.K(-605951110, new ThemedContent(), true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-605951110, true, new ThemedContent()));
     }
 
     /**
      * Root composable lambda taking the composer and a change-flags int; it wraps the subscription
      * surface in the subscription theme.
      */
-    public final class ThemedContent extends k_2 implements p_2 {
+    public final class ThemedContent extends Lambda implements Function2 {
         public ThemedContent() {
             super(2);
         }
 
         @Override
-        public final Object Z(Object obj, Object obj2) {
-            h_2 composer = (h_2) obj;
+        public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
             int intValue = ((Number) obj2).intValue();
             // Nothing changed: skip to the end of the group
-            if ((intValue & 11) == 2 && composer.w()) {
-                composer.e();
+            if ((intValue & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // False is passed as the first theme argument; 48 and 1 are the change and default
                 // flags for this call.
-                SubscriptionTheme.Theme(false, f_2.J(composer, 1766414532,
-                        new SubscriptionSurface(SubscriptionActivity.this)),
+                SubscriptionTheme.Theme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 1766414532,
+                        true, new SubscriptionSurface(SubscriptionActivity.this)),
                         composer, 48, 1);
             }
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -72,7 +68,7 @@ public final class SubscriptionActivity extends ComponentActivity {
      * Supplies the activity's view model store to the lazy view model; the check rejects a null
      * store with that name in the message.
      */
-    public static final class ViewModelStoreGetter extends k_2 implements a_2 {
+    public static final class ViewModelStoreGetter extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public ViewModelStoreGetter(ComponentActivity componentActivity) {
@@ -81,9 +77,9 @@ public final class SubscriptionActivity extends ComponentActivity {
         }
 
         @Override
-        public final Object C() {
+        public final Object invoke() {
             ViewModelStore store = this.activity.getViewModelStore();
-            j_2.d(store, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
         }
     }
@@ -92,7 +88,7 @@ public final class SubscriptionActivity extends ComponentActivity {
      * Supplies the activity's default factory, so the billing view model is built without custom
      * constructor arguments.
      */
-    public static final class DefaultFactoryGetter extends k_2 implements a_2 {
+    public static final class DefaultFactoryGetter extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public DefaultFactoryGetter(ComponentActivity componentActivity) {
@@ -101,9 +97,9 @@ public final class SubscriptionActivity extends ComponentActivity {
         }
 
         @Override
-        public final Object C() {
+        public final Object invoke() {
             ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-            j_2.d(factory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
     }
@@ -112,7 +108,7 @@ public final class SubscriptionActivity extends ComponentActivity {
      * Supplies default creation extras, which the default factory may read when building the view
      * model.
      */
-    public static final class CreationExtrasGetter extends k_2 implements a_2 {
+    public static final class CreationExtrasGetter extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public CreationExtrasGetter(ComponentActivity componentActivity) {
@@ -121,7 +117,7 @@ public final class SubscriptionActivity extends ComponentActivity {
         }
 
         @Override
-        public final Object C() {
+        public final Object invoke() {
             return this.activity.getDefaultViewModelCreationExtras();
         }
     }

@@ -4,5 +4,5 @@ public final class BackActionHolder {
   /**
    * Built once and held statically, so every use shares the same composable and key.
    */
-  public static n0.a_2 backActionComposable = androidx.activity.result.f_2.K(-700351905, BackActionLambda.INSTANCE, false);
+  public static androidx.compose.runtime.internal.ComposableLambda backActionComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-700351905, false, BackActionLambda.INSTANCE);
 }

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Camera capture into a given file, with a success flag as the result.
  */
-public final class CaptureImageContract extends c.a_2<File, Boolean> {
+public final class CaptureImageContract extends androidx.activity.result.contract.ActivityResultContract<File, Boolean> {
 
     @Override
-    public final Intent a(ComponentActivity context, Object inputArg) {
+    public final Intent createIntent(android.content.Context context, File inputArg) {
         File file = (File) inputArg;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(file, "input");
@@ -29,14 +29,14 @@ public final class CaptureImageContract extends c.a_2<File, Boolean> {
 
         // The file is exposed through a content URI so the camera app can write to it; the
         // authority must match the manifest provider.
-        Uri outputUri = FileProvider.a(context, "com.example.vault.file.FileProvider").b(file);
+        Uri outputUri = FileProvider.getUriForFile(context, "com.example.vault.file.FileProvider", file);
         Intrinsics.checkNotNullExpressionValue(outputUri, "getUriForFile(this, \"com\u2026file.FileProvider\", file)");
         intent.putExtra("output", outputUri);
         return intent;
     }
 
     @Override
-    public final Object c(Intent intent, int resultCode) {
+    public final Boolean parseResult(int resultCode, Intent intent) {
         int resultOk = -1;
         boolean success = false;
         // -1 is Activity.RESULT_OK; any other code, including cancel, means no photo.

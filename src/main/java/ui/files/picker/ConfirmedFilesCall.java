@@ -25,7 +25,7 @@ public final class ConfirmedFilesCall extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        g0.h_2 composer = (g0.h_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 on changed forces the restarted call to recompose instead of skipping.
         androidx.activity.o_2.f(this.viewModel, this.onResult, composer, this.changed | 1);

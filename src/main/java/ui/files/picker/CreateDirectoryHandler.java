@@ -29,7 +29,7 @@ public final class CreateDirectoryHandler extends Lambda implements Function1 {
         String name = (String) nameArg;
         Intrinsics.checkNotNullParameter(name, "it");
         FilesViewModel viewModel = this.viewModel;
-        Object current = viewModel.currentDirectory.d();
+        Object current = viewModel.currentDirectory.getValue();
         // A current directory is required; without one this throws.
         Intrinsics.checkNotNull(current);
         File directory = new File((File) current, name);

@@ -2,7 +2,7 @@ package ui.files.picker;
 
 import com.daltalin.vault.file.R;
 
-import app.ui.j4_2;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,19 +21,19 @@ public final class DirectoryTitleText extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        g0.h_2 composer = (g0.h_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The text is reused when inputs are unchanged and skipping is allowed.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.w()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = this.title;
             String text = title;
             // A null title falls back to the string resource.
             if (title == null) {
-                text = g1.c_2.K(R.string.title_select_dir, composer);
+                text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.title_select_dir, composer, 0);
             }
 
-            j4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
 
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package ui.files.picker;
 
-import s5.VaultEntry;
+import app.media.VaultEntry;
 
 import java.io.File;
 
 /**
  * A click on a directory opens it; a click on a file adds it to the selection.
  */
-public final class FileClickHandler extends s8.k_2 implements r8.l_2 {
+public final class FileClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final FilesViewModel $viewModel;
 
   public FileClickHandler(FilesViewModel viewModel) {
@@ -16,7 +16,7 @@ public final class FileClickHandler extends s8.k_2 implements r8.l_2 {
   }
 
   @Override
-  public final Object e0(Object o) {
+  public final Object invoke(Object o) {
     VaultEntry entry = (VaultEntry) o;
     if (entry.directory) {
       FilesViewModel viewModel = this.$viewModel;
@@ -26,6 +26,6 @@ public final class FileClickHandler extends s8.k_2 implements r8.l_2 {
     } else {
       this.$viewModel.selectFile(entry);
     }
-    return f8.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -19,7 +19,7 @@ public final class FilePickerBarCall extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        g0.h_2 composer = (g0.h_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The or with 1 marks the call as forced so it is not skipped.
         androidx.activity.o_2.e(this.viewModel, composer, this.changed | 1);

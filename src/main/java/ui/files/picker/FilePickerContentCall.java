@@ -19,7 +19,7 @@ public final class FilePickerContentCall extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        g0.h_2 composer = (g0.h_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The or with 1 forces recomposition of the restarted call.
         androidx.compose.ui.platform.t_2.d(this.viewModel, composer, this.changed | 1);

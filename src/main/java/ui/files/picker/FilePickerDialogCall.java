@@ -26,7 +26,7 @@ public final class FilePickerDialogCall extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        g0.h_2 composer = (g0.h_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Setting bit 0 of changed forces the composable to recompose rather than skip.
         androidx.compose.ui.platform.t_2.b(this.viewModel, this.title, this.onResult, composer, this.changed | 1);

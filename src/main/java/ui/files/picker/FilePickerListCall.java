@@ -19,7 +19,7 @@ public final class FilePickerListCall extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        g0.h_2 composer = (g0.h_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is set on changed so the restarted call always recomposes.
         androidx.compose.ui.platform.t_2.d(this.viewModel, composer, this.changed | 1);

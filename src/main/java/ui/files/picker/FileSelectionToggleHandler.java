@@ -1,6 +1,6 @@
 package ui.files.picker;
 
-import s5.VaultEntry;
+import app.media.VaultEntry;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Adds or removes one entry's path in the selection, following the checkbox state.
  */
-public final class FileSelectionToggleHandler extends s8.k_2 implements r8.p_2 {
+public final class FileSelectionToggleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final FilesViewModel $viewModel;
 
    public FileSelectionToggleHandler(FilesViewModel viewModel) {
@@ -17,24 +17,24 @@ public final class FileSelectionToggleHandler extends s8.k_2 implements r8.p_2 {
    }
 
    @Override
-   public final Object Z(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       VaultEntry entry = (VaultEntry) o;
       boolean selected = (Boolean) o1;
       if (selected) {
          this.$viewModel.selectFile(entry);
       } else {
          FilesViewModel viewModel = this.$viewModel;
-         Set current = viewModel.selectedPaths.d();
+         Set current = viewModel.selectedPaths.getValue();
          if (current != null) {
             // A copy is changed and published, so the current set is never changed in place.
             Set copy = new LinkedHashSet<>(current);
             // The set is republished only when the path was present, so observers are not notified
             // for nothing.
             if (copy.remove(entry.path)) {
-               viewModel.selectedPaths.j(copy);
+               viewModel.selectedPaths.setValue(copy);
             }
          }
       }
-      return f8.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,7 +1,6 @@
 package ui.files.picker;
 
-import g0.Composer;
-import g0.n1_2;
+import androidx.compose.runtime.Composer;
 
 import java.io.File;
 import java.util.List;
@@ -10,30 +9,30 @@ import java.util.List;
  * Composable body that draws the files panel; it keeps the view model and selection callback and
  * forwards them with the caller's change flags.
  */
-public final class FilesPanelLambda extends s8.k_2 implements r8.p_2 {
+public final class FilesPanelLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final FilesViewModel $viewModel;
-  public final r8.l_2<List<? extends File>, f8.l_2> $onFilesChanged;
+  public final kotlin.jvm.functions.Function1<List<? extends File>, kotlin.Unit> $onFilesChanged;
   public final int $$changed;
 
-  public FilesPanelLambda(FilesViewModel filesViewModel, r8.l_2<? super List<? extends File>, f8.l_2> onFilesChanged, int i) {
+  public FilesPanelLambda(FilesViewModel filesViewModel, kotlin.jvm.functions.Function1<? super List<? extends File>, kotlin.Unit> onFilesChanged, int i) {
     super(2);
     this.$viewModel = filesViewModel;
-    this.$onFilesChanged = (r8.l_2<List<? extends File>, f8.l_2>) (r8.l_2) onFilesChanged;
+    this.$onFilesChanged = (kotlin.jvm.functions.Function1<List<? extends File>, kotlin.Unit>) (kotlin.jvm.functions.Function1) onFilesChanged;
     this.$$changed = i;
   }
 
   @Override
-  public final Object Z(Object o, Object o1) {
+  public final Object invoke(Object o, Object o1) {
     Composer composer = (Composer) o;
     // When the change bits show nothing changed and the composer may skip, the whole call is
     // skipped.
-    if ((((Number) o1).intValue() & 11) == 2 && composer.w()) {
-      composer.e();
+    if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      n1_2 marker = g0.e0_2.a;
+      boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
       // Only the callback's change bits (mask 112) are passed on, with 8 always added.
       androidx.activity.o_2.f(this.$viewModel, this.$onFilesChanged, composer, (this.$$changed & 112) | 8);
     }
-    return f8.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

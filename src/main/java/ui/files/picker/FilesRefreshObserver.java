@@ -1,11 +1,11 @@
 package ui.files.picker;
 
-import t5.FileLoader;
+import app.loading.LoadableLiveData;
 
 /**
  * Reloads the file list whenever the observed value changes.
  */
-public final class FilesRefreshObserver implements androidx.lifecycle.x_2 {
+public final class FilesRefreshObserver implements androidx.lifecycle.Observer {
   public final FilesViewModel _viewModel;
 
   public FilesRefreshObserver(FilesViewModel filesViewModel) {
@@ -13,8 +13,8 @@ public final class FilesRefreshObserver implements androidx.lifecycle.x_2 {
   }
 
   @Override
-  public final void c(Object o) {
+  public final void onChanged(Object o) {
     FilesViewModel filesViewModel = this._viewModel;
-    FileLoader.refresh(filesViewModel.fileLoader);
+    LoadableLiveData.refresh(filesViewModel.fileLoader);
   }
 }

@@ -2,7 +2,7 @@ package ui.files.picker;
 
 import a.CurrentDirectoryObserver;
 
-import a0.g2_2;
+import androidx.lifecycle.ViewModelKt;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -16,11 +16,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import s5.LoadState;
-import s5.VaultEntry;
-import s5.VaultEntryKt;
+import app.media.LoadState;
+import app.media.VaultEntry;
+import app.media.MediaFilesKt;
 
-import t5.FileLoader;
+import app.loading.LoadableLiveData;
 
 import app.vault.browse.SortOrder;
 
@@ -28,70 +28,70 @@ import app.vault.browse.SortOrder;
  * State of the file picker: permission, sort order, current directory, loaded entries and selected
  * paths.
  */
-public final class FilesViewModel extends androidx.lifecycle.k0_2 {
+public final class FilesViewModel extends androidx.lifecycle.ViewModel {
   public final Application application;
   /**
    * When true, plain files are left out of the listing.
    */
   public final boolean directoriesOnly;
-  public final androidx.lifecycle.w_2<Boolean> hasStoragePermission;
-  public final androidx.lifecycle.w_2<SortOrder> sorting;
-  public final androidx.lifecycle.w_2<File> currentDirectory;
-  public final FileLoader<List<VaultEntry>> fileLoader;
-  public final androidx.lifecycle.w_2<Set<String>> selectedPaths;
+  public final androidx.lifecycle.MutableLiveData<Boolean> hasStoragePermission;
+  public final androidx.lifecycle.MutableLiveData<SortOrder> sorting;
+  public final androidx.lifecycle.MutableLiveData<File> currentDirectory;
+  public final LoadableLiveData<List<VaultEntry>> fileLoader;
+  public final androidx.lifecycle.MutableLiveData<Set<String>> selectedPaths;
 
   public FilesViewModel(Application application, boolean z) {
     super();
     this.application = application;
     this.directoriesOnly = z;
-    this.hasStoragePermission = new androidx.lifecycle.w_2<>();
-    androidx.lifecycle.w_2 sorting = new androidx.lifecycle.w_2<>();
-    SharedPreferences prefs = x3.a_2.a(application);
+    this.hasStoragePermission = new androidx.lifecycle.MutableLiveData<>();
+    androidx.lifecycle.MutableLiveData sorting = new androidx.lifecycle.MutableLiveData<>();
+    SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(application);
     String string = prefs.getString("com.daltalin.vault.file.key.file_sorting", null);
     // If no order is stored, SortOrder(2, 2) is the default.
-    sorting.j(string == null ? new SortOrder(2, 2) : SortOrder.SortOrderParser.parse(string));
+    sorting.setValue(string == null ? new SortOrder(2, 2) : SortOrder.SortOrderParser.parse(string));
     // The first observer persists each later change of the sort order.
-    sorting.f(new SortingPrefsObserver(0, prefs));
+    sorting.observeForever(new SortingPrefsObserver(0, prefs));
     this.sorting = sorting;
     // Browsing starts at the external storage root.
-    this.currentDirectory = new androidx.lifecycle.w_2<>(Environment.getExternalStorageDirectory());
+    this.currentDirectory = new androidx.lifecycle.MutableLiveData<>(Environment.getExternalStorageDirectory());
 
     // Lists the current directory, skipping hidden entries, and sorts it by the chosen order.
-    @l8.e_2(
+    @kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.daltalin.vault.file.ui.files.FilesViewModel$_files$1",
         f = "FilesViewModel.kt",
         l = {}, m = "invokeSuspend")
-    final class FilesLoader extends l8.i_2 implements r8.p_2 {
+    final class FilesLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
       public Object retry;
 
-      public FilesLoader(j8.d_2<? super FilesLoader> completion) {
-        super(2, (j8.d_2) completion);
+      public FilesLoader(kotlin.coroutines.Continuation<? super FilesLoader> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
       }
 
       @Override
-      public final Object Z(Object o, Object o1) {
-        return ((FilesLoader) (Object) a((r8.a_2) o, (j8.d_2) o1)).j(f8.l_2.a);
+      public final Object invoke(Object o, Object o1) {
+        return ((FilesLoader) (Object) create((kotlin.jvm.functions.Function0) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
       }
 
       @Override
-      public final j8.d_2<f8.l_2> a(Object value, j8.d_2<?> completion) {
-        FilesLoader copy = new FilesLoader((j8.d_2) completion);
+      public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        FilesLoader copy = new FilesLoader((kotlin.coroutines.Continuation) completion);
         copy.retry = value;
-        return (j8.d_2<f8.l_2>) (j8.d_2) copy;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) copy;
       }
 
       @Override
-      public final Object j(Object result) {
-        ba.l0_2.Z(result);
-        r8.a_2 retry = (r8.a_2) this.retry;
-        File dir = FilesViewModel.this.currentDirectory.d();
-        SortOrder sortOrder = FilesViewModel.this.sorting.d();
+      public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlin.jvm.functions.Function0 retry = (kotlin.jvm.functions.Function0) this.retry;
+        File dir = FilesViewModel.this.currentDirectory.getValue();
+        SortOrder sortOrder = FilesViewModel.this.sorting.getValue();
         LoadState state;
         // Without permission the result is an error that carries the retry action, not an empty
         // list.
-        if (!FilesViewModel.this.hasStoragePermission.d()) {
+        if (!FilesViewModel.this.hasStoragePermission.getValue()) {
           String message = FilesViewModel.this.application.getString(com.daltalin.vault.file.R.string.error_file_access_restricted);
-          state = new LoadState.Error(message, retry);
+          state = new LoadState.Failure(message, retry);
         } else {
           // listFiles() returns null for an unreadable or missing directory; that case gives an
           // empty list.
@@ -108,7 +108,7 @@ public final class FilesViewModel extends androidx.lifecycle.k0_2 {
                 accepted.add(file);
               }
             }
-            ArrayList<VaultEntry> entries = new ArrayList<>(g8.n_2.K0(accepted, 10));
+            ArrayList<VaultEntry> entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(accepted, 10));
             for (File file : accepted) {
               // Directories get size -1, so only regular files have a real length.
               long size = file.isFile() ? file.length() : -1L;
@@ -122,41 +122,41 @@ public final class FilesViewModel extends androidx.lifecycle.k0_2 {
               String path = entry.path;
               // The name is the text after the last '/'; names that start with '.' count as hidden
               // and are dropped.
-              String filename = path.substring(a9.l_2.k1(path, '/', 0, 6) + 1);
-              if (!a9.h_2.Y0(filename, ".", false)) {
+              String filename = path.substring(kotlin.text.StringsKt.lastIndexOf(path, '/', kotlin.text.StringsKt.getLastIndex(path), false) + 1);
+              if (!kotlin.text.StringsKt.startsWith(filename, ".", false)) {
                 visible.add(entry);
               }
             }
-            list = g8.r_2.j1(visible, new SortingComparator(FilesViewModel.this, sortOrder, 0));
+            list = kotlin.collections.CollectionsKt.sortedWith(visible, new SortingComparator(FilesViewModel.this, sortOrder, 0));
           } else {
-            list = g8.t_2.j;
+            list = kotlin.collections.CollectionsKt.emptyList();
           }
-          state = new LoadState.Success<>(list);
+          state = new LoadState.Loaded<>(list);
         }
         return state;
       }
     }
 
     // The loader must exist before the observers below are added, because they refresh it.
-    this.fileLoader = new FileLoader<>(application, g2_2.K(this), new FilesLoader(null));
-    this.hasStoragePermission.f(new f3.b_2(1, this));
-    this.sorting.f(new FilesRefreshObserver(this));
-    this.currentDirectory.f(new CurrentDirectoryObserver(this));
-    this.selectedPaths = new androidx.lifecycle.w_2<>();
+    this.fileLoader = new LoadableLiveData<>(application, ViewModelKt.getViewModelScope(this), new FilesLoader(null));
+    this.hasStoragePermission.observeForever(new f3.b_2(1, this));
+    this.sorting.observeForever(new FilesRefreshObserver(this));
+    this.currentDirectory.observeForever(new CurrentDirectoryObserver(this));
+    this.selectedPaths = new androidx.lifecycle.MutableLiveData<>();
     // Setting the permission value here triggers its observer, which starts the first load.
     this.refreshStoragePermission();
   }
 
   // Clears a non-empty selection first; otherwise moves to the parent directory unless at the storage root.
   public final boolean goUp() {
-    Collection collection = selectedPaths.d();
+    Collection collection = selectedPaths.getValue();
     if (collection != null && !collection.isEmpty()) {
-      selectedPaths.j(g8.v_2.j);
+      selectedPaths.setValue(kotlin.collections.SetsKt.emptySet());
       return true;
     }
     // Stopping at the storage root keeps navigation from going above it.
-    if (!s8.j_2.a(currentDirectory.d(), Environment.getExternalStorageDirectory())) {
-      File current = currentDirectory.d();
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(currentDirectory.getValue(), Environment.getExternalStorageDirectory())) {
+      File current = currentDirectory.getValue();
       File parent;
       if (current != null) {
         parent = current.getParentFile();
@@ -177,44 +177,44 @@ public final class FilesViewModel extends androidx.lifecycle.k0_2 {
    * Call this again after returning from the permission screen; the observer then reloads.
    */
   public final void refreshStoragePermission() {
-    androidx.lifecycle.w_2<Boolean> permission = this.hasStoragePermission;
+    androidx.lifecycle.MutableLiveData<Boolean> permission = this.hasStoragePermission;
     Application context = this.application;
-    permission.j(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()
-        : s2.a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0);
+    permission.setValue(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()
+        : androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0);
   }
 
   public final void openDirectory(File dir) {
     // A non-directory throws IllegalArgumentException and leaves the state unchanged.
     if (!dir.isDirectory()) {
-      String message = "'" + p8.d_2.W(dir).getPath() + "' is not a directory";
+      String message = "'" + kotlin.io.FilesKt.normalize(dir).getPath() + "' is not a directory";
       throw new IllegalArgumentException(message);
     }
-    this.currentDirectory.j(p8.d_2.W(dir));
+    this.currentDirectory.setValue(kotlin.io.FilesKt.normalize(dir));
     // A change of directory always clears the selection.
-    this.selectedPaths.j(g8.v_2.j);
+    this.selectedPaths.setValue(kotlin.collections.SetsKt.emptySet());
   }
 
   public final void selectFile(VaultEntry file) {
-    Iterable selected = this.selectedPaths.d();
+    Iterable selected = this.selectedPaths.getValue();
     String path = file.path;
     // value is not used
-    c9.g_2 unused = VaultEntryKt.DEFAULT;
+    Object unused = MediaFilesKt.getDefaultSettings();
     // A path that is already selected is ignored, so no duplicates are added.
     if (selected != null) {
       Iterator iterator = selected.iterator();
       while (iterator.hasNext()) {
-        if (s8.j_2.a(iterator.next(), path)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(iterator.next(), path)) {
           return;
         }
       }
     }
-    Set<String> current = this.selectedPaths.d();
-    Set base = current == null ? g8.v_2.j : current;
+    Set<String> current = this.selectedPaths.getValue();
+    Set base = current == null ? kotlin.collections.SetsKt.emptySet() : current;
     // A new set is published instead of changing the old one, so observers see the change.
-    this.selectedPaths.j(a9.d_2.K0(file.path, base));
+    this.selectedPaths.setValue(kotlin.collections.SetsKt.plus(base, file.path));
   }
 
-  public static final class FilesViewModelFactory implements androidx.lifecycle.n0_2.b_2 {
+  public static final class FilesViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final Application application;
     public final boolean directoriesOnly;
 
@@ -224,7 +224,7 @@ public final class FilesViewModel extends androidx.lifecycle.k0_2 {
     }
 
     @Override
-    public final <T extends androidx.lifecycle.k0_2> T a(Class<T> modelClass) {
+    public final <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
       // Every request creates a new view model with the stored settings.
       return (T) new FilesViewModel(this.application, this.directoriesOnly);
     }

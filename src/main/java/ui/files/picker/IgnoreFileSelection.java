@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import model.VaultEntry;
+import app.media.VaultEntry;
 
 /**
  * Selection listener that does nothing, for pickers where entries cannot be selected.

@@ -23,13 +23,13 @@ public final class MultiFileSelectionSheet extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        g0.h_2 composer = (g0.h_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Recomposition is skipped when nothing changed and the composer allows it.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.w()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // 196608 passes the stability flags for the icon content argument.
-            e0.q0_2.a(new EmptySelectionCallback(this.viewModel, this.onResult), null, false, null, null, BackActionHolder.backActionComposable, composer, 196608, 30);
+            androidx.compose.material3.IconButtonKt.IconButton(new EmptySelectionCallback(this.viewModel, this.onResult), null, false, null, null, (kotlin.jvm.functions.Function2) BackActionHolder.backActionComposable, composer, 196608, 30);
         }
 
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import model.VaultEntry;
+import app.media.VaultEntry;
 
 /**
  * Tap handler for entries: opens directories and ignores plain files.
@@ -25,7 +25,7 @@ public final class OpenDirectoryEntry extends Lambda implements Function1 {
         VaultEntry entry = (VaultEntry) entryArg;
         Intrinsics.checkNotNullParameter(entry, "it");
         // Files fall through without any action, so only folders navigate.
-        if (entry.isDirectory) {
+        if (entry.directory) {
             FilesViewModel viewModel = this.viewModel;
             String path = entry.path;
             Intrinsics.checkNotNullParameter(path, "dir");

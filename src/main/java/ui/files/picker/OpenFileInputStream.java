@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import model.VaultEntry;
+import app.media.VaultEntry;
 
 /**
  * Opens an input stream on an entry's path; the caller owns and must close it.

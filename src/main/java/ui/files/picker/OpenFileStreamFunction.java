@@ -1,6 +1,6 @@
 package ui.files.picker;
 
-import s5.VaultEntry;
+import app.media.VaultEntry;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -8,7 +8,7 @@ import java.io.FileInputStream;
 /**
  * Opens a read stream for an entry's path; the caller must close it.
  */
-public final class OpenFileStreamFunction extends s8.k_2 implements r8.l_2 {
+public final class OpenFileStreamFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final OpenFileStreamFunction INSTANCE = new OpenFileStreamFunction();
 
    public OpenFileStreamFunction() {
@@ -16,7 +16,7 @@ public final class OpenFileStreamFunction extends s8.k_2 implements r8.l_2 {
    }
 
    @Override
-   public final Object e0(Object o) {
+   public final Object invoke(Object o) {
       try {
          VaultEntry entry = (VaultEntry) o;
          return new FileInputStream(new File(entry.path));

@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Gallery pick for images with multiple selection allowed.
  */
-public final class PickImagesContract extends c.a_2<Unit, List<? extends Uri>> {
+public final class PickImagesContract extends androidx.activity.result.contract.ActivityResultContract<Unit, List<? extends Uri>> {
 
     @Override
-    public final Intent a(ComponentActivity context, Object inputArg) {
+    public final Intent createIntent(android.content.Context context, Unit inputArg) {
         Unit input = (Unit) inputArg;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
@@ -35,19 +35,19 @@ public final class PickImagesContract extends c.a_2<Unit, List<? extends Uri>> {
     }
 
     @Override
-    public final Object c(Intent intent, int resultCode) {
+    public final List<? extends Uri> parseResult(int resultCode, Intent intent) {
         // Results come only from ClipData; a result that puts one item only in the intent's data
         // gives null here.
         if (intent != null) {
             ClipData clipData = intent.getClipData();
             if (clipData != null) {
                 // Index range 0 until the item count, so an empty clip gives an empty list.
-                x8.d_2 indices = androidx.compose.ui.platform.t_2.I(0, clipData.getItemCount());
+                kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, clipData.getItemCount());
                 ArrayList<Uri> uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
 
                 // The iterator's l flag is read as the has-next test.
-                while (((x8.e_2) iterator).l) {
+                while (iterator.hasNext()) {
                     int index = ((IntIterator) iterator).nextInt();
                     // Items are added in clip order; a non-URI item adds a null entry.
                     uris.add(clipData.getItemAt(index).getUri());

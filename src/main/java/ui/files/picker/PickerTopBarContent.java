@@ -1,11 +1,10 @@
 package ui.files.picker;
 
-import a0.g2_2;
 
 import com.daltalin.vault.file.R;
 
-import g0.a3_2;
-import g0.k1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 import java.util.Collection;
@@ -18,11 +17,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import model.LoadState;
+import app.media.LoadState;
 
-import t.e1_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import widgets.ActionButtons;
+import app.browser.ComposeComponentsKt;
 
 /**
  * Top bar actions: Done while anything is selected, and Select all while some entries are
@@ -30,10 +29,10 @@ import widgets.ActionButtons;
  */
 public final class PickerTopBarContent extends Lambda implements Function3 {
     public final Function1<List<? extends File>, Unit> onResult;
-    public final a3_2<Collection<String>> selectedFiles;
+    public final State<Collection<String>> selectedFiles;
     public final FilesViewModel viewModel;
 
-    public PickerTopBarContent(Function1 onResult, k1_2 selectedFiles, int changed, FilesViewModel viewModel) {
+    public PickerTopBarContent(Function1 onResult, MutableState selectedFiles, int changed, FilesViewModel viewModel) {
         super(3);
         this.onResult = onResult;
         this.selectedFiles = selectedFiles;
@@ -42,38 +41,38 @@ public final class PickerTopBarContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        e1_2 scope = (e1_2) scopeArg;
-        g0.h_2 composer = (g0.h_2) composerArg;
+        RowScope scope = (RowScope) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
         // Skips when the row scope and other inputs are unchanged and skipping is allowed.
-        if ((changed & 81) == 16 && composer.w()) {
-            composer.e();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.g(329228923);
+            composer.startReplaceableGroup(329228923);
             if (!this.selectedFiles.getValue().isEmpty()) {
-                b1.c_2 doneIcon = g2_2.E();
-                String doneLabel = g1.c_2.K(R.string.action_done, composer);
+                androidx.compose.ui.graphics.vector.ImageVector doneIcon = androidx.compose.material.icons.filled.DoneKt.getDone(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                String doneLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_done, composer, 0);
                 Function1 onResult = this.onResult;
-                a3_2<Collection<String>> selectedFiles = this.selectedFiles;
-                composer.g(511388516);
+                State<Collection<String>> selectedFiles = this.selectedFiles;
+                composer.startReplaceableGroup(511388516);
                 // The reporter is rebuilt only when the callback or selection state object
                 // changes; otherwise the stored one is reused.
-                boolean inputsChanged = composer.H(onResult) | composer.H(selectedFiles);
-                Object reporter = composer.h();
+                boolean inputsChanged = composer.changed(onResult) | composer.changed(selectedFiles);
+                Object reporter = composer.rememberedValue();
                 // The empty marker means no reporter has been stored yet in this slot.
-                if (inputsChanged || reporter == g0.h_2.a_2.a) {
+                if (inputsChanged || reporter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     reporter = new SelectedFilesReporter(onResult, selectedFiles);
-                    composer.u(reporter);
+                    composer.updateRememberedValue(reporter);
                 }
 
-                composer.A();
-                ActionButtons.IconButton(doneIcon, doneLabel, (Function0) reporter, composer, 0);
+                composer.endReplaceableGroup();
+                ComposeComponentsKt.IconButton(doneIcon, doneLabel, (Function0) reporter, composer, 0);
             }
 
             // Closes the group opened for the Done button whether it was shown or not.
-            composer.A();
-            LoadState state = (LoadState) ba.w_2.d(this.viewModel.fileLoader, composer).getValue();
+            composer.endReplaceableGroup();
+            LoadState state = (LoadState) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(this.viewModel.fileLoader, composer, 0).getValue();
             List entries;
             int entryCount;
             if (state != null && (entries = (List) g1.c_2.w(state)) != null) {
@@ -86,7 +85,7 @@ public final class PickerTopBarContent extends Lambda implements Function3 {
 
             // For example, 4 of 5 entries selected shows the button; 5 of 5 hides it.
             if (this.selectedFiles.getValue().size() < entryCount) {
-                ActionButtons.IconButton(ba.w_2.c(), g1.c_2.K(R.string.action_select_all, composer), new SelectAllEntries(this.viewModel), composer, 0);
+                ComposeComponentsKt.IconButton(androidx.compose.material.icons.filled.SelectAllKt.getSelectAll(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_select_all, composer, 0), new SelectAllEntries(this.viewModel), composer, 0);
             }
         }
 

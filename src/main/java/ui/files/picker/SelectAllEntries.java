@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import model.LoadState;
-import model.VaultEntry;
+import app.media.LoadState;
+import app.media.VaultEntry;
 
 /**
  * Select-all action: marks each entry of the current listing.
@@ -22,7 +22,7 @@ public final class SelectAllEntries extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        LoadState state = this.viewModel.fileLoader.d();
+        LoadState state = this.viewModel.fileLoader.getValue();
         // Nothing happens while no load state exists or it holds no entry list.
         if (state != null) {
             Iterable entries = (List) g1.c_2.w(state);

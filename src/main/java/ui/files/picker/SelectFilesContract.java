@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Launches the file selection screen and reads back the chosen files.
  */
-public final class SelectFilesContract extends c.a_2<Unit, List<? extends File>> {
+public final class SelectFilesContract extends androidx.activity.result.contract.ActivityResultContract<Unit, List<? extends File>> {
     @Override
-    public final Intent a(ComponentActivity context, Object inputArg) {
+    public final Intent createIntent(android.content.Context context, Unit inputArg) {
         Unit input = (Unit) inputArg;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
@@ -26,10 +26,10 @@ public final class SelectFilesContract extends c.a_2<Unit, List<? extends File>>
     }
 
     @Override
-    public final Object c(Intent intent, int resultCode) {
+    public final List<? extends File> parseResult(int resultCode, Intent intent) {
         // A missing intent or extra means cancellation and yields null rather than an empty list.
         File[] files = (File[]) (intent != null ? intent.getSerializableExtra("com.example.vault.key.files") : null);
         // The array is turned into a List in the same order.
-        return files != null ? g8.l_2.d1(files) : null;
+        return files != null ? kotlin.collections.ArraysKt.toList(files) : null;
     }
 }

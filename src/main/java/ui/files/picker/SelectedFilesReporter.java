@@ -1,6 +1,6 @@
 package ui.files.picker;
 
-import g0.a3_2;
+import androidx.compose.runtime.State;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SelectedFilesReporter extends Lambda implements Function0 {
     public final Function1<List<? extends File>, Unit> onResult;
-    public final a3_2<Collection<String>> selectedFiles;
+    public final androidx.compose.runtime.State<Collection<String>> selectedFiles;
 
-    public SelectedFilesReporter(Function1<? super List<? extends File>, Unit> onResult, a3_2<? extends Collection<String>> selectedFiles) {
+    public SelectedFilesReporter(Function1<? super List<? extends File>, Unit> onResult, androidx.compose.runtime.State<? extends Collection<String>> selectedFiles) {
         super(0);
         this.onResult = (Function1) onResult;
-        this.selectedFiles = (a3_2) selectedFiles;
+        this.selectedFiles = (androidx.compose.runtime.State) selectedFiles;
     }
 
     @Override

@@ -2,10 +2,10 @@ package ui.files.picker;
 
 import com.daltalin.vault.file.R;
 
-import app.ui.j4_2;
+import androidx.compose.material3.TextKt;
 
-import g0.a3_2;
-import g0.k1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Collection;
 
@@ -17,34 +17,34 @@ import kotlin.jvm.internal.Lambda;
  * Title text for the multi-select bar: a fixed title with no selection, otherwise the count.
  */
 public final class SelectionCountLabel extends Lambda implements Function2 {
-    public final a3_2<Collection<String>> selectedFiles;
+    public final State<Collection<String>> selectedFiles;
 
-    public SelectionCountLabel(k1_2 selectedFiles) {
+    public SelectionCountLabel(MutableState selectedFiles) {
         super(2);
         this.selectedFiles = selectedFiles;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        g0.h_2 composer = (g0.h_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // With no changed inputs and skipping allowed, the previous text is kept.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.w()) {
-            composer.e();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String text;
             if (this.selectedFiles.getValue().isEmpty()) {
                 // Each branch opens its own group key so the two text sources never share slots;
                 // the group closes below.
-                composer.g(329228550);
-                text = g1.c_2.K(R.string.title_select_files, composer);
+                composer.startReplaceableGroup(329228550);
+                text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.title_select_files, composer, 0);
             } else {
-                composer.g(329228633);
+                composer.startReplaceableGroup(329228633);
                 // For example, three selected paths show the text "3".
                 text = String.valueOf(this.selectedFiles.getValue().size());
             }
 
-            j4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
-            composer.A();
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            composer.endReplaceableGroup();
         }
 
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import com.daltalin.vault.file.ui.main.VaultData;
 
 import java.util.Comparator;
 
-import s5.VaultEntry;
+import app.media.VaultEntry;
 
 import app.vault.browse.SortOrder;
 
@@ -34,11 +34,11 @@ public final class SortingComparator implements Comparator {
         VaultEntry vaultEntry2 = (VaultEntry) o1;
         int order = sortOrder.order;
         // Type 0 sorts by name, type 1 by size; any other value throws.
-        int type = p.g_2.c(sortOrder.type);
+        int type = (sortOrder.type - 1);
         int compare;
         if (type != 0) {
           if (type != 1) {
-            throw new f8.d_2();
+            throw new kotlin.NoWhenBranchMatchedException();
           }
           // Size is used only when both are files; a pair with a directory falls back to name in
           // ascending order.
@@ -58,23 +58,23 @@ public final class SortingComparator implements Comparator {
         SortOrder sortOrder = this.sorting;
         VaultEntry vaultEntry = (VaultEntry) o;
         VaultEntry vaultEntry2 = (VaultEntry) o1;
-        int type = p.g_2.c(sortOrder.type);
+        int type = (sortOrder.type - 1);
         int compare;
         if (type != 0) {
           if (type != 1) {
-            throw new f8.d_2();
+            throw new kotlin.NoWhenBranchMatchedException();
           }
           // Vault rules: descending order keeps directories before files and reverses only the
           // size or name comparison.
           if (!vaultEntry.directory && !vaultEntry2.directory) {
-            int order = p.g_2.c(sortOrder.order);
+            int order = (sortOrder.order - 1);
             if (order == 0) {
               return VaultEntry.SIZE_ORDER.compare(vaultEntry, vaultEntry2);
             }
             if (order != 1) {
-              throw new f8.d_2();
+              throw new kotlin.NoWhenBranchMatchedException();
             }
-            u1.k_2 sizeOrder = VaultEntry.SIZE_ORDER;
+            Comparator sizeOrder = VaultEntry.SIZE_ORDER;
             boolean directory = vaultEntry.directory;
             // Mixed pairs: the directory comes first (-1), the file after (1).
             if (directory != vaultEntry2.directory) {
@@ -87,12 +87,12 @@ public final class SortingComparator implements Comparator {
             return -compare;
           }
         } else {
-          int order = p.g_2.c(sortOrder.order);
+          int order = (sortOrder.order - 1);
           if (order != 0) {
             if (order != 1) {
-              throw new f8.d_2();
+              throw new kotlin.NoWhenBranchMatchedException();
             }
-            n1.v_2 nameOrder = VaultEntry.NAME_ORDER;
+            Comparator nameOrder = VaultEntry.NAME_ORDER;
             boolean directory = vaultEntry.directory;
             if (directory != vaultEntry2.directory) {
               if (!directory) {

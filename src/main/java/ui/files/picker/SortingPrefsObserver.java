@@ -9,7 +9,7 @@ import app.vault.browse.SortOrder;
 /**
  * Saves each new sort order as a preference string, so the choice lasts after the screen closes.
  */
-public final class SortingPrefsObserver implements androidx.lifecycle.x_2 {
+public final class SortingPrefsObserver implements androidx.lifecycle.Observer {
   // 0: file sorting stored in the given preferences, otherwise vault sorting of a VaultViewModel
   public final int variant;
   public final Object target;
@@ -20,7 +20,7 @@ public final class SortingPrefsObserver implements androidx.lifecycle.x_2 {
   }
 
   @Override
-  public final void c(Object o) {
+  public final void onChanged(Object o) {
     // The variant sets the target type: 0 expects SharedPreferences, anything else a
     // VaultViewModel.
     switch (variant) {
@@ -36,7 +36,7 @@ public final class SortingPrefsObserver implements androidx.lifecycle.x_2 {
       default: {
         VaultViewModel viewModel = (VaultViewModel) this.target;
         SortOrder sortOrder = (SortOrder) o;
-        SharedPreferences sharedPreferences = viewModel.preferences;
+        SharedPreferences sharedPreferences = viewModel.prefs;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("com.daltalin.vault.file.key.vault_sorting", sortOrder.toKey());
         editor.apply();

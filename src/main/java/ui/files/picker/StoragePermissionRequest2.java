@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StoragePermissionRequest2 extends Lambda implements Function0 {
     public final Context context;
-    public final a.j_2<String, Boolean> permissionLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean> permissionLauncher;
 
-    public StoragePermissionRequest2(Context context, a.j_2<String, Boolean> permissionLauncher) {
+    public StoragePermissionRequest2(Context context, androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean> permissionLauncher) {
         super(0);
         this.context = context;
         this.permissionLauncher = permissionLauncher;
@@ -30,7 +30,7 @@ public final class StoragePermissionRequest2 extends Lambda implements Function0
             this.context.startActivity(intent);
         } else {
             // Older levels use the runtime write-storage permission through the launcher.
-            this.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+            this.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
         }
 
         return Unit.INSTANCE;

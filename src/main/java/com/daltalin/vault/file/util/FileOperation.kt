@@ -12,6 +12,7 @@ import android.provider.OpenableColumns
 import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.Data
+import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
@@ -23,8 +24,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.vault.browse.ResultToast
-import storage.Field
-import storage.VaultEntry
+import app.media.VaultEntry
+import app.media.getFileExtension
 import app.vault.Vault
 import java.io.File
 import java.io.InputStream
@@ -67,14 +68,14 @@ class FileOperation(context: Context, parameters: WorkerParameters) :
   private val files by lazy { data.files.toTypedArray() }
   private val dest by lazy { data.dest }
   private val destDir by lazy {
-    a9.l_2.p1(
-      "/", data.dir ?: throw IllegalStateException("The destination directory is missing")
-    )
+    (
+      data.dir ?: throw IllegalStateException("The destination directory is missing")
+    ).removePrefix("/")
   }
   private val destEntries by lazy {
     // The destination is listed once, on first use. Names created later in this run are not seen
     // by uniqueTarget.
-    if (dest != null) dest!!.listChildren(destDir) ?: emptyList()
+    if (dest != null) dest!!.listChildren(destDir) as List<VaultEntry>? ?: emptyList()
     else File(destDir).listFiles()
       ?.map { VaultEntry(it.path, if (it.isFile) it.length() else 0, it.lastModified(), it.isDirectory) }
       ?: emptyList()
@@ -178,7 +179,7 @@ class FileOperation(context: Context, parameters: WorkerParameters) :
     )
   }
 
-  private fun createForegroundInfo(): l4.f_2 {
+  private fun createForegroundInfo(): ForegroundInfo {
     // While fileCount is still -1 this value is meaningless, and the message below shows the
     // calculating text instead.
     val filesProgress = ((filesDone.toFloat() / fileCount) * 100).toInt()
@@ -220,7 +221,7 @@ class FileOperation(context: Context, parameters: WorkerParameters) :
       setContentText(message)
       setProgress(100, progress, false)
     }
-    return l4.f_2(notificationId, 0, builder.build())
+    return ForegroundInfo(notificationId, builder.build())
   }
 
   @Suppress("NAME_SHADOWING")
@@ -229,7 +230,7 @@ class FileOperation(context: Context, parameters: WorkerParameters) :
     while (true) {
       // Counter 0 means the node's own name is used unchanged.
       var name = if (secrecy == 0) node.name else {
-        val extension = Field.extensionOf(node.name)
+        val extension = getFileExtension(node.name)
         if (extension.isNotEmpty()) {
           val name = "${File(node.name).nameWithoutExtension} ($secrecy)"
           "$name.$extension"
@@ -355,11 +356,11 @@ class FileOperation(context: Context, parameters: WorkerParameters) :
 
   private class VaultFileNode(private val vault: Vault, private val entry: VaultEntry) : FileNode() {
     override fun delete() { vault.getFileData(path)?.run { file?.deleteRecursively(); keyFile?.delete() } }
-    override fun children() = vault.listChildren(path)?.map { VaultFileNode(vault, it) } ?: emptyList()
+    override fun children() = (vault.listChildren(path) as List<VaultEntry>?)?.map { VaultFileNode(vault, it) } ?: emptyList()
 
     override fun count(): Int {
       fun countEntries(entry: VaultEntry): Int =
-        1 + (vault.listChildren(entry.path)?.map(::countEntries)?.sum() ?: 0)
+        1 + ((vault.listChildren(entry.path) as List<VaultEntry>?)?.map(::countEntries)?.sum() ?: 0)
       return countEntries(entry)
     }
 
@@ -368,7 +369,7 @@ class FileOperation(context: Context, parameters: WorkerParameters) :
     override val size = entry.size
     override val name = entry.path.substringAfterLast('/')
     override val path = entry.path
-    override val isDirectory = entry.isDirectory
+    override val isDirectory = entry.directory
   }
 
   private abstract class FileNode {

@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import java.io.File;
 
-import r8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import s8.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the chosen directory, or null when none was chosen, and always finishes the activity.
  */
-public final class DirectoryPickedAction extends k_2 implements l_2 {
+public final class DirectoryPickedAction extends Lambda implements Function1 {
     public final SelectDirActivity activity;
 
     public DirectoryPickedAction(SelectDirActivity selectDirActivity) {
@@ -20,7 +20,7 @@ public final class DirectoryPickedAction extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object e0(Object obj) {
+    public final Object invoke(Object obj) {
         File file = (File) obj;
         if (file != null) {
             Intent intent = new Intent();
@@ -33,6 +33,6 @@ public final class DirectoryPickedAction extends k_2 implements l_2 {
             this.activity.setResult(0);
         }
         this.activity.finish();
-        return f8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

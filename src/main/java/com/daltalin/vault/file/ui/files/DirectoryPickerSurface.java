@@ -1,25 +1,21 @@
 package com.daltalin.vault.file.ui.files;
 
-import androidx.activity.result.f_2;
 
-import app.ui.a0_2;
-import app.ui.u2_2;
-import app.ui.z_2;
 
-import f8.l_2;
+import kotlin.Unit;
 
-import g0.h_2;
+import androidx.compose.runtime.Composer;
 
-import r8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import s8.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import t.j1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Fills the screen with a theme-coloured surface holding the directory picker content.
  */
-public final class DirectoryPickerSurface extends k_2 implements p_2 {
+public final class DirectoryPickerSurface extends Lambda implements Function2 {
     public final SelectDirActivity activity;
     public final String title;
 
@@ -30,17 +26,17 @@ public final class DirectoryPickerSurface extends k_2 implements p_2 {
     }
 
     @Override
-    public final Object Z(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Nothing changed: skip to the end of the group
-        if ((intValue & 11) == 2 && composer.w()) {
-            composer.e();
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The background colour comes from the enclosing theme's composition local, so it
             // follows the app theme.
-            u2_2.a(j1_2.e(s0.h_2.a_2.j), null, ((z_2) composer.C(a0_2.a_4)).a(), 0L, 0.0F, 0.0F, null, f_2.J(composer, -1490253743, new DirectoryPickerContent(this.activity, this.title)), composer, 12582918, 122);
+            androidx.compose.material3.SurfaceKt.Surface(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).getBackground(), 0L, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1490253743, true, new DirectoryPickerContent(this.activity, this.title)), composer, 12582918, 122);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,22 @@
 package com.daltalin.vault.file.ui.files;
 
-import a.g_2;
 
 import android.app.Application;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.result.f_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 
-import f8.l_2;
+import kotlin.Unit;
 
-import g0.h_2;
+import androidx.compose.runtime.Composer;
 
-import r8.a_2;
-import r8.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import s8.j_2;
-import s8.k_2;
-import s8.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.files.picker.FilesViewModel;
 import ui.theme.AppTheme;
@@ -35,7 +32,7 @@ public final class SelectDirActivity extends ComponentActivity {
      * Unlike the subscription screen, a custom factory is used here, so the view model gets the
      * application and a flag.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(y_2.a(FilesViewModel.class), new ViewModelStoreGetter(this), new FactoryGetter(), new CreationExtrasGetter(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FilesViewModel.class), new ViewModelStoreGetter(this), new FactoryGetter(), new CreationExtrasGetter(this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -45,7 +42,7 @@ public final class SelectDirActivity extends ComponentActivity {
         // The title may be null when the extra is missing; it is passed on without any check.
         String title = getIntent().getStringExtra("com.daltalin.vault.key.title");
         // The key identifies this composable group and must stay stable across recompositions.
-        g_2.a(this, f_2.K(1229279808, new ThemedContent(this, title), true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229279808, true, new ThemedContent(this, title)));
     }
 
     @Override
@@ -59,7 +56,7 @@ public final class SelectDirActivity extends ComponentActivity {
     /**
      * Root composable: wraps the directory picker surface in the app theme.
      */
-    final class ThemedContent extends k_2 implements p_2 {
+    final class ThemedContent extends Lambda implements Function2 {
         final SelectDirActivity activity;
         final String title;
 
@@ -70,16 +67,16 @@ public final class SelectDirActivity extends ComponentActivity {
         }
 
         @Override
-        public final Object Z(Object obj, Object obj2) {
-            h_2 composer = (h_2) obj;
+        public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
             int intValue = ((Number) obj2).intValue();
             // Nothing changed: skip to the end of the group
-            if ((intValue & 11) == 2 && composer.w()) {
-                composer.e();
+            if ((intValue & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                AppTheme.Theme(false, f_2.J(composer, 1758170678, new DirectoryPickerSurface(this.activity, this.title)), composer, 48, 1);
+                AppTheme.Theme(false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1758170678, true, new DirectoryPickerSurface(this.activity, this.title)), composer, 48, 1);
             }
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -87,15 +84,15 @@ public final class SelectDirActivity extends ComponentActivity {
      * Builds the factory with true; the files picker passes false, so this flag separates the two
      * modes.
      */
-    final class FactoryGetter extends k_2 implements a_2 {
+    final class FactoryGetter extends Lambda implements Function0 {
         FactoryGetter() {
             super(0);
         }
 
         @Override
-        public final Object C() {
+        public final Object invoke() {
             Application application = SelectDirActivity.this.getApplication();
-            j_2.d(application, "application");
+            Intrinsics.checkNotNullExpressionValue(application, "application");
             return new FilesViewModel.FilesViewModelFactory(application, true);
         }
     }
@@ -103,7 +100,7 @@ public final class SelectDirActivity extends ComponentActivity {
     /**
      * Supplies this activity's view model store; a null store fails the check.
      */
-    public static final class ViewModelStoreGetter extends k_2 implements a_2 {
+    public static final class ViewModelStoreGetter extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public ViewModelStoreGetter(ComponentActivity componentActivity) {
@@ -112,9 +109,9 @@ public final class SelectDirActivity extends ComponentActivity {
         }
 
         @Override
-        public final Object C() {
+        public final Object invoke() {
             ViewModelStore store = this.activity.getViewModelStore();
-            j_2.d(store, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
         }
     }
@@ -122,7 +119,7 @@ public final class SelectDirActivity extends ComponentActivity {
     /**
      * Supplies default creation extras for view model construction.
      */
-    public static final class CreationExtrasGetter extends k_2 implements a_2 {
+    public static final class CreationExtrasGetter extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public CreationExtrasGetter(ComponentActivity componentActivity) {
@@ -131,7 +128,7 @@ public final class SelectDirActivity extends ComponentActivity {
         }
 
         @Override
-        public final Object C() {
+        public final Object invoke() {
             return this.activity.getDefaultViewModelCreationExtras();
         }
     }

@@ -1,25 +1,22 @@
 package com.daltalin.vault.file.ui.files;
 
-import a.g_2;
 
 import android.app.Application;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.result.f_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 
-import f8.l_2;
+import kotlin.Unit;
 
-import g0.h_2;
+import androidx.compose.runtime.Composer;
 
-import r8.a_2;
-import r8.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import s8.j_2;
-import s8.k_2;
-import s8.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.files.picker.FilesViewModel;
 import ui.theme.AppTheme;
@@ -35,7 +32,7 @@ public final class SelectFilesActivity extends ComponentActivity {
      * The view model is kept in this activity's store and created lazily with the custom factory
      * below.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(y_2.a(FilesViewModel.class), new ViewModelStoreGetter(this), new FactoryGetter(), new CreationExtrasGetter(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FilesViewModel.class), new ViewModelStoreGetter(this), new FactoryGetter(), new CreationExtrasGetter(this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -43,7 +40,7 @@ public final class SelectFilesActivity extends ComponentActivity {
         setTheme(com.daltalin.vault.file.R.style.Theme_App);
         super.onCreate(savedInstanceState);
         // The key identifies this composable group and must stay stable across recompositions.
-        g_2.a(this, f_2.K(-2098089236, new ThemedContent(this), true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2098089236, true, new ThemedContent(this)));
     }
 
     @Override
@@ -57,7 +54,7 @@ public final class SelectFilesActivity extends ComponentActivity {
     /**
      * Root composable: wraps the files surface in the app theme.
      */
-    final class ThemedContent extends k_2 implements p_2 {
+    final class ThemedContent extends Lambda implements Function2 {
         final SelectFilesActivity activity;
 
         ThemedContent(SelectFilesActivity selectFilesActivity) {
@@ -66,31 +63,31 @@ public final class SelectFilesActivity extends ComponentActivity {
         }
 
         @Override
-        public final Object Z(Object obj, Object obj2) {
-            h_2 composer = (h_2) obj;
+        public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
             int intValue = ((Number) obj2).intValue();
             // Nothing changed: skip to the end of the group
-            if ((intValue & 11) == 2 && composer.w()) {
-                composer.e();
+            if ((intValue & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                AppTheme.Theme(false, f_2.J(composer, -1133706270, new FilesSurface(this.activity)), composer, 48, 1);
+                AppTheme.Theme(false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1133706270, true, new FilesSurface(this.activity)), composer, 48, 1);
             }
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Builds the factory with false; the directory picker passes true.
      */
-    final class FactoryGetter extends k_2 implements a_2 {
+    final class FactoryGetter extends Lambda implements Function0 {
         FactoryGetter() {
             super(0);
         }
 
         @Override
-        public final Object C() {
+        public final Object invoke() {
             Application application = SelectFilesActivity.this.getApplication();
-            j_2.d(application, "application");
+            Intrinsics.checkNotNullExpressionValue(application, "application");
             return new FilesViewModel.FilesViewModelFactory(application, false);
         }
     }
@@ -98,7 +95,7 @@ public final class SelectFilesActivity extends ComponentActivity {
     /**
      * Supplies this activity's view model store; a null store fails the check.
      */
-    public static final class ViewModelStoreGetter extends k_2 implements a_2 {
+    public static final class ViewModelStoreGetter extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public ViewModelStoreGetter(ComponentActivity componentActivity) {
@@ -107,9 +104,9 @@ public final class SelectFilesActivity extends ComponentActivity {
         }
 
         @Override
-        public final Object C() {
+        public final Object invoke() {
             ViewModelStore store = this.activity.getViewModelStore();
-            j_2.d(store, "viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
         }
     }
@@ -117,7 +114,7 @@ public final class SelectFilesActivity extends ComponentActivity {
     /**
      * Supplies default creation extras for view model construction.
      */
-    public static final class CreationExtrasGetter extends k_2 implements a_2 {
+    public static final class CreationExtrasGetter extends Lambda implements Function0 {
         public final ComponentActivity activity;
 
         public CreationExtrasGetter(ComponentActivity componentActivity) {
@@ -126,7 +123,7 @@ public final class SelectFilesActivity extends ComponentActivity {
         }
 
         @Override
-        public final Object C() {
+        public final Object invoke() {
             return this.activity.getDefaultViewModelCreationExtras();
         }
     }

@@ -4,23 +4,23 @@ import android.net.Uri;
 
 import java.util.List;
 
-public final class ActivityLauncherAction extends s8.k_2 implements r8.a_2 {
-    public final a.j_2<f8.l_2, List<Uri>> launcher;
+public final class ActivityLauncherAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.activity.compose.ManagedActivityResultLauncher<kotlin.Unit, List<Uri>> launcher;
 
-    public ActivityLauncherAction(a.j_2<f8.l_2, List<Uri>> activityLauncher) {
+    public ActivityLauncherAction(androidx.activity.compose.ManagedActivityResultLauncher<kotlin.Unit, List<Uri>> activityLauncher) {
         super(0);
 
         this.launcher = activityLauncher;
     }
 
     @Override
-    public final Object C() {
-        a.j_2<f8.l_2, List<Uri>> launcher = this.launcher;
+    public final Object invoke() {
+        androidx.activity.compose.ManagedActivityResultLauncher<kotlin.Unit, List<Uri>> launcher = this.launcher;
 
-        s8.j_2.e(launcher, "<this>");
-        f8.l_2 input = f8.l_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcher, "<this>");
+        kotlin.Unit input = kotlin.Unit.INSTANCE;
 
-        launcher.a(input);
+        launcher.launch(input);
         return input;
     }
 }

@@ -5,22 +5,22 @@ import app.vault.browse.AlbumGroup;
 /**
  * Handles a click on an album by pushing that album's path into the vault's name filter.
  */
-public final class AlbumClickHandler extends s8.k_2 implements r8.l_2 {
+public final class AlbumClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VaultData vault;
 
     public AlbumClickHandler(VaultData vaultData) {
-        this.vault = vaultData;
         super(1);
+        this.vault = vaultData;
     }
 
-    @Override // r8.l_2
-    public final Object e0(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         AlbumGroup albumGroup = (AlbumGroup) obj;
-        s8.j_2.e(albumGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(albumGroup, "it");
         VaultData vaultData = this.vault;
         vaultData.getClass();
         // The path is passed to the filter exactly as the album reports it.
-        vaultData.nameFilter.j(albumGroup.path);
-        return f8.l_2.a;
+        vaultData.getNameFilter().setValue(albumGroup.path);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,48 +8,48 @@ import java.util.Set;
 /**
  * Shows the album grid, or an info text when the list is empty.
  */
-public final class AlbumListContent extends s8.k_2 implements r8.q_2 {
-    public final g0.a3_2<Set<String>> selectedNames;
+public final class AlbumListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.runtime.State<Set<String>> selectedNames;
     public final VaultData vault;
 
-    public AlbumListContent(g0.k1_2 mutableState, VaultData vaultData) {
+    public AlbumListContent(androidx.compose.runtime.MutableState mutableState, VaultData vaultData) {
+        super(3);
         this.selectedNames = mutableState;
         this.vault = vaultData;
-        super(3);
     }
 
-    @Override // r8.q_2
-    public final Object X(Object obj, Object obj2, Object obj3) {
-        invoke((b9.a_2) obj, (g0.h_2) obj2, ((Number) obj3).intValue());
-        return f8.l_2.a;
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((kotlinx.collections.immutable.ImmutableList) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(b9.a_2 albums, g0.h_2 composer, int changed) {
-        s8.j_2.e(albums, "albums");
+    public final void invoke(kotlinx.collections.immutable.ImmutableList albums, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(albums, "albums");
         // Each branch opens a group under a different key; the single close after the branches
         // ends whichever one was opened.
         if (albums.isEmpty()) {
-            composer.g(1884520425);
-            ComposeComponentsKt.InfoText(g1.c_2.K(com.daltalin.vault.file.R.string.message_no_images, composer), 0L, composer, 0, 2);
+            composer.startReplaceableGroup(1884520425);
+            ComposeComponentsKt.InfoText(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.message_no_images, composer, 0), 0L, composer, 0, 2);
         } else {
-            composer.g(1884520526);
+            composer.startReplaceableGroup(1884520526);
             boolean hasSelection = !this.selectedNames.getValue().isEmpty();
             // The remembered selection test is rebuilt only when the state object changes, so the
             // grid gets the same lambda across recompositions.
-            composer.g(1157296644);
-            g0.a3_2<Set<String>> state = this.selectedNames;
-            boolean stateChanged = composer.H(state);
-            Object remembered = composer.h();
+            composer.startReplaceableGroup(1157296644);
+            androidx.compose.runtime.State<Set<String>> state = this.selectedNames;
+            boolean stateChanged = composer.changed(state);
+            Object remembered = composer.rememberedValue();
             // An empty slot marker means nothing has been remembered yet.
-            if (stateChanged || remembered == g0.h_2.a_2.a) {
+            if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new IsAlbumSelected(state);
-                composer.u(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.A();
+            composer.endReplaceableGroup();
             // The grid gets whether any selection exists, so it can switch behaviour once one item
             // is chosen.
-            MediaGridsKt.AlbumGrid(albums, hasSelection, (r8.l_2) remembered, new SetAlbumSelected(this.vault), new AlbumClickHandler(this.vault), composer, 8);
+            MediaGridsKt.AlbumsGrid(albums, hasSelection, (kotlin.jvm.functions.Function1) remembered, new SetAlbumSelected(this.vault), new AlbumClickHandler(this.vault), composer, 8);
         }
-        composer.A();
+        composer.endReplaceableGroup();
     }
 }

@@ -5,11 +5,11 @@ package com.daltalin.vault.file.ui.main;
  */
 public final class AlbumMenuComposables {
 
-    public static n0.a_2 exportItem = androidx.activity.result.f_2.K(-238533238, ExportMenuItemContent.INSTANCE, false);
-    public static n0.a_2 exportIcon = androidx.activity.result.f_2.K(1152551271, ExportMenuIconContent.INSTANCE, false);
-    public static n0.a_2 editItem = androidx.activity.result.f_2.K(-1180416817, EditMenuItemContent.INSTANCE, false);
-    public static n0.a_2 editIcon = androidx.activity.result.f_2.K(1413814380, EditMenuIconContent.INSTANCE, false);
-    public static n0.a_2 selectAllItem = androidx.activity.result.f_2.K(1178826104, SelectAllMenuItemContent.INSTANCE, false);
-    public static n0.a_2 selectAllIcon = androidx.activity.result.f_2.K(-1140992555, SelectAllMenuIconContent.INSTANCE, false);
+    public static androidx.compose.runtime.internal.ComposableLambda exportItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-238533238, false, ExportMenuItemContent.INSTANCE);
+    public static androidx.compose.runtime.internal.ComposableLambda exportIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1152551271, false, ExportMenuIconContent.INSTANCE);
+    public static androidx.compose.runtime.internal.ComposableLambda editItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1180416817, false, EditMenuItemContent.INSTANCE);
+    public static androidx.compose.runtime.internal.ComposableLambda editIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1413814380, false, EditMenuIconContent.INSTANCE);
+    public static androidx.compose.runtime.internal.ComposableLambda selectAllItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1178826104, false, SelectAllMenuItemContent.INSTANCE);
+    public static androidx.compose.runtime.internal.ComposableLambda selectAllIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1140992555, false, SelectAllMenuIconContent.INSTANCE);
 
 }

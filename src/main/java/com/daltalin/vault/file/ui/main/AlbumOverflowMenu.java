@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.browser.ComposeComponentsKt;
 import app.browser.Dismissible;
-import app.storage.LoadState;
-import app.vault.browse.PictureItem;
+import app.media.LoadState;
+import app.vault.browse.VaultFileItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,19 +21,19 @@ import java.util.Set;
  * and select-all appear only when their conditions hold.
  */
 public final class AlbumOverflowMenu extends Lambda implements Function3 {
-    public final a.j_2<String, File> folders;
+    public final androidx.activity.compose.ManagedActivityResultLauncher<String, File> folders;
     public final Activity launcher;
     public final State<Set<String>> selection;
     public final VaultData data;
-    public final State<LoadState<b9.a_2<PictureItem>>> pictures;
+    public final State<LoadState<kotlinx.collections.immutable.ImmutableList<VaultFileItem>>> pictures;
 
-    public AlbumOverflowMenu(a.j_2<String, File> folders, Activity activity, State<? extends Set<String>> state, VaultData data, State<? extends LoadState<? extends b9.a_2<PictureItem>>> state2) {
+    public AlbumOverflowMenu(androidx.activity.compose.ManagedActivityResultLauncher<String, File> folders, Activity activity, State<? extends Set<String>> state, VaultData data, State<? extends LoadState<? extends kotlinx.collections.immutable.ImmutableList<VaultFileItem>>> state2) {
         super(3);
         this.folders = folders;
         this.launcher = activity;
         this.selection = (State<Set<String>>) (State) state;
         this.data = data;
-        this.pictures = (State<LoadState<b9.a_2<PictureItem>>>) (State) state2;
+        this.pictures = (State<LoadState<kotlinx.collections.immutable.ImmutableList<VaultFileItem>>>) (State) state2;
     }
 
     @Override
@@ -49,15 +49,15 @@ public final class AlbumOverflowMenu extends Lambda implements Function3 {
 
         // The edit action applies to exactly one selected item, so it is hidden for zero or
         // several.
-        if (VideoScreen.selectedPaths(this.selection).size() == 1) {
+        if (VideoScreen.selectedValue(this.selection).size() == 1) {
             ComposeComponentsKt.ShowDialog(dismissible, PictureMenuComposables.editLabel, new MoveToFolderAction(this.data, this.launcher, this.selection), null, PictureMenuComposables.editIcon, null, false, composer, 24632, 52);
         }
 
-        int size1 = VideoScreen.selectedPaths(this.selection).size();
-        LoadState<b9.a_2<PictureItem>> pictures = this.pictures.getValue();
+        int size1 = VideoScreen.selectedValue(this.selection).size();
+        LoadState<kotlinx.collections.immutable.ImmutableList<VaultFileItem>> pictures = this.pictures.getValue();
         // A null load state counts as an empty list.
-        b9.a_2<PictureItem> list2 =
-                pictures != null ? (b9.a_2) g1.c_2.w(pictures) : null;
+        kotlinx.collections.immutable.ImmutableList<VaultFileItem> list2 =
+                pictures != null ? (kotlinx.collections.immutable.ImmutableList) g1.c_2.w(pictures) : null;
         // Select-all is offered only while fewer items are selected than are loaded. With 4 of 4
         // selected, it is hidden.
         if (size1 < (list2 == null ? 0 : list2.size())) {

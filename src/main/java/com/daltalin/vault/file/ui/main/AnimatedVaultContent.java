@@ -2,19 +2,19 @@ package com.daltalin.vault.file.ui.main;
 
 import android.content.SharedPreferences;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.browser.NavigationKt;
 import app.browser.ScreenBase;
-import composable.ComposableLambda;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import internal.Intrinsics;
-import internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -51,19 +51,19 @@ public final class AnimatedVaultContent extends Lambda implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         VaultData vaultData = $vaultData;
-        ComposableLambda navigationContent = androidx.activity.result.f_2.J(composer2, -495197391, new NavigationContent($viewModel));
+        ComposableLambda navigationContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -495197391, true, new NavigationContent($viewModel));
         List<ScreenBase<VaultData, Unit>> list = screens;
         ScreenBase<VaultData, Unit> screenBase = $initialScreen;
         // Navigation treats the vault as open only while its state is exactly OPEN.
         boolean isOpen = $vaultState.getValue() == VaultData.VaultState.OPEN;
-        SettingsItemNode settingsItemNode = new SettingsItemNode($vaultData, $preferences, screens);
+        LastScreenSaver settingsItemNode = new LastScreenSaver($vaultData, $preferences, screens);
         Function0<Unit> onClose = $onClose;
         // The close adapter is cached in the composition and rebuilt only when the onClose
         // instance changes.
         composer2.startReplaceableGroup(1157296644);
         boolean it = composer2.changed(onClose);
         Object remembered = composer2.rememberedValue();
-        if (it || remembered == Composer.Companion.Empty) {
+        if (it || remembered == Composer.Companion.getEmpty()) {
             remembered = new UnitCallbackInvoker(onClose);
             composer2.updateRememberedValue(remembered);
         }
@@ -75,7 +75,7 @@ public final class AnimatedVaultContent extends Lambda implements Function3 {
         composer2.startReplaceableGroup(1157296644);
         boolean it2 = composer2.changed(onClose2);
         Object remembered2 = composer2.rememberedValue();
-        if (it2 || remembered2 == Composer.Companion.Empty) {
+        if (it2 || remembered2 == Composer.Companion.getEmpty()) {
             remembered2 = new CallbackInvoker(onClose2);
             composer2.updateRememberedValue(remembered2);
         }
@@ -84,7 +84,7 @@ public final class AnimatedVaultContent extends Lambda implements Function3 {
         // flags 568.
         NavigationKt.NavigationActivity(
                 vaultData,
-                navigationContent,
+                (kotlin.jvm.functions.Function4) navigationContent,
                 list,
                 screenBase,
                 isOpen,

@@ -2,11 +2,11 @@ package com.daltalin.vault.file.ui.main;
 
 import app.browser.ComposeComponentsKt;
 import com.daltalin.vault.file.R;
-import core.Unit;
-import functions.Function2;
-import jvm.Lambda;
-import resources.ResourceHelpers;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Navigation button that leaves the open album and returns to the album list by clearing the
@@ -27,7 +27,7 @@ public final class BackButtonAction extends Lambda implements Function2 {
         if ((((Number)p2).intValue() & 0xb) == 2 && rec.getSkipping()) {
             rec.skipToGroupEnd();
         } else {
-            ComposeComponentsKt.IconButton(androidx.compose.ui.platform.t_2.u(), ResourceHelpers.stringResource(R.string.action_back, rec), new ClearStateAction($data), rec, 0);
+            ComposeComponentsKt.IconButton(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_back, rec, 0), new ClearStateAction($data), rec, 0);
         }
         return Unit.INSTANCE;
     }

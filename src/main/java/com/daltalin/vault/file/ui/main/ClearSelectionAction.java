@@ -1,7 +1,7 @@
 package com.daltalin.vault.file.ui.main;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -17,7 +17,7 @@ public final class ClearSelectionAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        $viewModel.pendingOperation.j(null);
+        $viewModel.getPendingOperation().setValue(null);
         return Unit.INSTANCE;
     }
 }

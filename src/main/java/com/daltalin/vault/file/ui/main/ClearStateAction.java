@@ -15,7 +15,7 @@ public final class ClearStateAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Setting the name filter to null clears the filter.
-        this.$data.nameFilter.j(null);
+        this.$data.getNameFilter().setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.daltalin.vault.file.ui.main;
 
-import app.storage.FileTypes;
-import app.storage.VaultEntry;
-import app.vault.browse.PictureItem;
+import app.media.MediaFilesKt;
+import app.media.VaultEntry;
+import app.vault.browse.VaultFileItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class CollectPictures extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object pictures) {
-        Iterable files = (b9.a_2) pictures;
+        Iterable files = (kotlinx.collections.immutable.ImmutableList) pictures;
         Intrinsics.checkNotNullParameter(files, "files");
         ArrayList destination = new ArrayList();
         for (Object element : files) {
@@ -32,26 +32,26 @@ public final class CollectPictures extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(entry, "<this>");
             String path = entry.path;
             // The name is taken after the last '/'. A path with no slash keeps its whole value.
-            String name = path.substring(a9.l_2.k1(path, '/', 0, 6) + 1);
+            String name = path.substring(kotlin.text.StringsKt.lastIndexOf(path, '/', kotlin.text.StringsKt.getLastIndex(path), false) + 1);
             Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).substring(startIndex)");
             // A name with no '.' gives an empty extension, and that is matched against the image
             // set like any other value.
-            String extension = a9.l_2.w1(name, '.', "");
-            if (FileTypes.imageExtensions.contains(extension)) {
+            String extension = kotlin.text.StringsKt.substringAfterLast(name, '.', "");
+            if (MediaFilesKt.getImageExtensions().contains(extension)) {
                 destination.add(element);
             }
         }
 
         // Sorting happens before wrapping, so the output order follows the case-insensitive name
         // order.
-        Iterable sorted = g8.r_2.j1(destination, new FileNameComparator<>());
+        Iterable sorted = kotlin.collections.CollectionsKt.sortedWith(destination, new FileNameComparator<>());
         VaultData vaultData = this.data;
         // The initial capacity of 10 is only a sizing hint for the list.
-        ArrayList destination2 = new ArrayList(g8.n_2.K0(sorted, 10));
+        ArrayList destination2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
         Iterator iterator2 = sorted.iterator();
         while (iterator2.hasNext()) {
-            destination2.add(new PictureItem(vaultData.vault, (VaultEntry) iterator2.next()));
+            destination2.add(new VaultFileItem(vaultData.getVault(), (VaultEntry) iterator2.next()));
         }
-        return a0.g2_2.u0(destination2);
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(destination2);
     }
 }

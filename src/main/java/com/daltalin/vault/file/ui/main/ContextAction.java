@@ -4,7 +4,7 @@ import android.content.Context;
 
 import billing.SubscriptionConfig;
 
-public final class ContextAction extends s8.k_2 implements r8.a_2 {
+public final class ContextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
     public ContextAction(Context context) {
@@ -14,8 +14,8 @@ public final class ContextAction extends s8.k_2 implements r8.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         SubscriptionConfig.start(context);
-        return f8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

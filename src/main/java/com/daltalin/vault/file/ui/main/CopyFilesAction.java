@@ -4,11 +4,11 @@ import com.daltalin.vault.file.util.FileOperation;
 
 import java.util.Set;
 
-public final class CopyFilesAction extends s8.k_2 implements r8.a_2 {
+public final class CopyFilesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final VaultData data;
-    public final g0.a3_2<Set<String>> selectedPaths;
+    public final androidx.compose.runtime.State<Set<String>> selectedPaths;
 
-    public CopyFilesAction(g0.a3_2 state, VaultData vaultData) {
+    public CopyFilesAction(androidx.compose.runtime.State state, VaultData vaultData) {
         super(0);
 
         this.data = vaultData;
@@ -16,12 +16,12 @@ public final class CopyFilesAction extends s8.k_2 implements r8.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         VaultData vaultData = data;
         FileOperation.Action action = FileOperation.Action.COPY;
-        g0.a3_2 selectedPaths = this.selectedPaths;
-        vaultData.pendingOperation.j(new f8.f_2(action, FileScreen.selectedValue(selectedPaths)));
+        androidx.compose.runtime.State selectedPaths = this.selectedPaths;
+        vaultData.getPendingOperation().setValue(new kotlin.Pair(action, FileScreen.selectedValue(selectedPaths)));
         vaultData.clearSelection();
-        return f8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,22 +7,22 @@ import java.util.Set;
 /**
  * Queues a copy of the current selection as a pending operation, then clears the selection.
  */
-public final class CopySelectedAction extends s8.k_2 implements r8.a_2 {
-    public final g0.a3_2<Set<String>> selectedFiles;
+public final class CopySelectedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.runtime.State<Set<String>> selectedFiles;
     public final VaultData vaultData;
 
-    public CopySelectedAction(g0.a3_2 state, VaultData vaultData) {
+    public CopySelectedAction(androidx.compose.runtime.State state, VaultData vaultData) {
         super(0);
         this.vaultData = vaultData;
         this.selectedFiles = state;
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         // The paths are snapshotted into a set before the selection is cleared, so the queued copy
         // keeps them.
-        vaultData.pendingOperation.j(new f8.f_2<>(FileOperation.Action.COPY, PicturesScreen.toSet(selectedFiles)));
+        vaultData.getPendingOperation().setValue(new kotlin.Pair<>(FileOperation.Action.COPY, PicturesScreen.selectedPathsOf(selectedFiles)));
         vaultData.clearSelection();
-        return f8.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import app.vault.browse.PromptDialog;
 import com.daltalin.vault.file.R;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -14,7 +14,7 @@ import java.util.NoSuchElementException;
  * Validates a new vault name and creates the vault. It returns false to keep the dialog open and
  * true to accept.
  */
-public final class CreateVaultNameHandler extends s8.k_2 implements r8.l_2 {
+public final class CreateVaultNameHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final VaultViewModel viewModel;
 
@@ -25,26 +25,26 @@ public final class CreateVaultNameHandler extends s8.k_2 implements r8.l_2 {
     }
 
     @Override
-    public final Object e0(Object o) {
+    public final Object invoke(Object o) {
         String name = (String) o;
-        s8.j_2.e(name, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
         boolean accepted = true;
         Boolean result;
         // S0 is treated as the blank-name check. A blank name shows a toast and is rejected.
-        if (a9.h_2.S0(name)) {
+        if (kotlin.text.StringsKt.isBlank(name)) {
             Toast.makeText(this.context, com.daltalin.vault.file.R.string.error_enter_name, 1).show();
             result = Boolean.FALSE;
         } else {
             VaultViewModel vaultViewModel = this.viewModel;
             vaultViewModel.getClass();
-            Iterable vaults = vaultViewModel.vaultList.d();
+            Iterable vaults = vaultViewModel.vaultList.getValue();
             boolean nameTaken = false;
             if (vaults != null) {
                 Iterator it = vaults.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         // Duplicate names are compared exactly, with case sensitivity.
-                        if (s8.j_2.a(((VaultData) it.next()).name, name)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((VaultData) it.next()).getName(), name)) {
                             nameTaken = true;
                             break;
                         }
@@ -54,28 +54,27 @@ public final class CreateVaultNameHandler extends s8.k_2 implements r8.l_2 {
                 }
             }
             if (nameTaken) {
-                Application application = vaultViewModel.d;
-                s8.j_2.d(application, "getApplication()");
+                Application application = vaultViewModel.getApplication();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
                 Toast.makeText(application, com.daltalin.vault.file.R.string.error_name_taken, 1).show();
                 accepted = false;
             } else {
                 // listFiles() returns null when the directory is missing or unreadable. Indexing
                 // then starts from the zero seed.
                 File[] listFiles = vaultViewModel.vaultsDir.listFiles();
-                z8.e_2 indices;
+                kotlin.sequences.Sequence indices;
                 if (listFiles != null) {
-                    z8.h_2 files = g8.l_2.L0(listFiles);
+                    kotlin.sequences.Sequence files = kotlin.collections.ArraysKt.asSequence(listFiles);
                     DirectoryCheck directoryCheck = DirectoryCheck.INSTANCE;
                     // Only directories whose names FileIndexParser parses contribute an index.
-                    indices = z8.r_2.a0(new z8.e_2<>(files, true, directoryCheck), FileIndexParser.INSTANCE);
+                    indices = kotlin.sequences.SequencesKt.mapNotNull(new kotlin.sequences.FilteringSequence<>(files, true, directoryCheck), FileIndexParser.INSTANCE);
                 } else {
                     indices = null;
                 }
                 Integer zero = 0;
-                c9.g_2 pattern = s5.g_2.a;
                 // Highest existing vault index, 0 when there is none
-                Iterator it2 = (indices == null ? z8.k_2.Y(new Object[]{zero})
-                        : z8.k_2.W(z8.k_2.Y(new z8.h_2[]{indices, z8.k_2.Y(new Object[]{zero})}))).iterator();
+                Iterator it2 = (indices == null ? kotlin.sequences.SequencesKt.sequenceOf(new Object[]{zero})
+                        : kotlin.sequences.SequencesKt.flatten((kotlin.sequences.Sequence) kotlin.sequences.SequencesKt.sequenceOf(new kotlin.sequences.Sequence[]{indices, kotlin.sequences.SequencesKt.sequenceOf(new Object[]{zero})}))).iterator();
                 // Cannot trigger, because the sequence always contains the zero seed.
                 if (!it2.hasNext()) {
                     throw new NoSuchElementException();
@@ -92,19 +91,19 @@ public final class CreateVaultNameHandler extends s8.k_2 implements r8.l_2 {
                 // give "4-Photos", and an empty directory gives "1-Photos".
                 String dirName = maxIndex + 1 + "-" + name;
                 VaultData createVaultData = vaultViewModel.createVaultData(new File(vaultsDir, dirName), name);
-                List<VaultData> current = vaultViewModel.vaultList.d();
+                List<VaultData> current = vaultViewModel.vaultList.getValue();
                 List updated;
                 if (current != null) {
                     // A copy is posted so the LiveData emits a new list instance rather than a
                     // mutated one.
-                    updated = g8.r_2.o1(current);
+                    updated = kotlin.collections.CollectionsKt.toMutableList(current);
                 } else {
                     updated = new ArrayList<>();
                 }
                 updated.add(createVaultData);
-                vaultViewModel.vaultList.j(updated);
+                vaultViewModel.vaultList.setValue(updated);
                 // The new vault becomes selected right after it is added to the list.
-                vaultViewModel.selectedVault.j(createVaultData);
+                vaultViewModel.selectedVault.setValue(createVaultData);
             }
             result = accepted;
         }

@@ -2,8 +2,8 @@ package com.daltalin.vault.file.ui.main;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras to the view model factory.

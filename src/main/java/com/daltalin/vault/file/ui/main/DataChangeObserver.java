@@ -2,16 +2,16 @@ package com.daltalin.vault.file.ui.main;
 
 import androidx.lifecycle.Observer;
 
-import model.LoadState;
+import app.media.LoadState;
 
 /**
  * Whenever the LoadState changes, this groups the loaded files by their parent.
  */
 public final class DataChangeObserver implements Observer {
-    public final androidx.lifecycle.v_2 $this_apply;
+    public final androidx.lifecycle.MediatorLiveData $this_apply;
     public final VaultData this$0;
 
-    public DataChangeObserver(androidx.lifecycle.v_2 $this_apply, VaultData $this_this) {
+    public DataChangeObserver(androidx.lifecycle.MediatorLiveData $this_apply, VaultData $this_this) {
         this.$this_apply = $this_apply;
         this.this$0 = $this_this;
     }
@@ -20,6 +20,6 @@ public final class DataChangeObserver implements Observer {
     public final void onChanged(Object obj) {
         LoadState loadState = (LoadState) obj;
         // The whole value must be a LoadState, or the cast above throws.
-        androidx.activity.result.f_2.e0(this.$this_apply, this.this$0.scope, loadState, new GroupFilesByParent(this.this$0));
+        androidx.activity.result.f_2.e0(this.$this_apply, this.this$0.getScope(), loadState, new GroupFilesByParent(this.this$0));
     }
 }

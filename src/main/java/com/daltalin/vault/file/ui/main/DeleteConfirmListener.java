@@ -29,11 +29,11 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         FileScreen this_$ = FileScreen.INSTANCE;
         // Copies the selected paths into a list before the selection is cleared. The state value
         // is read from the delegate, so clearing it afterwards would leave nothing to delete.
-        List<String> list = g8.r_2.n1((Set) $selection$delegate.getValue());
+        List<String> list = kotlin.collections.CollectionsKt.toList((Set) $selection$delegate.getValue());
         $viewModel.clearSelection();
 
         // The delete starts only after the selection is cleared, and it has no destination vault
         // or path.
-        FileOperation.Launcher.start($activity, FileOperation.Action.DELETE, $viewModel.vault, list, null, null);
+        FileOperation.Launcher.start($activity, FileOperation.Action.DELETE, $viewModel.getVault(), list, null, null);
     }
 }

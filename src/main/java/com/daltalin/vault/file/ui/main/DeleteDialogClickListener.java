@@ -15,11 +15,11 @@ import java.util.Set;
 public final class DeleteDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Activity activity;
-    public final g0.a3_2 selection;
+    public final androidx.compose.runtime.State selection;
     public final VaultData vault;
-    public final p5.a_2 vaultKey;
+    public final app.vault.Vault vaultKey;
 
-    public DeleteDialogClickListener(VaultData vaultData, Activity activity, p5.a_2 vault, g0.a3_2 state, int i) {
+    public DeleteDialogClickListener(VaultData vaultData, Activity activity, app.vault.Vault vault, androidx.compose.runtime.State state, int i) {
         this.kind = i;
         this.vault = vaultData;
         this.activity = activity;
@@ -34,16 +34,16 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
             case 0: {
                 VaultData vaultData = this.vault;
                 Activity activity = this.activity;
-                p5.a_2 vault = this.vaultKey;
-                g0.a3_2 state = this.selection;
-                s8.j_2.e(vaultData, "$viewModel");
-                s8.j_2.e(activity, "$activity");
-                s8.j_2.e(vault, "$vault");
-                s8.j_2.e(state, "$selection$delegate");
+                app.vault.Vault vault = this.vaultKey;
+                androidx.compose.runtime.State state = this.selection;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vaultData, "$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vault, "$vault");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$selection$delegate");
                 AlbumUtils albumUtils = AlbumUtils.INSTANCE;
                 // The selection set is copied into a list first. The following clearSelection()
                 // would otherwise empty the state before the delete operation receives the paths.
-                List list = g8.r_2.n1((Set) state.getValue());
+                List list = kotlin.collections.CollectionsKt.toList((Set) state.getValue());
                 vaultData.clearSelection();
                 // The trailing nulls leave the operation's optional arguments unset. Deletion runs
                 // through FileOperation, not inside the dialog callback.
@@ -53,14 +53,14 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
             default: {
                 VaultData vaultData2 = this.vault;
                 Activity activity2 = this.activity;
-                p5.a_2 vault2 = this.vaultKey;
-                g0.a3_2 state2 = this.selection;
-                s8.j_2.e(vaultData2, "$viewModel");
-                s8.j_2.e(activity2, "$activity");
-                s8.j_2.e(vault2, "$vault");
-                s8.j_2.e(state2, "$selection$delegate");
+                app.vault.Vault vault2 = this.vaultKey;
+                androidx.compose.runtime.State state2 = this.selection;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vaultData2, "$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "$activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vault2, "$vault");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state2, "$selection$delegate");
                 VideoScreen videoScreen = VideoScreen.INSTANCE;
-                List list2 = g8.r_2.n1((Set) state2.getValue());
+                List list2 = kotlin.collections.CollectionsKt.toList((Set) state2.getValue());
                 vaultData2.clearSelection();
                 FileOperation.Launcher.start(activity2, action, vault2, list2, null, null);
                 return;

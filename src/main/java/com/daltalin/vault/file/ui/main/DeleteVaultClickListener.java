@@ -2,8 +2,8 @@ package com.daltalin.vault.file.ui.main;
 
 import android.content.DialogInterface;
 
-import common.Utils;
-import internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm button of the delete-vault dialog; starts the delete coroutine in the vault's scope.
@@ -20,6 +20,6 @@ public final class DeleteVaultClickListener implements DialogInterface.OnClickLi
         var vaultData = $viewModel;
         Intrinsics.checkNotNullParameter(vaultData, "$viewModel");
         // The coroutine runs in vaultData.scope, so it ends when that scope is cancelled.
-        Utils.launch(vaultData.scope, null, 0, new DeleteVaultCoroutine(vaultData, null), 3);
+        BuildersKt.launch(vaultData.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteVaultCoroutine(vaultData, null));
     }
 }

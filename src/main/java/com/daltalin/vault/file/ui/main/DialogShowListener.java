@@ -16,7 +16,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
         ImportDialog importDialog = this.importDialog;
-        s8.j_2.e(importDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importDialog, "this$0");
         // -2 is the platform's negative-button id; the button exists only after showing, hence
         // this listener.
         View button = importDialog.dialog.getButton(-2);

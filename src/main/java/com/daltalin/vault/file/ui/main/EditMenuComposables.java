@@ -9,15 +9,15 @@ public final class EditMenuComposables {
      * These use different keys from the vault menu's entries even where they show the same
      * content.
      */
-    public static n0.a_2 menuExportTextLambda = androidx.activity.result.f_2.K(1246712458, MenuExportTextContent.INSTANCE, false);
+    public static androidx.compose.runtime.internal.ComposableLambda menuExportTextLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1246712458, false, MenuExportTextContent.INSTANCE);
 
-    public static n0.a_2 menuExportIconLambda = androidx.activity.result.f_2.K(-1950870745, MenuExportIconContent.INSTANCE, false);
+    public static androidx.compose.runtime.internal.ComposableLambda menuExportIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1950870745, false, MenuExportIconContent.INSTANCE);
 
-    public static n0.a_2 menuEditTextLambda = androidx.activity.result.f_2.K(-1960274801, MenuEditTextContent.INSTANCE, false);
+    public static androidx.compose.runtime.internal.ComposableLambda menuEditTextLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1960274801, false, MenuEditTextContent.INSTANCE);
 
-    public static n0.a_2 menuEditIconLambda = androidx.activity.result.f_2.K(14873836, MenuEditIconContent.INSTANCE, false);
+    public static androidx.compose.runtime.internal.ComposableLambda menuEditIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(14873836, false, MenuEditIconContent.INSTANCE);
 
-    public static n0.a_2 menuSelectAllTextLambda = androidx.activity.result.f_2.K(1824407288, MenuSelectAllTextContent.INSTANCE, false);
+    public static androidx.compose.runtime.internal.ComposableLambda menuSelectAllTextLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1824407288, false, MenuSelectAllTextContent.INSTANCE);
 
-    public static n0.a_2 menuSelectAllIconLambda = androidx.activity.result.f_2.K(1566702613, MenuSelectAllIconContent.INSTANCE, false);
+    public static androidx.compose.runtime.internal.ComposableLambda menuSelectAllIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1566702613, false, MenuSelectAllIconContent.INSTANCE);
 }

@@ -23,7 +23,7 @@ public final class EditMenuIconContent extends Lambda implements Function2 {
         // The redraw is skipped only when the masked change bits equal 2 and the composer reports
         // skipping.
         if ((number.intValue() & 11) != 2 || !composer.getSkipping()) {
-            e0.r0_2.b(h9.c0_2.F(), g1.c_2.K(R.string.action_edit, composer), null, 0L, composer, 0, 12);
+            androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_edit, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package com.daltalin.vault.file.ui.main;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.browser.Dismissible;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +25,7 @@ public final class EmptyOverflowContent extends Lambda implements Function3 {
         ((Number) changed).intValue();
         // The receiver must not be null, even though it is never used.
         Intrinsics.checkNotNullParameter(dismissible, "$this$null");
-        g0.n1_2 localValue = g0.e0_2.a;
+        Object localValue = ComposerKt.getInvocation();
         return Unit.INSTANCE;
     }
 }

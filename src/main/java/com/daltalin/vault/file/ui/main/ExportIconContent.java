@@ -3,7 +3,7 @@ package com.daltalin.vault.file.ui.main;
 /**
  * Icon for the export entry; it uses the export string as its description.
  */
-public final class ExportIconContent extends s8.k_2 implements r8.p_2 {
+public final class ExportIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ExportIconContent INSTANCE = new ExportIconContent();
 
@@ -11,18 +11,18 @@ public final class ExportIconContent extends s8.k_2 implements r8.p_2 {
         super(2);
     }
 
-    @Override // r8.p_2
-    public final Object Z(Object obj, Object obj2) {
-        invoke((g0.h_2) obj, ((Number) obj2).intValue());
-        return f8.l_2.a;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(g0.h_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // Redraws unless the flags say unchanged and the composer can skip.
-        if ((changed & 11) != 2 || !composer.w()) {
-            e0.r0_2.b(androidx.activity.o_2.B(), g1.c_2.K(com.daltalin.vault.file.R.string.action_export, composer), null, 0L, composer, 0, 12);
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_export, composer, 0), null, 0L, composer, 0, 12);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ExportMenuIconContent extends Lambda implements Function2 {
         // The change bits masked with 11 must equal 2, and the composer must be skipping, before
         // the redraw is skipped.
         if ((number.intValue() & 11) != 2 || !composer.getSkipping()) {
-            e0.r0_2.b(androidx.activity.o_2.B(), g1.c_2.K(R.string.action_export, composer), null, 0L, composer, 0, 12);
+            androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_export, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,11 @@
 package com.daltalin.vault.file.ui.main;
 
-import app.ui.j4_2;
+import androidx.compose.material3.TextKt;
 
 /**
  * Text content for the export entry, shared through the single INSTANCE.
  */
-public final class ExportTextContent extends s8.k_2 implements r8.p_2 {
+public final class ExportTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ExportTextContent INSTANCE = new ExportTextContent();
 
@@ -13,20 +13,20 @@ public final class ExportTextContent extends s8.k_2 implements r8.p_2 {
         super(2);
     }
 
-    @Override // r8.p_2
-    public final Object Z(Object obj, Object obj2) {
-        invoke((g0.h_2) obj, ((Number) obj2).intValue());
-        return f8.l_2.a;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(g0.h_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // Skips drawing only when the flags mark the call unchanged and the composer allows
         // skipping.
-        if ((changed & 11) != 2 || !composer.w()) {
-            j4_2.b(g1.c_2.K(com.daltalin.vault.file.R.string.action_export, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_export, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             // Skipped path: nothing is emitted this pass.
-            composer.e();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  * Opens the export picker, using the localized title as the launcher input.
  */
 public final class ExportToFileAction extends Lambda implements Function0 {
-    public final a.j_2<String, File> $launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher<String, File> $launcher;
     public final Activity $activity;
 
-    public ExportToFileAction(a.j_2<String, File> launcher, Activity activity) {
+    public ExportToFileAction(androidx.activity.compose.ManagedActivityResultLauncher<String, File> launcher, Activity activity) {
         super(0);
         this.$launcher = launcher;
         this.$activity = activity;
@@ -26,7 +26,7 @@ public final class ExportToFileAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The title is read from the activity each time, so it follows the current locale.
-        this.$launcher.a(this.$activity.getString(R.string.title_export_to));
+        this.$launcher.launch(this.$activity.getString(R.string.title_export_to));
         return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  * Launches the export destination picker, titled with the localized "export to" string.
  */
 public final class ExportToFileLauncherAction extends Lambda implements Function0 {
-    public final a.j_2<String, File> $launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher<String, File> $launcher;
     public final Activity $activity;
 
-    public ExportToFileLauncherAction(a.j_2<String, File> launcher, Activity activity) {
+    public ExportToFileLauncherAction(androidx.activity.compose.ManagedActivityResultLauncher<String, File> launcher, Activity activity) {
         super(0);
         this.$launcher = launcher;
         this.$activity = activity;
@@ -26,7 +26,7 @@ public final class ExportToFileLauncherAction extends Lambda implements Function
     @Override
     public final Object invoke() {
         // The string is resolved at click time, not when the action is built.
-        this.$launcher.a(this.$activity.getString(R.string.title_export_to));
+        this.$launcher.launch(this.$activity.getString(R.string.title_export_to));
         return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ import java.io.File;
  * Opens the folder picker for export, using the localized title text.
  */
 public final class ExportToFolderAction extends Lambda implements Function0 {
-    public final a.j_2<String, File> folders;
+    public final androidx.activity.compose.ManagedActivityResultLauncher<String, File> folders;
     public final Activity launcher;
 
-    public ExportToFolderAction(a.j_2<String, File> folders, Activity activity) {
+    public ExportToFolderAction(androidx.activity.compose.ManagedActivityResultLauncher<String, File> folders, Activity activity) {
         super(0);
         this.folders = folders;
         this.launcher = activity;
@@ -24,7 +24,7 @@ public final class ExportToFolderAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.folders.a(this.launcher.getString(R.string.title_export_to));
+        this.folders.launch(this.launcher.getString(R.string.title_export_to));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.daltalin.vault.file.ui.main;
 
-import activity.ResultLauncher;
-import functions.Function0;
-import internal.Lambda;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import java.io.File;
@@ -11,10 +11,10 @@ import java.io.File;
  * Launches the result contract with the captured file when invoked.
  */
 public final class FileFilterAction extends Lambda implements Function0 {
-    public final ResultLauncher<File, Boolean> $callback;
+    public final ManagedActivityResultLauncher<File, Boolean> $callback;
     public final File $file;
 
-    public FileFilterAction(ResultLauncher<File, Boolean> launcher, File file) {
+    public FileFilterAction(ManagedActivityResultLauncher<File, Boolean> launcher, File file) {
         super(0);
         $callback = launcher;
         $file = file;

@@ -1,6 +1,6 @@
 package com.daltalin.vault.file.ui.main;
 
-import app.storage.VaultEntry;
+import app.media.VaultEntry;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
@@ -19,7 +19,7 @@ public final class FileNameComparator<T> implements Comparator<T> {
         String str = entry.path;
         // When the path has no '/', the index is -1, so +1 gives 0 and the whole path is used as
         // the name.
-        String substring = str.substring(a9.l_2.k1(str, '/', 0, 6) + 1);
+        String substring = str.substring(kotlin.text.StringsKt.lastIndexOf(str, '/', kotlin.text.StringsKt.getLastIndex(str), false) + 1);
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
         // Locale.ROOT keeps case folding the same whatever the device language is.
         Locale locale = Locale.ROOT;
@@ -29,10 +29,10 @@ public final class FileNameComparator<T> implements Comparator<T> {
         VaultEntry vaultEntry = (VaultEntry) right;
         Intrinsics.checkNotNullParameter(vaultEntry, "<this>");
         String str2 = vaultEntry.path;
-        String substring2 = str2.substring(a9.l_2.k1(str2, '/', 0, 6) + 1);
+        String substring2 = str2.substring(kotlin.text.StringsKt.lastIndexOf(str2, '/', kotlin.text.StringsKt.getLastIndex(str2), false) + 1);
         Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
         String lowerCase2 = substring2.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        return ba.l0_2.r(lowerCase, lowerCase2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(lowerCase, lowerCase2);
     }
 }

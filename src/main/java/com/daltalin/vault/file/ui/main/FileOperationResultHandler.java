@@ -3,10 +3,10 @@ package com.daltalin.vault.file.ui.main;
 import android.content.Context;
 
 import app.vault.Vault;
-import app.vault.browse.MediaItem;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import app.media.MediaItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import storage.FileActions;
 

@@ -6,13 +6,13 @@ import app.vault.Vault;
 
 import com.daltalin.vault.file.util.FileOperation;
 
-import functions.Function0;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
-import runtime.State;
-import util.VaultEntry;
+import androidx.compose.runtime.State;
+import app.media.VaultEntry;
 
 import java.util.Set;
 
@@ -42,11 +42,11 @@ public final class FileOperationRunner extends Lambda implements Function0 {
         Pair fileOperation = operationState.getValue();
         // A pending operation must exist when this runs; a null value throws here.
         Intrinsics.checkNotNull(fileOperation);
-        FileOperation.Action action = (FileOperation.Action) fileOperation.first;
-        Set set = (Set) fileOperation.second;
+        FileOperation.Action action = (FileOperation.Action) fileOperation.getFirst();
+        Set set = (Set) fileOperation.getSecond();
         // The pending operation is cleared before launching, after action and set were read from
         // it.
-        $viewModel.pendingOperation.j(null);
+        $viewModel.getPendingOperation().setValue(null);
         Activity activity = $activity;
         Vault vault = $vault;
         VaultEntry selectedFolder = $selectedFolderState.getValue();
@@ -55,7 +55,7 @@ public final class FileOperationRunner extends Lambda implements Function0 {
         if (selectedFolder == null || (path = selectedFolder.path) == null) {
             path = "";
         }
-        FileOperation.Launcher.launch(
+        FileOperation.Launcher.start(
                 activity,
                 action,
                 vault,

@@ -1,11 +1,11 @@
 package com.daltalin.vault.file.ui.main;
 
-import storage.VaultEntry;
+import app.media.VaultEntry;
 
 /**
  * Rename callback that passes the entered name to the vault for the captured entry.
  */
-public final class FileSelectLambda extends s8.k_2 implements r8.l_2 {
+public final class FileSelectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VaultEntry file;
     public final VaultData vaultData;
 
@@ -16,10 +16,10 @@ public final class FileSelectLambda extends s8.k_2 implements r8.l_2 {
     }
 
     @Override
-    public final Object e0(Object newName) {
+    public final Object invoke(Object newName) {
         String name = (String) newName;
         // Rejects a null name before renaming.
-        s8.j_2.e(name, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
         return vaultData.renameFile(file, name);
     }
 }

@@ -1,6 +1,6 @@
 package com.daltalin.vault.file.ui.main;
 
-import app.vault.browse.VaultEntry;
+import app.media.VaultEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

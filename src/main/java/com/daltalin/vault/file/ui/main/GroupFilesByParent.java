@@ -2,8 +2,8 @@ package com.daltalin.vault.file.ui.main;
 
 import app.vault.browse.AlbumGroup;
 import app.vault.browse.VaultFileItem;
-import storage.MediaTypes;
-import storage.VaultEntry;
+import app.media.MediaFilesKt;
+import app.media.VaultEntry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ import java.util.Set;
 /**
  * Builds picture albums from a file listing: one album per parent directory, sorted by name.
  */
-public final class GroupFilesByParent extends s8.k_2 implements r8.l_2 {
+public final class GroupFilesByParent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VaultData vaultData;
 
     public GroupFilesByParent(VaultData vaultData) {
@@ -25,23 +25,23 @@ public final class GroupFilesByParent extends s8.k_2 implements r8.l_2 {
     }
 
     @Override
-    public final Object e0(Object input) {
-        Iterable files = (b9.a_2) input;
-        s8.j_2.e(files, "files");
+    public final Object invoke(Object input) {
+        Iterable files = (kotlinx.collections.immutable.ImmutableList) input;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(files, "files");
         // Keep only non-directory entries whose extension is a picture type
         ArrayList pictures = new ArrayList<>();
         for (Object element : files) {
             VaultEntry file = (VaultEntry) element;
-            s8.j_2.e(file, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "<this>");
             boolean isPicture = false;
-            if (!file.isDirectory) {
+            if (!file.directory) {
                 String path = file.path;
-                String name = path.substring(a9.l_2.k1(path, '/', 0, 6) + 1);
-                s8.j_2.d(name, "this as java.lang.String).substring(startIndex)");
+                String name = path.substring(kotlin.text.StringsKt.lastIndexOf(path, '/', kotlin.text.StringsKt.getLastIndex(path), false) + 1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).substring(startIndex)");
                 // A name with no dot yields an empty extension, which never matches, so the file
                 // is skipped.
-                String extension = a9.l_2.w1(name, '.', "");
-                if (MediaTypes.PICTURE_EXTENSIONS.contains(extension)) {
+                String extension = kotlin.text.StringsKt.substringAfterLast(name, '.', "");
+                if (MediaFilesKt.getImageExtensions().contains(extension)) {
                     isPicture = true;
                 }
             }
@@ -53,14 +53,14 @@ public final class GroupFilesByParent extends s8.k_2 implements r8.l_2 {
         LinkedHashMap groupBy = new LinkedHashMap<>();
         for (Object element : pictures) {
             VaultEntry file = (VaultEntry) element;
-            s8.j_2.e(file, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "<this>");
             // A file at the root has no separator, so its group key is null.
-            int lastSlash = a9.l_2.k1(file.path, '/', 0, 6);
+            int lastSlash = kotlin.text.StringsKt.lastIndexOf(file.path, '/', kotlin.text.StringsKt.getLastIndex(file.path), false);
             VaultEntry parent = null;
             String parentPath;
             if (lastSlash != -1) {
                 parentPath = file.path.substring(0, lastSlash);
-                s8.j_2.d(parentPath, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentPath, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             } else {
                 parentPath = null;
             }
@@ -73,7 +73,7 @@ public final class GroupFilesByParent extends s8.k_2 implements r8.l_2 {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     parent = (VaultEntry) it.next();
-                } while (!s8.j_2.a(parent.path, parentPath));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(parent.path, parentPath));
             }
             // The linked map keeps groups in the order their first picture appeared, before the
             // final sort.
@@ -89,15 +89,15 @@ public final class GroupFilesByParent extends s8.k_2 implements r8.l_2 {
         ArrayList albums = new ArrayList<>(groupBy.size());
         for (Map.Entry entry : (Set<Map.Entry>) groupBy.entrySet()) {
             // Sorts the files of each album newest first.
-            Iterable groupFiles = g8.r_2.j1((Iterable) entry.getValue(), new ReverseKeyComparator<>());
-            ArrayList items = new ArrayList<>(g8.n_2.K0(groupFiles, 10));
+            Iterable groupFiles = kotlin.collections.CollectionsKt.sortedWith((Iterable) entry.getValue(), new ReverseKeyComparator<>());
+            ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groupFiles, 10));
             for (VaultEntry file : (Iterable<VaultEntry>) groupFiles) {
-                items.add(new VaultFileItem(vaultData.vault, file));
+                items.add(new VaultFileItem(vaultData.getVault(), file));
             }
-            b9.a_2 itemList = a0.g2_2.u0(items);
-            albums.add(new AlbumGroup(vaultData.context, (VaultEntry) entry.getKey(), itemList));
+            kotlinx.collections.immutable.ImmutableList itemList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
+            albums.add(new AlbumGroup(vaultData.getContext(), (VaultEntry) entry.getKey(), itemList));
         }
         // Albums are sorted by name at the end, so the map order does not show in the result.
-        return a0.g2_2.u0(g8.r_2.j1(albums, new ItemNameComparator<>()));
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.sortedWith(albums, new ItemNameComparator<>()));
     }
 }

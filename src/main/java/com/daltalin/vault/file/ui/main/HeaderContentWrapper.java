@@ -26,7 +26,7 @@ public final class HeaderContentWrapper extends Lambda implements Function2 {
         Composer $composer = (Composer) obj;
 
         // ORs 1 into the flags passed on to Content.
-        VideoScreen.Content(this.$header, this.$data, $composer, this.$flags | 1);
+        VideoScreen.toolbarTitle(this.$header, this.$data, $composer, this.$flags | 1);
         return Unit.INSTANCE;
     }
 }

@@ -98,6 +98,6 @@ public final class ImportDialog {
         }
         this.dialog = builder.setPositiveButton(R.string.action_copy, new DialogActionListener(1, this)).setNeutralButton(R.string.action_cancel, (DialogInterface.OnClickListener) null).create();
         // The show listener is set after create so it can reach the buttons of the built dialog.
-        this.dialog.setOnShowListener(new ImportDialogShowListener(this));
+        this.dialog.setOnShowListener(new DialogShowListener(this));
     }
 }

@@ -29,14 +29,14 @@ public final class ImportVideosContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Activity activity = ComposeComponentsKt.findActivity($composer);
-            Vault importVault = this.$data.vault;
+            Activity activity = ComposeComponentsKt.findActivity($composer, 0);
+            Vault importVault = this.$data.getVault();
             // The launcher gets a new Vault that shares the root directory and key, rather than
             // the view model's own instance.
             Vault vault = new Vault(importVault.rootDir);
             vault.key = importVault.key;
-            a.j_2 shareVideosLauncher = a.d_2.a(new PickVideosContract(), new ShareVideosAction(activity, vault), $composer, 0);
-            ComposeComponentsKt.ActionIconButton(androidx.activity.o_2.y(), g1.c_2.K(R.string.action_import_videos, $composer), new ActivityLauncherAction(shareVideosLauncher), $composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher shareVideosLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new PickVideosContract(), new ShareVideosAction(activity, vault), $composer, 0);
+            ComposeComponentsKt.IconButton(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_import_videos, $composer, 0), new ActivityLauncherAction(shareVideosLauncher), $composer, 0);
         }
         return Unit.INSTANCE;
     }

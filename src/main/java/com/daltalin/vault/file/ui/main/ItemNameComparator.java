@@ -12,6 +12,6 @@ public final class ItemNameComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // The arguments are swapped to get descending order. Every group must have at least one
         // picture.
-        return ba.l0_2.r(g8.r_2.T0(((AlbumGroup) obj2).pictures).entry.sortKey, g8.r_2.T0(((AlbumGroup) obj).pictures).entry.sortKey);
+        return kotlin.comparisons.ComparisonsKt.compareValues(kotlin.collections.CollectionsKt.first(((AlbumGroup) obj2).pictures).file.lastModified, kotlin.collections.CollectionsKt.first(((AlbumGroup) obj).pictures).file.lastModified);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.daltalin.vault.file.R;
 
-import app.ui.j4_2;
+import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,10 +27,10 @@ public final class LabelTextContent extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             // A vault with no name shows the default label string.
-            String name = this.$data.name;
+            String name = this.$data.getName();
             // The mask 65534 leaves only the first argument, the text, explicit, and every other
             // argument takes its default.
-            j4_2.b(name == null ? g1.c_2.K(R.string.label_default, $composer) : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
+            TextKt.Text(name == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.label_default, $composer, 0) : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

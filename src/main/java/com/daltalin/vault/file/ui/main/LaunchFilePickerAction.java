@@ -13,20 +13,20 @@ import java.util.List;
  * callback, not here.
  */
 public final class LaunchFilePickerAction extends Lambda implements Function0 {
-    public final a.j_2<Unit, List<File>> launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher<Unit, List<File>> launcher;
 
-    public LaunchFilePickerAction(a.j_2<Unit, List<File>> launcher) {
+    public LaunchFilePickerAction(androidx.activity.compose.ManagedActivityResultLauncher<Unit, List<File>> launcher) {
         super(0);
         this.launcher = launcher;
     }
 
     @Override
     public final Object invoke() {
-        a.j_2<Unit, List<File>> activityLauncher = this.launcher;
+        androidx.activity.compose.ManagedActivityResultLauncher<Unit, List<File>> activityLauncher = this.launcher;
         Intrinsics.checkNotNullParameter(activityLauncher, "<this>");
         Unit unit = Unit.INSTANCE;
         // The picker contract takes no input, so Unit is the launch argument.
-        activityLauncher.a(unit);
+        activityLauncher.launch(unit);
         return unit;
     }
 }

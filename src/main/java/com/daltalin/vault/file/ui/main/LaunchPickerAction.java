@@ -13,19 +13,19 @@ import java.util.List;
  * Starts the picker launcher; its result is a list of uris.
  */
 public final class LaunchPickerAction extends Lambda implements Function0 {
-    public final a.j_2<Unit, List<Uri>> launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher<Unit, List<Uri>> launcher;
 
-    public LaunchPickerAction(a.j_2<Unit, List<Uri>> activityLauncher) {
+    public LaunchPickerAction(androidx.activity.compose.ManagedActivityResultLauncher<Unit, List<Uri>> activityLauncher) {
         super(0);
         this.launcher = activityLauncher;
     }
 
     @Override
     public Object invoke() {
-        a.j_2<Unit, List<Uri>> activityLauncher = this.launcher;
+        androidx.activity.compose.ManagedActivityResultLauncher<Unit, List<Uri>> activityLauncher = this.launcher;
         Intrinsics.checkNotNullParameter(activityLauncher, "<this>");
         // The launcher takes no input, so Unit is passed.
-        activityLauncher.a(Unit.INSTANCE);
+        activityLauncher.launch(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.daltalin.vault.file.ui.main;
 
 import androidx.lifecycle.Observer;
 
-import model.LoadState;
+import app.media.LoadState;
 
 /**
  * One observer class serves two roles, picked by the constructor overload. Order (v_2, VaultData)
@@ -11,16 +11,16 @@ import model.LoadState;
 public final class LiveDataObserver implements Observer {
     // Selects which of the two source observers this instance acts as.
     public final int kind;
-    public final androidx.lifecycle.v_2 $this_apply;
+    public final androidx.lifecycle.MediatorLiveData $this_apply;
     public final VaultData this$0;
 
-    public LiveDataObserver(androidx.lifecycle.v_2 $this_apply, VaultData $this_this) {
+    public LiveDataObserver(androidx.lifecycle.MediatorLiveData $this_apply, VaultData $this_this) {
         this.kind = 1;
         this.$this_apply = $this_apply;
         this.this$0 = $this_this;
     }
 
-    public LiveDataObserver(VaultData $this_this, androidx.lifecycle.v_2 $this_apply) {
+    public LiveDataObserver(VaultData $this_this, androidx.lifecycle.MediatorLiveData $this_apply) {
         this.kind = 0;
         this.this$0 = $this_this;
         this.$this_apply = $this_apply;
@@ -38,7 +38,7 @@ public final class LiveDataObserver implements Observer {
                 // Any kind other than 0 expects a LoadState and will throw ClassCastException for
                 // any other value.
                 LoadState loadState = (LoadState) obj;
-                androidx.activity.result.f_2.e0(this.$this_apply, this.this$0.scope, loadState, new CollectPictures(this.this$0));
+                androidx.activity.result.f_2.e0(this.$this_apply, this.this$0.getScope(), loadState, new CollectPictures(this.this$0));
                 return;
             }
         }

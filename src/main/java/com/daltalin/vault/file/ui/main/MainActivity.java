@@ -3,15 +3,29 @@ package com.daltalin.vault.file.ui.main;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.WindowManager;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.CancelWorkRunnable;
 
-import activity.ActivityContent;
 import app.browser.ScreenBase;
-import app.settings.ScreenshotPrefListener;
+import app.browser.ScreenshotPrefListener;
+import app.media.LoadState;
+import app.media.MediaFilesKt;
 import app.settings.ThemeSettings;
 import app.vault.Vault;
 import apprating.ReviewFlowListener;
@@ -20,42 +34,36 @@ import billing.BillingDefaults;
 import billing.BillingState;
 import billing.ProductCatalog;
 import com.daltalin.vault.file.R;
-import common.Utils;
-import fileio.FileDeletion;
-import functions.Function1;
-import functions.Function2;
-import internal.Lambda;
-import internal.Reflection;
-import kotlin.Unit;
+import com.daltalin.vault.file.util.VaultCacheCleaner;
 import playcore.BindRunnable;
 import playcore.PlayCoreLogger;
 import playcore.ServiceConnector;
-import preference.Prefs;
-import ranges.IntRange;
 import review.ReviewClient;
 import review.ReviewRequestCall;
 import review.ReviewService;
 import review.ReviewUnavailableException;
-import runtime.Composer;
 import runtime.TaskCleanupListener;
 import storage.FileActions;
 import store.StoreClient;
 import tasks.Task;
 import tasks.TaskCompletionSource;
 import ui.theme.AppTheme;
-import util.LoadState;
-import util.VaultUtils;
-import work.PeriodicWorkRequest;
-import work.WorkRequest;
-import workimpl.UniqueWorkContinuation;
-import workimpl.Workers;
-import workutils.CancelByNameRunnable;
-import worktasks.BackgroundExecutor;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Main screen host: schedules the cache cleaner, counts launches for the review prompt, starts
@@ -86,16 +94,16 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
 
         TimeUnit unit = TimeUnit.MINUTES;
-        WorkRequest workRequest = new PeriodicWorkRequest.Builder(unit).build();
+        WorkRequest workRequest = new PeriodicWorkRequest.Builder(VaultCacheCleaner.class, 15, unit).build();
         PeriodicWorkRequest cacheCleanerRequest = (PeriodicWorkRequest) workRequest;
-        Workers workers = Workers.getInstance(this);
+        WorkManagerImpl workers = WorkManagerImpl.getInstance(this);
         // Unique work under one name, so repeated launches keep a single cache cleaner; onDestroy
         // cancels it by the same name.
-        new UniqueWorkContinuation(workers, "Vault cache cleaner", 2,
+        new WorkContinuationImpl(workers, "Vault cache cleaner", ExistingWorkPolicy.KEEP,
                 Collections.singletonList(cacheCleanerRequest)).enqueue();
 
         // Count launches and ask for an in-app review on every 20th one.
-        SharedPreferences launchPreferences = Prefs.get(this);
+        SharedPreferences launchPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         // The stored counter starts at 0, so the first launch stores 1.
         long launches = launchPreferences.getLong("com.daltalin.util.android.app_review.key.launches", 0L) + 1L;
         SharedPreferences.Editor editor = launchPreferences.edit();
@@ -160,7 +168,7 @@ public final class MainActivity extends ComponentActivity {
 
         // Screenshots stay blocked unless the preference was switched on; the default false means
         // FLAG_SECURE is set.
-        if (!Prefs.get(this).getBoolean("com.daltalin.vault.file.pref.allow_screenshots", false)) {
+        if (!PreferenceManager.getDefaultSharedPreferences(this).getBoolean("com.daltalin.vault.file.pref.allow_screenshots", false)) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
 
@@ -181,24 +189,24 @@ public final class MainActivity extends ComponentActivity {
             }
         }
         SecureFlagUpdater secureFlagUpdater = new SecureFlagUpdater();
-        SharedPreferences screenshotPreferences = Prefs.get(this);
+        SharedPreferences screenshotPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         // Later changes to the preference update the window flag while the activity is alive.
         screenshotPreferences.registerOnSharedPreferenceChangeListener(
                 new ScreenshotPrefListener(secureFlagUpdater, screenshotPreferences)
         );
         ThemeSettings.themeListeners.add(secureFlagUpdater);
 
-        SharedPreferences preferences = Prefs.get(this);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
-        List screens = Utils.listOf(new ScreenBase[]{FileScreen.INSTANCE, PicturesScreen.INSTANCE, VideoScreen.INSTANCE});
+        List screens = CollectionsKt.listOf(new ScreenBase[]{FileScreen.INSTANCE, PicturesScreen.INSTANCE, VideoScreen.INSTANCE});
 
         // The saved index is clamped to 0..size-1, so the default -1 opens the first screen and an
         // index that is too large opens the last one.
-        ScreenBase defaultScreen = (ScreenBase) screens.get(androidx.compose.ui.platform.t_2.p(
+        ScreenBase defaultScreen = (ScreenBase) screens.get(RangesKt.coerceIn(
                 preferences.getInt("com.daltalin.vault.file.key.last_screen", -1),
                 new IntRange(0, screens.size() - 1)));
 
-        androidx.lifecycle.z_2.r.o.a(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
 
         final class RootContent extends Lambda implements Function2 {
             public RootContent() {
@@ -213,8 +221,8 @@ public final class MainActivity extends ComponentActivity {
                 if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppTheme.apply(false,
-                            androidx.activity.result.f_2.J(composer, -723525620, new MainScreenContent(
+                    AppTheme.Theme(false,
+                            (Function2) ComposableLambdaKt.composableLambda(composer, -723525620, true, new MainScreenContent(
                                     MainActivity.this,
                                     preferences,
                                     screens,
@@ -225,37 +233,36 @@ public final class MainActivity extends ComponentActivity {
                 return Unit.INSTANCE;
             }
         }
-        ActivityContent.setContent(this, androidx.activity.result.f_2.K(-342344126, new RootContent(), true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-342344126, true, new RootContent()));
     }
-
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // The cache directory is deleted together with everything under it each time the activity
         // is destroyed.
-        FileDeletion.deleteRecursively(FileActions.cacheDir(this));
+        FilesKt.deleteRecursively(FileActions.cacheDir(this));
 
-        Workers workers = Workers.getInstance(this);
-        CancelByNameRunnable cancelRunnable = new CancelByNameRunnable(workers, "Vault cache cleaner", true);
-        ((BackgroundExecutor) workers.executor).execute(cancelRunnable);
+        WorkManagerImpl workers = WorkManagerImpl.getInstance(this);
+        CancelWorkRunnable cancelRunnable = CancelWorkRunnable.forName("Vault cache cleaner", workers, true);
+        workers.getWorkTaskExecutor().executeOnTaskThread(cancelRunnable);
     }
 
     /**
      * Tracks when the app goes to the background and locks open vaults on return once the lock
      * timeout has passed.
      */
-    public final class VaultLifecycleObserver implements androidx.lifecycle.e_2 {
+    public final class VaultLifecycleObserver implements DefaultLifecycleObserver {
         /**
          * Starts 1,000,000 ms in the future, so the difference is negative before the first pause
          * and nothing locks on the first resume.
          */
-        public long lastPausedTime = VaultUtils.now() + 1_000_000;
+        public long lastPausedTime = MediaFilesKt.monotonicMillis() + 1_000_000;
 
         @Override
-        public final void c(androidx.lifecycle.q_2 owner) {
+        public final void onResume(LifecycleOwner owner) {
             // Whole minutes, truncated: 119 s in the background counts as 1.
-            long minutesInBackground = (VaultUtils.now() - lastPausedTime) / 60_000;
+            long minutesInBackground = (MediaFilesKt.monotonicMillis() - lastPausedTime) / 60_000;
 
             ArrayList<Function1<Boolean, Unit>> themeListeners = ThemeSettings.themeListeners;
 
@@ -263,7 +270,7 @@ public final class MainActivity extends ComponentActivity {
 
             // The timeout preference is read on each resume, so a change applies to the next
             // return.
-            int lockTimeOut = Prefs.get(context).getInt(
+            int lockTimeOut = PreferenceManager.getDefaultSharedPreferences(context).getInt(
                     "com.daltalin.vault.file.pref.lock_timeout",
                     1
             );
@@ -271,15 +278,15 @@ public final class MainActivity extends ComponentActivity {
             // Lock every open vault once the app stayed in the background past the lock timeout.
             if (minutesInBackground >= androidx.activity.result.a_2.a(
                     lockTimeOut != 1 ? lockTimeOut != 5 ? lockTimeOut != 10 ? 1 : 4 : 3 : 2)) {
-                Iterable vaultList = (List<VaultData>) ((VaultViewModel) viewModel.getValue()).vaults.d();
+                Iterable vaultList = (List<VaultData>) ((VaultViewModel) viewModel.getValue()).vaultList.getValue();
                 if (vaultList != null) {
                     for (VaultData data : (Iterable<VaultData>) vaultList) {
                         // Vaults that are already locked are skipped, so the lock below runs once
                         // per open vault.
-                        if (data.vault.isLocked()) {
+                        if (data.getVault().isLocked()) {
                             continue;
                         }
-                        Vault vault = data.vault;
+                        Vault vault = data.getVault();
                         // The lock state is checked again under the vault's monitor; finding it
                         // locked there throws.
                         synchronized (vault) {
@@ -289,11 +296,11 @@ public final class MainActivity extends ComponentActivity {
                             // Clearing the key is what makes the vault count as locked.
                             vault.key = null;
                         }
-                        data.vaultState.j(VaultData.VaultState.LOCKED);
+                        data.getVaultState().setValue(VaultData.VaultState.LOCKED);
                         // The file list is replaced with an empty success, so no entries from the
                         // locked vault stay on screen.
-                        data.filesState.j(new LoadState.Success<>(
-                                VaultUtils.EMPTY
+                        data.getFilesState().setValue(new LoadState.Loaded<>(
+                                ExtensionsKt.persistentListOf()
                         ));
                     }
                 }
@@ -301,8 +308,8 @@ public final class MainActivity extends ComponentActivity {
         }
 
         @Override
-        public final void f(androidx.lifecycle.q_2 owner) {
-            lastPausedTime = VaultUtils.now();
+        public final void onPause(LifecycleOwner owner) {
+            lastPausedTime = MediaFilesKt.monotonicMillis();
         }
     }
 }

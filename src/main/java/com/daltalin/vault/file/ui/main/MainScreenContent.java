@@ -2,13 +2,21 @@ package com.daltalin.vault.file.ui.main;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import app.browser.ScreenBase;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import java.util.List;
 
 /**
  * Composable body of the main screen: wraps the vault list in a surface coloured from the current
@@ -30,13 +38,13 @@ public final class MainScreenContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        g0.h_2 composer = (g0.h_2) obj;
+        Composer composer = (Composer) obj;
         // Bits 0b1011 equal to 2 mean no argument changed, so when the composer can skip, the
         // whole surface is left as drawn before.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.w()) {
-            composer.e();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.u2_2.a(t.j1_2.e(s0.h_2.a_2.j), null, ((e0.z_2) composer.C(e0.a0_2.a_4)).a(), 0L, 0.0f, 0.0f, null, androidx.activity.result.f_2.J(composer, 1861626065, new VaultListContent(this.activity, this.preferences, this.screens, this.defaultScreen)), composer, 12582918, 122);
+            SurfaceKt.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground(), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, 1861626065, true, new VaultListContent(this.activity, this.preferences, this.screens, this.defaultScreen)), composer, 12582918, 122);
         }
         return Unit.INSTANCE;
     }

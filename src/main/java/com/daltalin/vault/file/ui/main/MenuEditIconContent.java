@@ -1,9 +1,19 @@
 package com.daltalin.vault.file.ui.main;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Icon for the edit entry; the edit string serves as its description.
  */
-public final class MenuEditIconContent extends s8.k_2 implements r8.p_2 {
+public final class MenuEditIconContent extends Lambda implements Function2 {
 
     public static final MenuEditIconContent INSTANCE = new MenuEditIconContent();
 
@@ -11,18 +21,18 @@ public final class MenuEditIconContent extends s8.k_2 implements r8.p_2 {
         super(2);
     }
 
-    @Override // r8.p_2
-    public final Object Z(Object obj, Object obj2) {
-        invoke((g0.h_2) obj, ((Number) obj2).intValue());
-        return f8.l_2.a;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(g0.h_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Redraws unless the flags say unchanged and the composer can skip.
-        if ((changed & 11) != 2 || !composer.w()) {
-            e0.r0_2.b(h9.c0_2.F(), g1.c_2.K(com.daltalin.vault.file.R.string.action_edit, composer), null, 0L, composer, 0, 12);
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            IconKt.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_edit, composer, 0), null, 0L, composer, 0, 12);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -3,15 +3,18 @@ package com.daltalin.vault.file.ui.main;
 import android.app.Activity;
 
 import androidx.compose.runtime.State;
+
 import app.vault.Vault;
 import com.daltalin.vault.file.util.FileOperation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the folder chosen by the user and moves the selected items into it.
@@ -38,10 +41,10 @@ public final class MoveAlbumsToFolder extends Lambda implements Function1 {
         if (dir != null) {
             // The selection is copied into a list before it is cleared. Clearing first would hand
             // an empty list to the move.
-            List desPath = g8.r_2.n1(FileScreen.selectedValue(this.selection));
+            List desPath = CollectionsKt.toList(FileScreen.selectedValue(this.selection));
             this.data.clearSelection();
 
-            FileOperation.Launcher.launch(this.launcher, FileOperation.Action.MOVE, this.store, desPath, null, dir.getPath());
+            FileOperation.Launcher.start(this.launcher, FileOperation.Action.MOVE, this.store, desPath, null, dir.getPath());
         }
         return Unit.INSTANCE;
     }

@@ -5,19 +5,19 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.State;
 
+import app.media.VaultEntry;
+import app.vault.Vault;
+import app.vault.browse.AlbumGroup;
 import com.daltalin.vault.file.R;
 import com.daltalin.vault.file.util.FileOperation;
 
 import java.util.Set;
 
-import app.vault.browse.AlbumGroup;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import model.VaultEntry;
-import app.vault.Vault;
 
 /**
  * Carries out the pending copy or move into the selected album of the same vault.
@@ -57,7 +57,7 @@ public final class MoveFilesAction extends Lambda implements Function0 {
             FileOperation.Action action = (FileOperation.Action) pending.getFirst();
             Set set = (Set) pending.getSecond();
             // The pending operation is cleared before launching, so the action cannot run twice.
-            this.$data.pendingOperation.j(null);
+            this.$data.getPendingOperation().setValue(null);
             Activity activity = this.$activity;
             // The source vault is also passed as the destination.
             FileOperation.Launcher.start(activity, action, this.$source, set, this.$source, str);

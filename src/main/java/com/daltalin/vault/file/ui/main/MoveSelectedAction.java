@@ -1,28 +1,35 @@
 package com.daltalin.vault.file.ui.main;
 
+import androidx.compose.runtime.State;
+
 import com.daltalin.vault.file.util.FileOperation;
 
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Queues a move of the current selection as a pending operation, then clears the selection.
  */
-public final class MoveSelectedAction extends s8.k_2 implements r8.a_2 {
-    public final g0.a3_2<Set<String>> selectedFiles;
+public final class MoveSelectedAction extends Lambda implements Function0 {
+    public final State<Set<String>> selectedFiles;
     public final VaultData vaultData;
 
-    public MoveSelectedAction(g0.a3_2 state, VaultData vaultData) {
+    public MoveSelectedAction(State state, VaultData vaultData) {
         super(0);
         this.vaultData = vaultData;
         this.selectedFiles = state;
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         // The paths are snapshotted into a set before the selection is cleared, so the queued move
         // keeps them.
-        vaultData.pendingOperation.j(new f8.f_2<>(FileOperation.Action.MOVE, PicturesScreen.toSet(selectedFiles)));
+        vaultData.getPendingOperation().setValue(new Pair<>(FileOperation.Action.MOVE, PicturesScreen.selectedPathsOf(selectedFiles)));
         vaultData.clearSelection();
-        return f8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,18 @@ package com.daltalin.vault.file.ui.main;
 import android.app.Activity;
 
 import androidx.compose.runtime.State;
+
 import app.vault.Vault;
 import com.daltalin.vault.file.util.FileOperation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the chosen folder and moves the selected pictures into it.
@@ -37,9 +40,9 @@ public final class MoveSelectedPicturesToFolder extends Lambda implements Functi
         // touched.
         if (dir != null) {
             // The paths are copied before the selection is cleared, so the move still gets them.
-            List desPath = g8.r_2.n1(VideoScreen.selectedPaths(this.selection));
+            List desPath = CollectionsKt.toList(VideoScreen.selectedValue(this.selection));
             this.data.clearSelection();
-            FileOperation.Launcher.launch(this.launcher, FileOperation.Action.MOVE, this.store, desPath, null, dir.getPath());
+            FileOperation.Launcher.start(this.launcher, FileOperation.Action.MOVE, this.store, desPath, null, dir.getPath());
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class MoveSelectionAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The selection has to be read before clearSelection runs, or the queued move would carry
         // the cleared set.
-        this.$viewModel.pendingOperation.j(new Pair<>(FileOperation.Action.MOVE, FileScreen.selectedValue(this.selection)));
+        this.$viewModel.getPendingOperation().setValue(new Pair<>(FileOperation.Action.MOVE, FileScreen.selectedValue(this.selection)));
         this.$viewModel.clearSelection();
         return Unit.INSTANCE;
     }

@@ -1,37 +1,47 @@
 package com.daltalin.vault.file.ui.main;
 
 import android.app.Activity;
-import storage.VaultEntry;
+
+import androidx.compose.runtime.State;
+
+import app.media.VaultEntry;
 
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the name prompt for the first selected file, prefilled with its current name.
  */
-public final class MoveToFolderAction extends s8.k_2 implements r8.a_2 {
+public final class MoveToFolderAction extends Lambda implements Function0 {
     public final VaultData vaultData;
     public final Activity activity;
-    public final g0.a3_2<Set<String>> selectedFiles;
+    public final State<Set<String>> selectedFiles;
 
-    public MoveToFolderAction(VaultData vaultData, Activity activity, g0.a3_2<? extends Set<String>> state) {
+    public MoveToFolderAction(VaultData vaultData, Activity activity, State<? extends Set<String>> state) {
         super(0);
         this.vaultData = vaultData;
         this.activity = activity;
-        this.selectedFiles = (g0.a3_2<Set<String>>) (g0.a3_2) state;
+        this.selectedFiles = (State<Set<String>>) (State) state;
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         // Uses only the first match; throws if none of the selected paths resolve to an entry.
-        VaultEntry file = (VaultEntry) g8.r_2.i1(vaultData.getFilesByPaths(VideoScreen.selectedValue(selectedFiles)));
+        VaultEntry file = (VaultEntry) CollectionsKt.single(vaultData.getFilesByPaths(VideoScreen.selectedValue(selectedFiles)));
         Activity activity = this.activity;
-        s8.j_2.e(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         String path = file.path;
         // File name after the last path separator
-        String initialText = path.substring(a9.l_2.k1(path, '/', 0, 6) + 1);
-        s8.j_2.d(initialText, "this as java.lang.String).substring(startIndex)");
+        String initialText = path.substring(StringsKt.lastIndexOf(path, '/', StringsKt.getLastIndex(path), false) + 1);
+        Intrinsics.checkNotNullExpressionValue(initialText, "this as java.lang.String).substring(startIndex)");
         // Confirming the prompt renames the file through the callback.
         ba.l0_2.U(activity, initialText, new FileActionLambda(vaultData, file));
-        return f8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.daltalin.vault.file.ui.main;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -19,9 +23,9 @@ public final class NavigationContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        t.j_2 NavigationActivity = (t.j_2) obj;
+        ColumnScope NavigationActivity = (ColumnScope) obj;
         Function0 it = (Function0) obj2;
-        g0.h_2 composer = (g0.h_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(NavigationActivity, "$this$NavigationActivity");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -29,19 +33,19 @@ public final class NavigationContent extends Lambda implements Function4 {
         // When the caller left bits 0b1110 unset, compares the scope itself: 4 means changed, 2
         // means unchanged.
         if ((intValue & 14) == 0) {
-            changed = (composer.H(NavigationActivity) ? 4 : 2) | intValue;
+            changed = (composer.changed(NavigationActivity) ? 4 : 2) | intValue;
         } else {
             changed = intValue;
         }
         // Same for the callback in bits 0b1110000: 32 changed, 16 unchanged.
         if ((intValue & 112) == 0) {
-            changed |= composer.H(it) ? 32 : 16;
+            changed |= composer.changed(it) ? 32 : 16;
         }
         // Skips only when neither argument changed (mask 731 gives 146) and skipping is allowed.
-        if ((changed & 731) == 146 && composer.w()) {
-            composer.e();
+        if ((changed & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            g0.n1_2 runtimeConstant = g0.e0_2.a;
+            boolean runtimeConstant = ComposerKt.isTraceInProgress();
             // Shifts the callback's flags into the third parameter's slot and keeps the scope's
             // flags in the first.
             MainScreenKt.VaultListScreen(NavigationActivity, this.viewModel, it, composer, ((changed << 3) & 896) | ((changed & 14) | 64));

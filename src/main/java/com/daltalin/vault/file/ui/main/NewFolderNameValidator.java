@@ -2,15 +2,15 @@ package com.daltalin.vault.file.ui.main;
 
 import android.widget.Toast;
 
+import app.media.LoadState;
+import app.media.VaultEntry;
 import com.daltalin.vault.file.R;
-import model.LoadState;
-import model.VaultEntry;
+
+import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import java.util.Iterator;
 
 /**
  * Creates a folder from the typed name in the current directory; returns false and shows a toast
@@ -30,7 +30,7 @@ public final class NewFolderNameValidator extends Lambda implements Function1 {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         VaultData vaultData = this.viewModel;
-        VaultEntry vaultEntry = (VaultEntry) vaultData.currentDir.d();
+        VaultEntry vaultEntry = (VaultEntry) vaultData.getCurrentDir().getValue();
         String path = vaultEntry != null ? vaultEntry.path : null;
         // At the vault root there is no directory, so the name alone is the path: "a/b" plus "c"
         // gives "a/b/c", root plus "c" gives "c".
@@ -39,7 +39,7 @@ public final class NewFolderNameValidator extends Lambda implements Function1 {
         } else {
             newPath = it;
         }
-        LoadState loadState = (LoadState) vaultData.filesState.d();
+        LoadState loadState = (LoadState) vaultData.getFilesState().getValue();
         // When the file list is not loaded, or yields no entries, no duplicate check is done and
         // the directory is created anyway.
         if (loadState != null) {
@@ -60,14 +60,14 @@ public final class NewFolderNameValidator extends Lambda implements Function1 {
                 }
                 if (z2) {
                     // Toast length 0 is the short duration.
-                    Toast.makeText(vaultData.context, R.string.error_name_taken, 0).show();
+                    Toast.makeText(vaultData.getContext(), R.string.error_name_taken, 0).show();
                     return Boolean.FALSE;
                 }
             }
         }
         // Reached only when no loaded entry has this path; the result tells the caller the name
         // was accepted.
-        vaultData.vault.createDirectory(newPath);
+        vaultData.getVault().createDirectory(newPath);
         return Boolean.TRUE;
     }
 }

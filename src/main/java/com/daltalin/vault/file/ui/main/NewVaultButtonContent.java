@@ -1,8 +1,15 @@
 package com.daltalin.vault.file.ui.main;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.daltalin.vault.file.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,8 +34,8 @@ public final class NewVaultButtonContent extends Lambda implements Function3 {
         // When the masked change bits equal 16 and the composer is skipping, none of the inputs
         // changed, so the previous output is reused.
         if ((intValue2 & 81) != 16 || !composer.getSkipping()) {
-            e0.r0_2.b(androidx.activity.o_2.y(), g1.c_2.K(R.string.action_new_vault, composer), null, 0L, composer, 0, 12);
-            e0.j4_2.b(g1.c_2.K(R.string.action_new_vault, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            IconKt.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_new_vault, composer, 0), null, 0L, composer, 0, 12);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.action_new_vault, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,8 +2,8 @@ package com.daltalin.vault.file.ui.main;
 
 import android.content.Context;
 
-import app.vault.browse.VaultFileItem;
 import app.vault.Vault;
+import app.vault.browse.VaultFileItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

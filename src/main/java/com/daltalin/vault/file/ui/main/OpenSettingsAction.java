@@ -5,7 +5,11 @@ import android.content.Intent;
 
 import com.daltalin.vault.file.ui.settings.SettingsActivity;
 
-public final class OpenSettingsAction extends s8.k_2 implements r8.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenSettingsAction extends Lambda implements Function0 {
     public final Context context;
 
     public OpenSettingsAction(Context context) {
@@ -14,11 +18,11 @@ public final class OpenSettingsAction extends s8.k_2 implements r8.a_2 {
     }
 
     @Override
-    public final Object C() {
+    public final Object invoke() {
         Context context2 = context;
 
         Intent input = new Intent(context, SettingsActivity.class);
         context2.startActivity(input);
-        return f8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,12 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import billing.Billing;
 import app.browser.ComposeComponentsKt;
 import app.browser.Dismissible;
+import billing.Billing;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +25,7 @@ public final class OverflowMenuContent extends Lambda implements Function3 {
     public final State<VaultData.VaultState> $vaultState$delegate;
     public final Function3<Dismissible, Composer, Integer, Unit> $content;
 
-    public OverflowMenuContent(Function3<? super Dismissible, ? super Composer, ? super Integer, Unit> qVar, int i10, VaultData vaultData, Context context, g0.k1_2 mutableState) {
+    public OverflowMenuContent(Function3<? super Dismissible, ? super Composer, ? super Integer, Unit> qVar, int i10, VaultData vaultData, Context context, State mutableState) {
         super(3);
         this.$content = (Function3<Dismissible, Composer, Integer, Unit>) qVar;
         this.$flags = i10;
@@ -43,17 +45,17 @@ public final class OverflowMenuContent extends Lambda implements Function3 {
         // example, flags 0x75 give (0x75 & 112) | 8 = 0x78.
         this.$content.invoke(OverflowMenu, $composer, (this.$flags & 112) | 8);
         // The delete item appears only for a named vault that is currently open.
-        if (this.$data.name != null && this.$vaultState$delegate.getValue() == VaultData.VaultState.OPEN) {
-            ComposeComponentsKt.ShowDialog(OverflowMenu, MainScreenComposables.deleteVaultItem, new DeleteVaultDialog(this.$this_OverflowMenuContent, this.$data), null, null, null, false, $composer, 56, 60);
+        if (this.$data.getName() != null && this.$vaultState$delegate.getValue() == VaultData.VaultState.OPEN) {
+            ComposeComponentsKt.ShowDialog(OverflowMenu, (Function2) MainScreenComposables.deleteVaultItem, new DeleteVaultDialog(this.$this_OverflowMenuContent, this.$data), null, null, null, false, $composer, 56, 60);
         }
         // The premium item is hidden once the user already has premium.
         if (!Billing.isPremium(this.$this_OverflowMenuContent)) {
 
-            ComposeComponentsKt.ShowDialog(OverflowMenu, MainScreenComposables.premiumItem, new ContextAction(this.$this_OverflowMenuContent), null, null, null, false, $composer, 56, 60);
+            ComposeComponentsKt.ShowDialog(OverflowMenu, (Function2) MainScreenComposables.premiumItem, new ContextAction(this.$this_OverflowMenuContent), null, null, null, false, $composer, 56, 60);
         }
         ComposeComponentsKt.DeveloperStoreLink(OverflowMenu, $composer, 8);
 
-        ComposeComponentsKt.ShowDialog(OverflowMenu, MainScreenComposables.settingsItem, new OpenSettingsAction(this.$this_OverflowMenuContent), null, null, null, false, $composer, 56, 60);
+        ComposeComponentsKt.ShowDialog(OverflowMenu, (Function2) MainScreenComposables.settingsItem, new OpenSettingsAction(this.$this_OverflowMenuContent), null, null, null, false, $composer, 56, 60);
         return Unit.INSTANCE;
     }
 }

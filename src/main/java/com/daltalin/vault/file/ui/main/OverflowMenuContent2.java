@@ -2,64 +2,75 @@ package com.daltalin.vault.file.ui.main;
 
 import android.app.Activity;
 
-import app.vault.browse.AlbumGroup;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 import app.browser.ComposeComponentsKt;
 import app.browser.Dismissible;
-import data.Resource;
+import app.media.LoadState;
+import app.vault.browse.AlbumGroup;
 
 import java.io.File;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Overflow menu body: always offers export, and offers the second entry only while fewer items are
  * selected than the current total.
  */
-public final class OverflowMenuContent2 extends s8.k_2 implements r8.q_2 {
-    public final a.j_2<String, File> fileMap;
+public final class OverflowMenuContent2 extends Lambda implements Function3 {
+    public final ManagedActivityResultLauncher<String, File> fileMap;
     public final Activity activity;
-    public final g0.a3_2<AlbumGroup> currentFile;
-    public final g0.a3_2<Resource<b9.a_2<AlbumGroup>>> albums;
-    public final g0.a3_2<Set<String>> selectedFiles;
+    public final State<AlbumGroup> currentFile;
+    public final State<LoadState<ImmutableList<AlbumGroup>>> albums;
+    public final State<Set<String>> selectedFiles;
     public final VaultData vault;
 
-    public OverflowMenuContent2(a.j_2<String, File> fileMap, Activity activity, g0.a3_2<AlbumGroup> albumGroupState,
-            g0.a3_2<? extends Resource<? extends b9.a_2<AlbumGroup>>> state,
-            g0.a3_2<? extends Set<String>> state2, VaultData vaultData) {
+    public OverflowMenuContent2(ManagedActivityResultLauncher<String, File> fileMap, Activity activity, State<AlbumGroup> albumGroupState,
+            State<? extends LoadState<? extends ImmutableList<AlbumGroup>>> state,
+            State<? extends Set<String>> state2, VaultData vaultData) {
+        // Arity 3 matches the three arguments invoke takes: receiver, composer and change flags.
+        super(3);
         this.fileMap = fileMap;
         this.activity = activity;
         this.currentFile = albumGroupState;
-        this.albums = (g0.a3_2<Resource<b9.a_2<AlbumGroup>>>) (g0.a3_2) state;
-        this.selectedFiles = (g0.a3_2<Set<String>>) (g0.a3_2) state2;
+        this.albums = (State<LoadState<ImmutableList<AlbumGroup>>>) (State) state;
+        this.selectedFiles = (State<Set<String>>) (State) state2;
         this.vault = vaultData;
-        // Arity 3 matches the three arguments X takes: receiver, composer and change flags.
-        super(3);
     }
 
-    @Override // r8.q_2
-    public final Object X(Object obj, Object obj2, Object obj3) {
-        invoke((Dismissible) obj, (g0.h_2) obj2, ((Number) obj3).intValue());
-        return f8.l_2.a;
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((Dismissible) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(Dismissible dismissible, g0.h_2 composer, int changed) {
+    public final void invoke(Dismissible dismissible, Composer composer, int changed) {
         int size;
-        s8.j_2.e(dismissible, "$this$OverflowMenu");
-        ComposeComponentsKt.ShowDialog(dismissible, VaultMenuComposables.exportTextLambda, new ExportToFolderAction(this.fileMap, this.activity), null, VaultMenuComposables.exportIconLambda, null, false, composer, 24632, 52);
+        Intrinsics.checkNotNullParameter(dismissible, "$this$OverflowMenu");
+        ComposeComponentsKt.ShowDialog(dismissible, (Function2) VaultMenuComposables.exportTextLambda, new ExportToFolderAction(this.fileMap, this.activity), null, (Function2) VaultMenuComposables.exportIconLambda, null, false, composer, 24632, 52);
         // With an album open, the total is that album's item count.
-        AlbumGroup albumGroup = PicturesScreen.currentAlbum(this.currentFile);
+        AlbumGroup albumGroup = PicturesScreen.albumOf(this.currentFile);
         if (albumGroup != null) {
             size = albumGroup.count;
         } else {
-            Resource<b9.a_2<AlbumGroup>> value = this.albums.getValue();
+            LoadState<ImmutableList<AlbumGroup>> value = this.albums.getValue();
             // without an open album, the total is the number of loaded albums
-            b9.a_2 albumList = value != null ? (b9.a_2) g1.c_2.w(value) : null;
+            ImmutableList albumList = value != null ? (ImmutableList) g1.c_2.w(value) : null;
             // A missing resource or list gives a total of 0, so the second entry is hidden.
             size = albumList != null ? albumList.size() : 0;
         }
-        Set<String> selected = PicturesScreen.selectedNames(this.selectedFiles);
+        Set<String> selected = PicturesScreen.selectedPathsOf(this.selectedFiles);
         // Example: total 5 with 5 selected hides the entry; 4 selected shows it.
         if (selected.size() < size) {
-            ComposeComponentsKt.ShowDialog(dismissible, VaultMenuComposables.selectAllTextLambda, new RemoveSelectedItems(this.currentFile, this.vault, this.albums), null, VaultMenuComposables.selectAllIconLambda, null, false, composer, 24632, 52);
+            ComposeComponentsKt.ShowDialog(dismissible, (Function2) VaultMenuComposables.selectAllTextLambda, new RemoveSelectedItems(this.currentFile, this.vault, this.albums), null, (Function2) VaultMenuComposables.selectAllIconLambda, null, false, composer, 24632, 52);
         }
     }
 }

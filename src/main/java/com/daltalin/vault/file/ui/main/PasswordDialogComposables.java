@@ -1,26 +1,29 @@
 package com.daltalin.vault.file.ui.main;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds the password dialog's label, warning and button lambdas, each with a fixed key.
  */
 public final class PasswordDialogComposables {
 
-    public static n0.a_2 passwordLabelLambda = androidx.activity.result.f_2.K(1969374075, PasswordLabelContent.INSTANCE, false);
+    public static ComposableLambda passwordLabelLambda = ComposableLambdaKt.composableLambdaInstance(1969374075, false, PasswordLabelContent.INSTANCE);
 
-    public static n0.a_2 confirmPasswordLabelLambda = androidx.activity.result.f_2.K(-715874588, ConfirmPasswordLabelContent.INSTANCE, false);
+    public static ComposableLambda confirmPasswordLabelLambda = ComposableLambdaKt.composableLambdaInstance(-715874588, false, ConfirmPasswordLabelContent.INSTANCE);
 
-    public static n0.a_2 passwordWarningLambda = androidx.activity.result.f_2.K(661747603, PasswordWarningContent.INSTANCE, false);
+    public static ComposableLambda passwordWarningLambda = ComposableLambdaKt.composableLambdaInstance(661747603, false, PasswordWarningContent.INSTANCE);
 
     /**
      * The OK and unlock buttons take a three-argument lambda, because they receive the button
      * scope.
      */
-    public static n0.a_2 okButtonLambda = androidx.activity.result.f_2.K(-1488528299, OkButtonContent.INSTANCE, false);
+    public static ComposableLambda okButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1488528299, false, OkButtonContent.INSTANCE);
 
     /**
      * Also uses the password label, but under a key of its own.
      */
-    public static n0.a_2 passwordLabelSecondLambda = androidx.activity.result.f_2.K(1801643865, PasswordLabelSecondContent.INSTANCE, false);
+    public static ComposableLambda passwordLabelSecondLambda = ComposableLambdaKt.composableLambdaInstance(1801643865, false, PasswordLabelSecondContent.INSTANCE);
 
-    public static n0.a_2 unlockButtonLambda = androidx.activity.result.f_2.K(1972711359, UnlockButtonContent.INSTANCE, false);
+    public static ComposableLambda unlockButtonLambda = ComposableLambdaKt.composableLambdaInstance(1972711359, false, UnlockButtonContent.INSTANCE);
 }

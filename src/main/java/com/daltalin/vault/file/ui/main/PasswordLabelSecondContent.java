@@ -1,11 +1,17 @@
 package com.daltalin.vault.file.ui.main;
 
-import app.ui.j4_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the same password label as PasswordLabelContent, but as a separate instance.
  */
-public final class PasswordLabelSecondContent extends s8.k_2 implements r8.p_2 {
+public final class PasswordLabelSecondContent extends Lambda implements Function2 {
 
     public static final PasswordLabelSecondContent INSTANCE = new PasswordLabelSecondContent();
 
@@ -13,19 +19,19 @@ public final class PasswordLabelSecondContent extends s8.k_2 implements r8.p_2 {
         super(2);
     }
 
-    @Override // r8.p_2
-    public final Object Z(Object obj, Object obj2) {
-        invoke((g0.h_2) obj, ((Number) obj2).intValue());
-        return f8.l_2.a;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(g0.h_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Redraws unless the flags say unchanged and the composer can skip.
-        if ((changed & 11) != 2 || !composer.w()) {
-            j4_2.b(g1.c_2.K(com.daltalin.vault.file.R.string.label_password, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            TextKt.Text(StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.label_password, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             // Skipped path: nothing is emitted this pass.
-            composer.e();
+            composer.skipToGroupEnd();
         }
     }
 }

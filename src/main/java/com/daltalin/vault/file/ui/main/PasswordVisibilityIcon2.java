@@ -1,7 +1,13 @@
 package com.daltalin.vault.file.ui.main;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.VisibilityKt;
+import androidx.compose.material.icons.filled.VisibilityOffKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.daltalin.vault.file.R;
 
@@ -29,20 +35,20 @@ public final class PasswordVisibilityIcon2 extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            b1.c_2 visibility;
+            ImageVector visibility;
             int i;
             if (this.visible.getValue().booleanValue()) {
                 // Each branch opens a group with its own key so the two icon variants keep
                 // separate composition state.
                 composer.startReplaceableGroup(795318996);
-                visibility = c0.a_2.v();
+                visibility = VisibilityKt.getVisibility(Icons.Filled.INSTANCE);
                 i = R.string.action_hide_password;
             } else {
                 composer.startReplaceableGroup(795319130);
-                visibility = androidx.compose.ui.platform.x_2.o();
+                visibility = VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
                 i = R.string.action_show_password;
             }
-            e0.r0_2.b(visibility, g1.c_2.K(i, composer), null, 0L, composer, 0, 12);
+            IconKt.Icon(visibility, StringResources_androidKt.stringResource(i, composer, 0), null, 0L, composer, 0, 12);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

@@ -1,13 +1,24 @@
 package com.daltalin.vault.file.ui.main;
 
-import app.ui.j4_2;
-import app.ui.p4_2;
-import app.ui.q4_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Warning text drawn inside a card; its arity of 3 includes the card scope.
  */
-public final class PasswordWarningContent extends s8.k_2 implements r8.q_2 {
+public final class PasswordWarningContent extends Lambda implements Function3 {
 
     public static final PasswordWarningContent INSTANCE = new PasswordWarningContent();
 
@@ -15,20 +26,20 @@ public final class PasswordWarningContent extends s8.k_2 implements r8.q_2 {
         super(3);
     }
 
-    @Override // r8.q_2
-    public final Object X(Object obj, Object obj2, Object obj3) {
-        invoke((t.j_2) obj, (g0.h_2) obj2, ((Number) obj3).intValue());
-        return f8.l_2.a;
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(t.j_2 cardScope, g0.h_2 composer, int changed) {
-        s8.j_2.e(cardScope, "$this$Card");
+    public final void invoke(ColumnScope cardScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // With a scope parameter the check uses mask 81 and value 16 instead of 11 and 2.
-        if ((changed & 81) != 16 || !composer.w()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             // The text is centred with 20 padding and uses a style read from the composer.
-            j4_2.b(g1.c_2.K(com.daltalin.vault.file.R.string.message_password_warning, composer), androidx.activity.o_2.M(s0.h_2.a_2.j, 20), 0L, 0L, null, null, null, 0L, null, new e2.h_2(3), 0L, 0, false, 0, null, ((p4_2) composer.C(q4_2.a_4)).k, composer, 48, 0, 32252);
+            TextKt.Text(StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.message_password_warning, composer, 0), PaddingKt.padding(Modifier.Companion, 20), 0L, 0L, null, null, null, 0L, null, TextAlign.box(3), 0L, 0, false, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 48, 0, 32252);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,13 +1,15 @@
 package com.daltalin.vault.file.ui.main;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+
+import app.media.LoadState;
 import app.vault.browse.AlbumGroup;
-import core.Unit;
-import functions.Function2;
-import jvm.Lambda;
-import load.LoadState;
-import runtime.Composer;
-import runtime.State;
-import shared.StateHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the vault screen: nothing is shown until the file list has loaded, then it shows either
@@ -30,8 +32,8 @@ public final class PicturesContentLambda extends Lambda implements Function2 {
         if ((((Number)p2).intValue() & 0xb) == 2 && rec.getSkipping()) {
             rec.skipToGroupEnd();
         } else {
-            State files = StateHelpers.collect($data.files, rec);
-            State albumState = StateHelpers.collect($data.filteredFiles, rec);
+            State files = LiveDataAdapterKt.observeAsState($data.getFiles(), rec, 0);
+            State albumState = LiveDataAdapterKt.observeAsState($data.getFilteredFiles(), rec, 0);
             if ((LoadState) files.getValue() != null) {
                 if ((AlbumGroup) albumState.getValue() == null) {
                     // Each branch uses its own replaceable group key, so switching between albums

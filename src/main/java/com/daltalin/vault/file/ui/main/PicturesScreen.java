@@ -3,61 +3,65 @@ package com.daltalin.vault.file.ui.main;
 import android.app.Activity;
 import android.content.Context;
 
-import activitycompose.ActivityLauncher;
-import activitycompose.BackHandlers;
-import activitycompose.LauncherHelpers;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import app.browser.ComposeComponentsKt;
 import app.browser.ListCallbacks;
 import app.browser.MediaGridsKt;
 import app.browser.ScreenBase;
-import app.ui.IconUi;
-import app.ui.TextUi;
+import app.media.LoadState;
 import app.vault.Vault;
 import app.vault.browse.AlbumGroup;
-import cache.IconCache;
-import collections.EmptySet;
 import com.daltalin.vault.file.R;
-import core.Unit;
-import coroutines.CoroutineScope;
-import coroutines.IconHolder;
-import functions.Function1;
-import functions.Function2;
-import graphics.ColorConstants;
-import graphics.SolidColor;
-import immutable.ReadOnlyList;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import lambdas.ComposableLambda;
-import load.LoadState;
-import paths.PathRecorder;
-import resources.ResourceHelpers;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.Effects;
-import runtime.MutableState;
-import runtime.ScopeCanceller;
-import runtime.ScopeUpdate;
-import runtime.State;
-import scopes.ScopeContext;
-import shared.StateHelpers;
 import ui.files.picker.CaptureImageContract;
 import ui.files.picker.PickImagesContract;
-import vector.ImageVector;
-import vector.PathNode;
-import vector.VectorDefaults;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-
 import javax.crypto.SecretKey;
+
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stateless singleton screen for the pictures section; callers use INSTANCE, and every helper
  * takes it as $this so the recompose blocks can re-enter the same code.
  */
 public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
+    private static ImageVector addPhotoAlternate;
+    private static ImageVector photoCamera;
+    private static ImageVector photoLibrary;
 
     public static final PicturesScreen INSTANCE = new PicturesScreen();
 
@@ -68,14 +72,14 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         // The group key must stay stable across compositions, because the runtime matches restart
         // groups by this key.
-        ComposerImpl rec = composer.startRestartGroup(1459048766);
+        Composer rec = composer.startRestartGroup(1459048766);
         // The content lambda picks between the album list and the picture grid on each
         // composition, so this call never needs to know which one is shown.
-        VaultScreenKt.VaultScreen(data, androidx.activity.result.f_2.J(rec, -127247127,
+        VaultScreenKt.VaultScreen(data, (Function2) ComposableLambdaKt.composableLambda(rec, -127247127, true,
                 new PicturesContentLambda(data)), rec, 56);
         // A null result means nothing in this group read state, so there is no scope to restart
         // and no block is stored.
-        ScopeUpdate rec2 = rec.endRestartGroup();
+        ScopeUpdateScope rec2 = rec.endRestartGroup();
         if (rec2 != null) {
             final class ScreenRecompose extends Lambda implements Function2 {
                 public ScreenRecompose() {
@@ -92,7 +96,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
                     return Unit.INSTANCE;
                 }
             }
-            rec2.block = new ScreenRecompose();
+            rec2.updateScope(new ScreenRecompose());
         }
     }
 
@@ -102,17 +106,17 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
      */
     public static final void renderAlbums(PicturesScreen $this, VaultData data,
                                            Composer composer, int flags) {
-        ComposerImpl rec = composer.startRestartGroup(434307906);
-        State files = StateHelpers.collect(data.files, rec);
-        MutableState selPaths = StateHelpers.collectWithInitial(data.selectedPaths, EmptySet.INSTANCE, rec);
+        Composer rec = composer.startRestartGroup(434307906);
+        State files = LiveDataAdapterKt.observeAsState(data.getFiles(), rec, 0);
+        State selPaths = LiveDataAdapterKt.observeAsState(data.getSelectedPaths(), EmptySet.INSTANCE, rec, 0);
         // ResultContent decides what to show for loading, error or loaded states; the album list
         // is only built for loaded data.
         ComposeComponentsKt.ResultContent((LoadState) files.getValue(),
-                androidx.activity.result.f_2.J(rec, 1187435586, new AlbumListContent(selPaths, data)),
+                (Function3) ComposableLambdaKt.composableLambda(rec, 1187435586, true, new AlbumListContent((MutableState) selPaths, data)),
                 rec, 56);
-        ScopeUpdate rec2 = rec.endRestartGroup();
+        ScopeUpdateScope rec2 = rec.endRestartGroup();
         if (rec2 != null) {
-            rec2.block = new ContentUpdateLambda($this, data, flags);
+            rec2.updateScope(new ContentUpdateLambda($this, data, flags));
         }
     }
 
@@ -122,22 +126,22 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
      */
     public static final void renderPictures(PicturesScreen $this, VaultData data,
                                              Composer composer, int flags) {
-        ComposerImpl rec = composer.startRestartGroup(817965073);
-        Context ctx = (Context) rec.consume(androidx.compose.ui.platform.y_2.b_4);
-        Vault vault = data.vault;
-        State albumState = StateHelpers.collect(data.filteredFiles, rec);
+        Composer rec = composer.startRestartGroup(817965073);
+        Context ctx = (Context) rec.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Vault vault = data.getVault();
+        State albumState = LiveDataAdapterKt.observeAsState(data.getFilteredFiles(), rec, 0);
         AlbumGroup album = (AlbumGroup) albumState.getValue();
         // The restart group must still be closed on this early return; skipping endRestartGroup
         // would unbalance the composer's group stack.
         if (album == null) {
-            ScopeUpdate rec2 = rec.endRestartGroup();
+            ScopeUpdateScope rec2 = rec.endRestartGroup();
             if (rec2 != null) {
-                rec2.block = new ScreenRecomposer($this, data, flags);
+                rec2.updateScope(new ScreenRecomposer($this, data, flags));
             }
             return;
         }
-        MutableState selPaths = StateHelpers.collectWithInitial(data.selectedPaths, EmptySet.INSTANCE, rec);
-        ReadOnlyList pictures = album.pictures;
+        State selPaths = LiveDataAdapterKt.observeAsState(data.getSelectedPaths(), EmptySet.INSTANCE, rec, 0);
+        ImmutableList pictures = album.pictures;
         // Any selected path switches the grid into selection mode, so taps toggle selection
         // instead of opening a picture.
         boolean selectionMode = !selectedPathsOf(selPaths).isEmpty();
@@ -147,19 +151,19 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         // The filter is rebuilt only when the selection state object changes or on first
         // composition; otherwise the remembered instance is reused, which keeps the grid from
         // seeing a new lambda every frame.
-        if (pathsChanged || objRec == Composer.Companion.Empty) {
+        if (pathsChanged || objRec == Composer.Companion.getEmpty()) {
             objRec = new SelectedPictureFilter(selPaths);
             rec.updateRememberedValue(objRec);
         }
         // Closes the replaceable group opened for the remembered filter; start and end must stay
         // paired.
-        rec.end(false);
+        rec.endReplaceableGroup();
         MediaGridsKt.PhotosGrid(pictures, selectionMode, (Function1) objRec,
                 new PictureSelectionHandler(data), new OpenPictureHandler(ctx, vault), rec,
                 8);
-        ScopeUpdate rec3 = rec.endRestartGroup();
+        ScopeUpdateScope rec3 = rec.endRestartGroup();
         if (rec3 != null) {
-            rec3.block = new ScreenContentUpdater($this, data, flags);
+            rec3.updateScope(new ScreenContentUpdater($this, data, flags));
         }
     }
 
@@ -169,9 +173,9 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
      */
     public static final void renderImportAction(PicturesScreen $this, VaultData data,
                                                  Composer composer, int flags) {
-        ComposerImpl rec = composer.startRestartGroup(1671932502);
-        Activity activity = ComposeComponentsKt.findActivity(rec);
-        Vault vault = data.vault;
+        Composer rec = composer.startRestartGroup(1671932502);
+        Activity activity = ComposeComponentsKt.findActivity(rec, 0);
+        Vault vault = data.getVault();
         File wkdir = vault.rootDir;
         SecretKey skey = vault.key;
         // The handler gets a new Vault built from the same root dir and key, not data.vault
@@ -179,17 +183,17 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         Vault vaultCpy = new Vault(wkdir);
         vaultCpy.key = skey;
         PickImagesContract imagesContract = new PickImagesContract();
-        ActivityLauncher imagesLauncher = LauncherHelpers.rememberLauncher(imagesContract, new ImportUrisHandler(activity, vaultCpy), rec, 0);
+        ManagedActivityResultLauncher imagesLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(imagesContract, new ImportUrisHandler(activity, vaultCpy), rec, 0);
         // The icon is built once and cached for later compositions.
-        ImageVector importIcon = StateHelpers.addPhotoAlternate;
+        ImageVector importIcon = PicturesScreen.addPhotoAlternate;
         // Icon paths are in 24x24 viewport units; the first subpath is the plus sign at the top
         // right, the second the frame, the third the mountain shape.
         if (importIcon == null) {
-            ImageVector.Builder builder = new ImageVector.Builder("Filled.AddPhotoAlternate");
-            int fillType = VectorDefaults.defaultFillType;
-            long black = ColorConstants.BLACK;
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.AddPhotoAlternate", 24.0F, 24.0F, 24.0F, 24.0F, VectorKt.getDefaultTintColor(), VectorKt.getDefaultTintBlendMode(), false);
+            int fillType = VectorKt.getDefaultFillType();
+            long black = Color.Companion.getBlack();
             SolidColor fill = new SolidColor(black);
-            PathRecorder path = new PathRecorder(1);
+            PathBuilder path = new PathBuilder();
             path.moveTo(19.0F, 7.0F);
             path.verticalLineToRelative(2.99F);
             path.reflectiveCurveToRelative(-1.99F, 0.01F, -2.0F, 0.0F);
@@ -224,14 +228,14 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
             path.lineToRelative(4.0F, 5.0F);
             path.lineTo(5.0F, 19.0F);
             path.close();
-            ImageVector.Builder.addPath(builder, (List) path.nodes, fill);
+            builder.addPath((List) path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
             importIcon = builder.build();
-            StateHelpers.addPhotoAlternate = importIcon;
+            PicturesScreen.addPhotoAlternate = importIcon;
         }
-        ComposeComponentsKt.IconButton(importIcon, ResourceHelpers.stringResource(R.string.action_import_pictures, rec), new LaunchPickerAction(imagesLauncher), rec, 0);
-        ScopeUpdate rec2 = rec.endRestartGroup();
+        ComposeComponentsKt.IconButton(importIcon, StringResources_androidKt.stringResource(R.string.action_import_pictures, rec, 0), new LaunchPickerAction(imagesLauncher), rec, 0);
+        ScopeUpdateScope rec2 = rec.endRestartGroup();
         if (rec2 != null) {
-            rec2.block = new VaultScreenContentUpdate($this, data, flags);
+            rec2.updateScope(new VaultScreenContentUpdate($this, data, flags));
         }
     }
 
@@ -240,16 +244,16 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
      * it to the vault through a coroutine.
      */
     public static final void renderCameraAction(PicturesScreen $this, VaultData data, Composer composer, int flags) {
-        ComposerImpl rec = composer.startRestartGroup(1072367317);
-        Context ctx = (Context) rec.consume(androidx.compose.ui.platform.y_2.b_4);
-        Vault vault = data.vault;
+        Composer rec = composer.startRestartGroup(1072367317);
+        Context ctx = (Context) rec.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Vault vault = data.getVault();
         File wkdir = vault.rootDir;
         SecretKey skey = vault.key;
         Vault vaultCpy = new Vault(wkdir);
         vaultCpy.key = skey;
         rec.startReplaceableGroup(-492369756);
         Object objRec = rec.rememberedValue();
-        Object objRecEmpty = Composer.Companion.Empty;
+        Object objRecEmpty = Composer.Companion.getEmpty();
         // The capture file is remembered, so the same path goes to the camera app and to the
         // result handler; a new File per composition could split the two.
         if (objRec == objRecEmpty) {
@@ -260,7 +264,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
             objRec = captureFile;
             rec.updateRememberedValue(objRec);
         }
-        rec.end(false);
+        rec.endReplaceableGroup();
         File captureFile = (File)objRec;
         // The outer group wraps the remembered coroutine scope, matching the nested start/end
         // pairs below.
@@ -270,24 +274,24 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         // The scope is created once and kept, so work started from a result keeps running across
         // recompositions; the canceller ends it when it leaves composition.
         if (objRec == objRecEmpty) {
-            ScopeContext scopeContext = Effects.createScope(rec);
-            ScopeCanceller canceller = new ScopeCanceller(scopeContext);
+            CoroutineScope scopeContext = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, rec);
+            CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scopeContext);
             rec.updateRememberedValue(canceller);
             objRec = canceller;
         }
-        rec.end(false);
-        CoroutineScope scope = ((ScopeCanceller)objRec).scope;
-        rec.end(false);
+        rec.endReplaceableGroup();
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller)objRec).getCoroutineScope();
+        rec.endReplaceableGroup();
         CaptureImageContract captureContract = new CaptureImageContract();
-        ActivityLauncher captureLauncher = LauncherHelpers.rememberLauncher(captureContract, new PermissionGrantedAction(scope, vaultCpy, captureFile), rec, 0);
+        ManagedActivityResultLauncher captureLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(captureContract, new PermissionGrantedAction(scope, vaultCpy, captureFile), rec, 0);
         // The icon is built once and cached for later compositions.
-        ImageVector cameraIcon = IconHolder.photoCamera;
+        ImageVector cameraIcon = PicturesScreen.photoCamera;
         // The icon has two paths: a lens circle made of two half arcs of radius 3.2 around (12,
         // 12), drawn first, then the camera body with a hole of radius 5 for the lens.
         if (cameraIcon == null) {
-            ImageVector.Builder builder = new ImageVector.Builder("Filled.PhotoCamera");
-            int fillType = VectorDefaults.defaultFillType;
-            long black = ColorConstants.BLACK;
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, VectorKt.getDefaultTintColor(), VectorKt.getDefaultTintBlendMode(), false);
+            int fillType = VectorKt.getDefaultFillType();
+            long black = Color.Companion.getBlack();
             SolidColor fill = new SolidColor(black);
             ArrayList list = new ArrayList<>();
             PathNode.MoveTo moveTo = new PathNode.MoveTo(12.0F, 12.0F);
@@ -298,9 +302,9 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
             ((List) list).add(firstArc);
             PathNode.RelativeArcTo secondArc = new PathNode.RelativeArcTo(3.2F, 3.2F, 0.0F, true, true, -6.4F, 0.0F);
             ((List) list).add(secondArc);
-            ImageVector.Builder.addPath(builder, (List) list, fill);
+            builder.addPath((List) list, fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
             SolidColor bodyFill = new SolidColor(black);
-            PathRecorder path = new PathRecorder(1);
+            PathBuilder path = new PathBuilder();
             path.moveTo(9.0F, 2.0F);
             path.lineTo(7.17F, 4.0F);
             path.lineTo(4.0F, 4.0F);
@@ -321,14 +325,14 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
             path.reflectiveCurveToRelative(5.0F, 2.24F, 5.0F, 5.0F);
             path.reflectiveCurveToRelative(-2.24F, 5.0F, -5.0F, 5.0F);
             path.close();
-            ImageVector.Builder.addPath(builder, (List) path.nodes, bodyFill);
+            builder.addPath((List) path.getNodes(), fillType, "", bodyFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
             cameraIcon = builder.build();
-            IconHolder.photoCamera = cameraIcon;
+            PicturesScreen.photoCamera = cameraIcon;
         }
-        ComposeComponentsKt.IconButton(cameraIcon, ResourceHelpers.stringResource(R.string.action_take_picture, rec), new FileFilterAction(captureLauncher, captureFile), rec, 0);
-        ScopeUpdate rec2 = rec.endRestartGroup();
+        ComposeComponentsKt.IconButton(cameraIcon, StringResources_androidKt.stringResource(R.string.action_take_picture, rec, 0), new FileFilterAction(captureLauncher, captureFile), rec, 0);
+        ScopeUpdateScope rec2 = rec.endRestartGroup();
         if (rec2 != null) {
-            rec2.block = new VaultContentLambda($this, data, flags);
+            rec2.updateScope(new VaultContentLambda($this, data, flags));
         }
     }
 
@@ -356,36 +360,36 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
                                Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(data, "viewModel");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
-        ComposerImpl rec = composer.startRestartGroup(1777789);
+        Composer rec = composer.startRestartGroup(1777789);
         // Back first leaves an open album; only when no album is open does it finish the screen.
-        BackHandlers.BackHandler(false, new SelectionBackHandler(data, navigator), rec, 0, 1);
-        Activity activity = ComposeComponentsKt.findActivity(rec);
-        Vault vault = data.vault;
-        MutableState files = StateHelpers.collect(data.files, rec);
-        MutableState albumState = StateHelpers.collect(data.filteredFiles, rec);
-        MutableState selPaths = StateHelpers.collectWithInitial(data.selectedPaths, EmptySet.INSTANCE, rec);
-        MutableState pOp = StateHelpers.collect(data.pendingOperation, rec);
+        BackHandlerKt.BackHandler(false, new SelectionBackHandler(data, navigator), rec, 0, 1);
+        Activity activity = ComposeComponentsKt.findActivity(rec, 0);
+        Vault vault = data.getVault();
+        State files = LiveDataAdapterKt.observeAsState(data.getFiles(), rec, 0);
+        State albumState = LiveDataAdapterKt.observeAsState(data.getFilteredFiles(), rec, 0);
+        State selPaths = LiveDataAdapterKt.observeAsState(data.getSelectedPaths(), EmptySet.INSTANCE, rec, 0);
+        State pOp = LiveDataAdapterKt.observeAsState(data.getPendingOperation(), rec, 0);
         // The title lambda is passed only while an album is open; with null the top bar shows its
         // default title.
         boolean hasAlbum = albumOf(albumState) != null;
-        ComposableLambda hasAlbumActions = androidx.activity.result.f_2.J(rec, 2048425185,
+        ComposableLambda hasAlbumActions = ComposableLambdaKt.composableLambda(rec, 2048425185, true,
                 new SelectedInfoContent(albumState));
         ComposableLambda hasAlbumText = hasAlbum ? hasAlbumActions : null;
         // Same check as above, taken again for the navigation action; both track the same album
         // state.
         boolean hasAlbum1 = albumOf(albumState) != null;
-        ComposableLambda actions1 = androidx.activity.result.f_2.J(rec, -452356766,
+        ComposableLambda actions1 = ComposableLambdaKt.composableLambda(rec, -452356766, true,
                 new BackButtonAction(data));
         ComposableLambda actions4 = hasAlbum1 ? actions1 : null;
 
-        VaultTopBarKt.VaultTopBar(data, navigator, hasAlbumText, actions4,
-                androidx.activity.result.f_2.J(rec, 947450143,
+        MainScreenKt.VaultTopBar(data, navigator, (Function2) hasAlbumText, (Function2) actions4,
+                (Function3) ComposableLambdaKt.composableLambda(rec, 947450143, true,
                     new ToolbarStartActions(activity, pOp, albumState, vault, data)),
-                androidx.activity.result.f_2.J(rec, -1553331808,
+                (Function3) ComposableLambdaKt.composableLambda(rec, -1553331808, true,
                         new ToolbarEndActions(albumState, data, selPaths, activity, vault, files)),
                 rec, 221256, 0);
 
-        ScopeUpdate rec2 = rec.endRestartGroup();
+        ScopeUpdateScope rec2 = rec.endRestartGroup();
         if (rec2 != null) {
             final class ActionsRecompose extends Lambda implements Function2 {
                 public ActionsRecompose() {
@@ -400,24 +404,24 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
                     return Unit.INSTANCE;
                 }
             }
-            rec2.block = new ActionsRecompose();
+            rec2.updateScope(new ActionsRecompose());
         }
     }
 
     @Override
     public final void drawContent(Composer composer, int flags) {
-        ComposerImpl rec = composer.startRestartGroup(-1278412089);
+        Composer rec = composer.startRestartGroup(-1278412089);
         // Bit 0 forces recompose; otherwise an unchanged group may skip its body.
         if ((flags & 0x1) != 0 || !rec.getSkipping()) {
             // The icon is built once and cached for later compositions.
-            ImageVector libraryIcon = IconCache.photoLibrary;
+            ImageVector libraryIcon = PicturesScreen.photoLibrary;
             // Photo library icon, built once per process; it shares the static cache with other
             // users of this icon.
             if (libraryIcon == null) {
-                ImageVector.Builder builder = new ImageVector.Builder("Filled.PhotoLibrary");
-                int fillType = VectorDefaults.defaultFillType;
-                SolidColor fill = new SolidColor(ColorConstants.BLACK);
-                PathRecorder path = new PathRecorder(1);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.PhotoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, VectorKt.getDefaultTintColor(), VectorKt.getDefaultTintBlendMode(), false);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor fill = new SolidColor(Color.Companion.getBlack());
+                PathBuilder path = new PathBuilder();
                 path.moveTo(22.0F, 16.0F);
                 path.lineTo(22.0F, 4.0F);
                 path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -444,16 +448,16 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
                 path.lineTo(4.0F, 6.0F);
                 path.lineTo(2.0F, 6.0F);
                 path.close();
-                ImageVector.Builder.addPath(builder, (List) path.nodes, fill);
+                builder.addPath((List) path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
                 libraryIcon = builder.build();
-                IconCache.photoLibrary = libraryIcon;
+                PicturesScreen.photoLibrary = libraryIcon;
             }
-            IconUi.Icon(libraryIcon, ResourceHelpers.stringResource(R.string.title_images, rec), null, 0L, rec, 0, 12);
+            IconKt.Icon(libraryIcon, StringResources_androidKt.stringResource(R.string.title_images, rec, 0), null, 0L, rec, 0, 12);
         } else {
             rec.skipToGroupEnd();
         }
 
-        ScopeUpdate rec2 = rec.endRestartGroup();
+        ScopeUpdateScope rec2 = rec.endRestartGroup();
         if (rec2 != null) {
             final class IconRecompose extends Lambda implements Function2 {
                 public IconRecompose() {
@@ -468,21 +472,21 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
                     return Unit.INSTANCE;
                 }
             }
-            rec2.block = new IconRecompose();
+            rec2.updateScope(new IconRecompose());
         }
     }
 
     @Override
     public final void drawPreview(Composer composer, int flags) {
-        ComposerImpl rec = composer.startRestartGroup(-1086839514);
+        Composer rec = composer.startRestartGroup(-1086839514);
         if ((flags & 0x1) != 0 || !rec.getSkipping()) {
             // The final mask 65534 marks every optional argument but the text as defaulted.
-            TextUi.Text(ResourceHelpers.stringResource(R.string.title_images, rec), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, rec, 0, 0, 65534);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.title_images, rec, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, rec, 0, 0, 65534);
         } else {
             rec.skipToGroupEnd();
         }
 
-        ScopeUpdate rec2 = rec.endRestartGroup();
+        ScopeUpdateScope rec2 = rec.endRestartGroup();
         if (rec2 != null) {
             final class TitleRecompose extends Lambda implements Function2 {
                 public TitleRecompose() {
@@ -497,7 +501,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
                     return Unit.INSTANCE;
                 }
             }
-            rec2.block = new TitleRecompose();
+            rec2.updateScope(new TitleRecompose());
         }
 
     }

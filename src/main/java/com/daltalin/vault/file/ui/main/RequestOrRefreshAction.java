@@ -32,7 +32,7 @@ public final class RequestOrRefreshAction extends Lambda implements Function0 {
 
         // When allowed, the vault is selected first and onDone runs after it.
         if (this.$requestCode < 2 || Billing.isPremium(this.$showSnackBar)) {
-            this.$activity.selectedVault.j(this.$data);
+            this.$activity.selectedVault.setValue(this.$data);
             this.$onDone.invoke();
         } else {
             // In this case the vault is not selected and onDone is not called.

@@ -17,7 +17,7 @@ public final class ResetSelectionAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$data.pendingOperation.j(null);
+        this.$data.getPendingOperation().setValue(null);
         return Unit.INSTANCE;
     }
 }

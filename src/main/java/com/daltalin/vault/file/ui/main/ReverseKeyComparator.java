@@ -1,8 +1,10 @@
 package com.daltalin.vault.file.ui.main;
 
-import storage.VaultEntry;
+import app.media.VaultEntry;
 
 import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders entries by last modified time, newest first, because the operands are swapped.
@@ -10,6 +12,6 @@ import java.util.Comparator;
 public final class ReverseKeyComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ba.l0_2.r(((VaultEntry) second).lastModified, ((VaultEntry) first).lastModified);
+        return ComparisonsKt.compareValues(((VaultEntry) second).lastModified, ((VaultEntry) first).lastModified);
     }
 }

@@ -9,33 +9,44 @@ import javax.crypto.CipherOutputStream;
 
 import app.vault.Vault;
 
-@l8.e_2(c = "com.daltalin.vault.file.ui.main.ImageScreen$TakePictureAction$takePictureLauncher$1$1", f = "ImageScreen.kt", l = {}, m = "invokeSuspend")
-public final class SavePhotoCoroutine extends l8.i_2 implements r8.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.daltalin.vault.file.ui.main.ImageScreen$TakePictureAction$takePictureLauncher$1$1", f = "ImageScreen.kt", l = {}, m = "invokeSuspend")
+public final class SavePhotoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Vault vault;
     public final File file;
 
-    public SavePhotoCoroutine(Vault vault, File file, j8.d_2<? super SavePhotoCoroutine> continuation) {
-        super(2, (j8.d_2) continuation);
+    public SavePhotoCoroutine(Vault vault, File file, Continuation<? super SavePhotoCoroutine> continuation) {
+        super(2, (Continuation) continuation);
 
         this.vault = vault;
         this.file = file;
     }
 
     @Override
-    public final Object Z(Object obj, Object obj2) {
-        return ((SavePhotoCoroutine) (Object) a((h9.a0_2) obj, (j8.d_2) obj2)).j(f8.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SavePhotoCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j8.d_2<f8.l_2> a(Object obj, j8.d_2<?> continuation) {
-        return (j8.d_2<f8.l_2>) (j8.d_2) new SavePhotoCoroutine(vault, this.file, (j8.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SavePhotoCoroutine(vault, this.file, (Continuation) continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            ba.l0_2.Z(obj);
+            ResultKt.throwOnFailure(obj);
 
             String format = new SimpleDateFormat("yyyyMMdd_kkmmss").format(new Date());
             CipherOutputStream cos = vault.openOutputStream("Camera/" + format + ".jpg");
@@ -46,22 +57,22 @@ public final class SavePhotoCoroutine extends l8.i_2 implements r8.p_2 {
                 FileInputStream fis = new FileInputStream(this.file);
                 Throwable inputError = null;
                 try {
-                    a0.g2_2.v(fis, cos);
+                    ByteStreamsKt.copyTo(fis, cos, 8192);
                 } catch (Throwable e) {
                     inputError = e;
                     throw e;
                 } finally {
-                    a0.g2_2.m(fis, inputError);
+                    CloseableKt.closeFinally(fis, inputError);
                 }
             } catch (Throwable e) {
                 outputError = e;
                 throw e;
             } finally {
-                a0.g2_2.m(cos, outputError);
+                CloseableKt.closeFinally(cos, outputError);
             }
 
             this.file.delete();
-            return f8.l_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

@@ -1,9 +1,10 @@
 package com.daltalin.vault.file.ui.main;
 
-import functions.Function2;
-import internal.Lambda;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposes PicturesScreen content for one vault with the flags captured when the group was
@@ -26,7 +27,7 @@ public final class ScreenContentUpdater extends Lambda implements Function2 {
         Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced into the flags on every recomposition call.
-        PicturesScreen.content($screen, $vaultData, composer2, this.$state | 1);
+        PicturesScreen.renderPictures($screen, $vaultData, composer2, this.$state | 1);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.daltalin.vault.file.ui.main;
 
+import androidx.compose.runtime.State;
+
 import app.vault.browse.VaultFileItem;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +15,9 @@ import java.util.Set;
  * paths.
  */
 public final class SelectedPictureFilter extends Lambda implements Function1 {
-    public final g0.a3_2<Set<String>> selectedNames;
+    public final State<Set<String>> selectedNames;
 
-    public SelectedPictureFilter(g0.k1_2 selectedNames) {
+    public SelectedPictureFilter(State selectedNames) {
         super(1);
         this.selectedNames = selectedNames;
     }

@@ -1,10 +1,11 @@
 package com.daltalin.vault.file.ui.main;
 
 import app.browser.ListCallbacks;
-import core.Unit;
-import functions.Function0;
-import jvm.Intrinsics;
-import jvm.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back press handler: closes the open album first, and only leaves the screen when no album is
@@ -26,10 +27,10 @@ public final class SelectionBackHandler extends Lambda implements Function0 {
     public final Object invoke() {
         VaultData data = $data;
         ListCallbacks<Unit> navigator = $navigator;
-        if (data.filteredFiles.getValue() != null) {
+        if (data.getFilteredFiles().getValue() != null) {
             // Clearing the name filter is what closes the open album, because the filtered files
             // depend on it.
-            data.nameFilter.setValue(null);
+            data.getNameFilter().setValue(null);
         } else {
             Intrinsics.checkNotNullParameter(navigator, "<this>");
             navigator.onResult(Unit.INSTANCE);

@@ -3,19 +3,27 @@ package com.daltalin.vault.file.ui.main;
 import android.app.Activity;
 import android.net.Uri;
 
-import model.VaultEntry;
+import androidx.compose.runtime.State;
+
+import app.media.VaultEntry;
 import app.vault.Vault;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ShareFilesCallback extends s8.k_2 implements r8.l_2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShareFilesCallback extends Lambda implements Function1 {
     public final Activity activity;
     public final Vault vault;
-    public final g0.a3_2<VaultEntry> currentDirState;
+    public final State<VaultEntry> currentDirState;
 
-    public ShareFilesCallback(Activity activity, Vault vault, g0.a3_2<VaultEntry> state) {
+    public ShareFilesCallback(Activity activity, Vault vault, State<VaultEntry> state) {
         super(1);
 
         this.activity = activity;
@@ -24,7 +32,7 @@ public final class ShareFilesCallback extends s8.k_2 implements r8.l_2 {
     }
 
     @Override
-    public final Object e0(Object obj) {
+    public final Object invoke(Object obj) {
         String str;
         List<File> externalFiles = (List) obj;
         boolean empty = true;
@@ -34,7 +42,7 @@ public final class ShareFilesCallback extends s8.k_2 implements r8.l_2 {
 
         if (!empty) {
             // Import selected files into the vault
-            List list = new ArrayList(g8.n_2.K0(externalFiles, 10));
+            List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(externalFiles, 10));
             for (File file : externalFiles) {
                 list.add(Uri.fromFile(file));
             }
@@ -47,11 +55,11 @@ public final class ShareFilesCallback extends s8.k_2 implements r8.l_2 {
                 str = "";
             }
 
-            s8.j_2.e(activity, "activity");
-            s8.j_2.e(vault, "vault");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(vault, "vault");
             new ImportDialog(activity, list, vault, str).dialog.show();
         }
 
-        return f8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

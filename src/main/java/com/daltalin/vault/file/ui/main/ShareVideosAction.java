@@ -6,7 +6,12 @@ import app.vault.Vault;
 
 import java.util.List;
 
-public final class ShareVideosAction extends s8.k_2 implements r8.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShareVideosAction extends Lambda implements Function1 {
     public final Activity activity;
     public final Vault vault;
 
@@ -18,20 +23,20 @@ public final class ShareVideosAction extends s8.k_2 implements r8.l_2 {
     }
 
     @Override
-    public final Object e0(Object obj) {
+    public final Object invoke(Object obj) {
         List uris = (List) obj;
         boolean empty = true;
         if (!(uris == null || uris.isEmpty())) {
             empty = false;
         }
         if (!empty) {
-            s8.j_2.e(activity, "activity");
-            s8.j_2.e(uris, "uris");
-            s8.j_2.e(vault, "vault");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(uris, "uris");
+            Intrinsics.checkNotNullParameter(vault, "vault");
 
             new ImportDialog(activity, uris, vault, "Videos").dialog.show();
         }
 
-        return f8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import model.VaultEntry;
+import app.media.VaultEntry;
 import app.vault.Vault;
 
 /**
@@ -44,7 +44,7 @@ public final class ShowDeleteAlbumDialogAction extends Lambda implements Functio
         // The message depends on whether the selection holds only files, only directories or both.
         boolean noDirectories = true;
         for (VaultEntry entry : list) {
-            if (entry.isDirectory) {
+            if (entry.directory) {
                 noDirectories = false;
                 break;
             }
@@ -58,7 +58,7 @@ public final class ShowDeleteAlbumDialogAction extends Lambda implements Functio
         } else {
             boolean onlyDirectories = true;
             for (VaultEntry entry : list) {
-                if (!entry.isDirectory) {
+                if (!entry.directory) {
                     onlyDirectories = false;
                     break;
                 }

@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 
 import androidx.compose.runtime.State;
 
+import app.media.VaultEntry;
+
 import com.daltalin.vault.file.R;
 
 import java.util.List;
@@ -14,7 +16,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import model.VaultEntry;
 
 /**
  * Asks for confirmation before deleting the current selection.
@@ -41,7 +42,7 @@ public final class ShowDeleteDialogAction extends Lambda implements Function0 {
         // The message depends on whether the selection holds only files, only directories or both.
         boolean noDirectories = true;
         for (VaultEntry entry : list) {
-            if (entry.isDirectory) {
+            if (entry.directory) {
                 noDirectories = false;
                 break;
             }
@@ -56,7 +57,7 @@ public final class ShowDeleteDialogAction extends Lambda implements Function0 {
         } else {
             boolean onlyDirectories = true;
             for (VaultEntry entry : list) {
-                if (!entry.isDirectory) {
+                if (!entry.directory) {
                     onlyDirectories = false;
                     break;
                 }

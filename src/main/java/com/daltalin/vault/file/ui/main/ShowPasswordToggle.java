@@ -1,21 +1,27 @@
 package com.daltalin.vault.file.ui.main;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Flips the visibility state; every call inverts it.
  */
-public final class ShowPasswordToggle extends s8.k_2 implements r8.a_2 {
-    public final g0.k1_2<Boolean> visible;
+public final class ShowPasswordToggle extends Lambda implements Function0 {
+    public final MutableState<Boolean> visible;
 
-    public ShowPasswordToggle(g0.k1_2<Boolean> mutableState) {
-        this.visible = mutableState;
+    public ShowPasswordToggle(MutableState<Boolean> mutableState) {
         super(0);
+        this.visible = mutableState;
     }
 
-    @Override // r8.a_2
-    public final Object C() {
-        g0.k1_2<Boolean> mutableState = this.visible;
+    @Override // Function0
+    public final Object invoke() {
+        MutableState<Boolean> mutableState = this.visible;
         // Reads then writes the same state, so two calls restore the original value.
         mutableState.setValue(Boolean.valueOf(!mutableState.getValue().booleanValue()));
-        return f8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,45 +2,52 @@ package com.daltalin.vault.file.ui.main;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.Composer;
+
 import app.browser.ScreenBase;
 
 import java.util.List;
 
-public final class TabsLambda extends s8.k_2 implements r8.p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class TabsLambda extends Lambda implements Function2 {
 
     public final VaultViewModel viewModel;
 
     public final SharedPreferences preferences;
 
-    public final List<ScreenBase<VaultData, f8.l_2>> tabs;
+    public final List<ScreenBase<VaultData, Unit>> tabs;
 
-    public final ScreenBase<VaultData, f8.l_2> defaultTab;
+    public final ScreenBase<VaultData, Unit> defaultTab;
 
-    public final r8.a_2<f8.l_2> onAction;
+    public final Function0<Unit> onAction;
 
     public final int changed;
 
     public TabsLambda(
             VaultViewModel viewModel,
             SharedPreferences preferences,
-            List<? extends ScreenBase<VaultData, f8.l_2>> tabs,
-            ScreenBase<VaultData, f8.l_2> defaultTab,
-            r8.a_2<f8.l_2> onAction,
+            List<? extends ScreenBase<VaultData, Unit>> tabs,
+            ScreenBase<VaultData, Unit> defaultTab,
+            Function0<Unit> onAction,
             int changed
     ) {
         super(2);
         this.viewModel = viewModel;
         this.preferences = preferences;
-        this.tabs = (List<ScreenBase<VaultData, f8.l_2>>) (List) tabs;
+        this.tabs = (List<ScreenBase<VaultData, Unit>>) (List) tabs;
         this.defaultTab = defaultTab;
         this.onAction = onAction;
         this.changed = changed;
     }
 
     @Override
-    public final Object Z(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
-        g0.h_2 composer = (g0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
 
         g1.c_2.g(viewModel,
@@ -51,6 +58,6 @@ public final class TabsLambda extends s8.k_2 implements r8.p_2 {
                 composer,
                 changed | 1);
 
-        return f8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,22 +2,40 @@ package com.daltalin.vault.file.ui.main;
 
 import android.app.Activity;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import app.browser.ComposeComponentsKt;
-import media.MediaItem;
-import model.LoadState;
 import picker.FolderPickerContract;
+import app.media.LoadState;
 import app.vault.Vault;
+import app.vault.browse.VaultFileItem;
 
 import java.util.Set;
 
-public final class ToolbarActions extends s8.k_2 implements r8.q_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+public final class ToolbarActions extends Lambda implements Function3 {
     public final VaultData data;
     public final Activity activity;
-    public final g0.a3_2<Set<String>> selectedPaths;
+    public final State<Set<String>> selectedPaths;
     public final Vault vault;
-    public final g0.a3_2<LoadState<b9.a_2<MediaItem>>> paths;
+    public final State<LoadState<ImmutableList<VaultFileItem>>> paths;
 
-    public ToolbarActions(Activity activity, g0.k1_2 selectedPaths, g0.k1_2 collectState, Vault vault, VaultData vaultData) {
+    public ToolbarActions(Activity activity, State selectedPaths, State collectState, Vault vault, VaultData vaultData) {
         super(3);
 
         this.data = vaultData;
@@ -28,23 +46,23 @@ public final class ToolbarActions extends s8.k_2 implements r8.q_2 {
     }
 
     @Override
-    public final Object X(Object t1_2, Object obj, Object obj2) {
-        t.e1_2 VaultToolbar = (t.e1_2) t1_2;
-        g0.h_2 composer = (g0.h_2) obj;
+    public final Object invoke(Object t1_2, Object obj, Object obj2) {
+        RowScope VaultToolbar = (RowScope) t1_2;
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
-        s8.j_2.e(VaultToolbar, "$this$VaultToolbar");
+        Intrinsics.checkNotNullParameter(VaultToolbar, "$this$VaultToolbar");
 
-        if ((i & 81) == 16 && composer.w()) {
-            composer.e();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ComposeComponentsKt.IconButton(ba.l0_2.B(), g1.c_2.K(com.daltalin.vault.file.R.string.action_delete, composer), new ShowDeleteAlbumDialogAction(activity, selectedPaths, vault, data), composer, 0);
+            ComposeComponentsKt.IconButton(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_delete, composer, 0), new ShowDeleteAlbumDialogAction(activity, selectedPaths, vault, data), composer, 0);
 
             FolderPickerContract contract = new FolderPickerContract();
-            a.j_2 launcher = a.d_2.a(contract, new MoveSelectedPicturesToFolder(activity, selectedPaths, vault, data), composer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, new MoveSelectedPicturesToFolder(activity, selectedPaths, vault, data), composer, 0);
 
-            ComposeComponentsKt.IconDropdownMenu(g1.c_2.v(), g1.c_2.K(com.daltalin.vault.file.R.string.action_menu, composer), androidx.activity.result.f_2.J(composer, 233926955, new AlbumOverflowMenu(launcher, activity, selectedPaths, data, paths)), composer, 384);
+            ComposeComponentsKt.IconDropdownMenu(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_menu, composer, 0), (Function3) ComposableLambdaKt.composableLambda(composer, 233926955, true, new AlbumOverflowMenu(launcher, activity, selectedPaths, data, paths)), composer, 384);
         }
 
-        return f8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,15 @@
 package com.daltalin.vault.file.ui.main;
 
-public final class ToolbarContent extends s8.k_2 implements r8.q_2 {
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ToolbarContent extends Lambda implements Function3 {
     public final VaultData data;
 
     public ToolbarContent(VaultData vaultData) {
@@ -9,19 +18,19 @@ public final class ToolbarContent extends s8.k_2 implements r8.q_2 {
     }
 
     @Override
-    public final Object X(Object t1_2, Object obj, Object obj2) {
-        t.e1_2 VaultToolbar = (t.e1_2) t1_2;
-        g0.h_2 composer = (g0.h_2) obj;
+    public final Object invoke(Object t1_2, Object obj, Object obj2) {
+        RowScope VaultToolbar = (RowScope) t1_2;
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
-        s8.j_2.e(VaultToolbar, "$this$VaultToolbar");
+        Intrinsics.checkNotNullParameter(VaultToolbar, "$this$VaultToolbar");
 
-        if ((i & 81) == 16 && composer.w()) {
-            composer.e();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            g0.n1_2 groupKey = g0.e0_2.a;
+            boolean groupKey = ComposerKt.isTraceInProgress();
             VideoScreen.toolbarTitle(VideoScreen.INSTANCE, data, composer, 56);
         }
 
-        return f8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,28 +2,35 @@ package com.daltalin.vault.file.ui.main;
 
 import android.app.Activity;
 
-import activitycompose.ActivityLauncher;
-import activitycompose.LauncherHelpers;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.filled.ContentCutKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import app.browser.ComposeComponentsKt;
+import app.media.LoadState;
 import app.vault.Vault;
 import app.vault.browse.AlbumGroup;
 import com.daltalin.vault.file.R;
-import core.Unit;
-import functions.Function3;
-import immutable.ReadOnlyList;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import layout.RowScope;
-import load.LoadState;
-import resources.ResourceHelpers;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
-import shared.DeleteIcon;
 import ui.files.picker.PickDirectoryContract;
-import vector.ImageVector;
 
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Trailing toolbar actions for the current selection: copy and cut while an album is open, plus
@@ -36,12 +43,12 @@ public final class ToolbarEndActions extends Lambda implements Function3 {
     public final State<Set<String>> $selectedPaths;
     public final Activity $activity;
     public final Vault $vault;
-    public final State<LoadState<ReadOnlyList<AlbumGroup>>> $files;
+    public final State<LoadState<ImmutableList<AlbumGroup>>> $files;
 
-    public ToolbarEndActions(MutableState albumState, VaultData data,
-                             MutableState selectedPaths,
+    public ToolbarEndActions(State albumState, VaultData data,
+                             State selectedPaths,
                              Activity activity, Vault vault,
-                             MutableState files) {
+                             State files) {
         super(3);
         $albumState = albumState;
         $data = data;
@@ -64,18 +71,18 @@ public final class ToolbarEndActions extends Lambda implements Function3 {
             // Copy and cut appear only inside an open album; the group stays open either way so
             // its slot layout keeps the same shape.
             if (PicturesScreen.albumOf($albumState) != null) {
-                ImageVector copyIcon = androidx.compose.ui.platform.x_2.n();
-                String copy = ResourceHelpers.stringResource(R.string.action_copy, rec);
+                ImageVector copyIcon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
+                String copy = StringResources_androidKt.stringResource(R.string.action_copy, rec, 0);
                 ComposeComponentsKt.IconButton(copyIcon, copy, new CopySelectedAction($selectedPaths, $data), rec, 0);
 
-                ImageVector moveIcon = androidx.activity.result.f_2.S();
-                String move = ResourceHelpers.stringResource(R.string.action_cut, rec);
+                ImageVector moveIcon = ContentCutKt.getContentCut(Icons.Filled.INSTANCE);
+                String move = StringResources_androidKt.stringResource(R.string.action_cut, rec, 0);
                 ComposeComponentsKt.IconButton(moveIcon, move, new MoveSelectedAction($selectedPaths, $data), rec, 0);
             }
 
             rec.endReplaceableGroup();
-            ImageVector deleteIcon = DeleteIcon.get();
-            String delete = ResourceHelpers.stringResource(R.string.action_delete, rec);
+            ImageVector deleteIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
+            String delete = StringResources_androidKt.stringResource(R.string.action_delete, rec, 0);
             // Delete is shown with or without an open album; the dialog gets the album state and
             // the selection to decide what to remove.
             ComposeComponentsKt.IconButton(deleteIcon, delete, new ConfirmDeleteDialog($activity, $albumState, $selectedPaths, $vault, $data),
@@ -84,12 +91,12 @@ public final class ToolbarEndActions extends Lambda implements Function3 {
             PickDirectoryContract pickMoveFileContract = new PickDirectoryContract();
             // The directory picker is registered on every composition, whether or not its result
             // is used, so the launcher keeps its slot and stays registered.
-            ActivityLauncher moveLauncher = LauncherHelpers.rememberLauncher(pickMoveFileContract, new MoveFileHandler($activity, $selectedPaths, $vault, $data), rec, 0);
+            ManagedActivityResultLauncher moveLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickMoveFileContract, new MoveFileHandler($activity, $selectedPaths, $vault, $data), rec, 0);
 
-            ImageVector menuIcon = ResourceHelpers.moreIcon();
-            String menu = ResourceHelpers.stringResource(R.string.action_menu, rec);
+            ImageVector menuIcon = MoreVertKt.getMoreVert(Icons.Filled.INSTANCE);
+            String menu = StringResources_androidKt.stringResource(R.string.action_menu, rec, 0);
             ComposeComponentsKt.IconDropdownMenu(menuIcon, menu,
-                    androidx.activity.result.f_2.J(rec, -3336917,
+                    (Function3) ComposableLambdaKt.composableLambda(rec, -3336917, true,
                             new OverflowMenuContent2(moveLauncher, $activity, $albumState, $files, $selectedPaths, $data)),
                     rec, 384);
 

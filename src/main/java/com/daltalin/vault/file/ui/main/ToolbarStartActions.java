@@ -2,23 +2,24 @@ package com.daltalin.vault.file.ui.main;
 
 import android.app.Activity;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import app.browser.ComposeComponentsKt;
 import app.vault.Vault;
 import app.vault.browse.AlbumGroup;
 import com.daltalin.vault.file.R;
 import com.daltalin.vault.file.util.FileOperation;
-import core.Pair;
-import core.Unit;
-import functions.Function3;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import layout.RowScope;
-import resources.ResourceHelpers;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
 
 import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Leading toolbar actions: import and camera while idle; while a copy or move is pending, paste
@@ -36,8 +37,8 @@ public final class ToolbarStartActions extends Lambda implements Function3 {
 
     public final State<AlbumGroup> $albumState;
 
-    public ToolbarStartActions(Activity activity, MutableState pOp,
-                               MutableState albumState, Vault vault,
+    public ToolbarStartActions(Activity activity, State pOp,
+                               State albumState, Vault vault,
                                VaultData data) {
         super(3);
         $data = data;
@@ -68,11 +69,11 @@ public final class ToolbarStartActions extends Lambda implements Function3 {
                 // A separate group key per branch keeps import/camera and paste/cancel from
                 // reusing each other's slots.
                 rec.startReplaceableGroup(1656912606);
-                String paste = ResourceHelpers.stringResource(R.string.action_paste, rec);
+                String paste = StringResources_androidKt.stringResource(R.string.action_paste, rec, 0);
                 ComposeComponentsKt.TextButton(paste, new MoveFilesAction(
                         $activity, $albumState, pOp, $vault, $data),
                         rec, 0);
-                ComposeComponentsKt.TextButton(ResourceHelpers.stringResource(R.string.action_cancel, rec),
+                ComposeComponentsKt.TextButton(StringResources_androidKt.stringResource(R.string.action_cancel, rec, 0),
                         new ResetSelectionAction($data),
                         rec, 0);
 

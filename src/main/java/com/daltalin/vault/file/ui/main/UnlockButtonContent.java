@@ -1,11 +1,19 @@
 package com.daltalin.vault.file.ui.main;
 
-import app.ui.j4_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for the unlock button; it receives the button scope.
  */
-public final class UnlockButtonContent extends s8.k_2 implements r8.q_2 {
+public final class UnlockButtonContent extends Lambda implements Function3 {
 
     public static final UnlockButtonContent INSTANCE = new UnlockButtonContent();
 
@@ -13,20 +21,20 @@ public final class UnlockButtonContent extends s8.k_2 implements r8.q_2 {
         super(3);
     }
 
-    @Override // r8.q_2
-    public final Object X(Object obj, Object obj2, Object obj3) {
-        invoke((t.e1_2) obj, (g0.h_2) obj2, ((Number) obj3).intValue());
-        return f8.l_2.a;
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(t.e1_2 buttonScope, g0.h_2 composer, int changed) {
-        s8.j_2.e(buttonScope, "$this$Button");
+    public final void invoke(RowScope buttonScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // With a scope parameter the check uses mask 81 and value 16 instead of 11 and 2.
-        if ((changed & 81) != 16 || !composer.w()) {
-            j4_2.b(g1.c_2.K(com.daltalin.vault.file.R.string.action_unlock, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            TextKt.Text(StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_unlock, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             // Skipped path: nothing is emitted this pass.
-            composer.e();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,6 +1,12 @@
 package com.daltalin.vault.file.ui.main;
 
-public final class VaultContentLambda extends s8.k_2 implements r8.p_2 {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class VaultContentLambda extends Lambda implements Function2 {
     public final PicturesScreen screen;
     public final VaultData data;
     public final int changed;
@@ -13,16 +19,16 @@ public final class VaultContentLambda extends s8.k_2 implements r8.p_2 {
     }
 
     @Override
-    public final Object Z(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
-        g0.h_2 composer = (g0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
 
         PicturesScreen picturesScreen = this.screen;
         VaultData vaultData = data;
         int i = changed | 1;
 
-        PicturesScreen.showPictures(picturesScreen, vaultData, composer, i);
-        return f8.l_2.a;
+        PicturesScreen.renderCameraAction(picturesScreen, vaultData, composer, i);
+        return Unit.INSTANCE;
     }
 }

@@ -27,10 +27,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
-import core.LoadState
-import core.VaultCrypto
-import core.VaultEntry
-import core.withLoading
+import app.browser.FileNameExtractor
+import app.media.LoadState
+import app.media.PathCipher
+import app.media.VaultEntry
+import app.media.awaitMinimumDuration
 import ui.files.picker.SortingComparator
 
 class VaultData(
@@ -38,12 +39,12 @@ class VaultData(
     vaultDir: File,
     val name: String,
 
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     val sorting: MutableLiveData<SortOrder>,
 
     val onChange: suspend VaultData.() -> Unit
 ) {
-    private val context: Context = application
+    val context: Context = application
 
     init {
         vaultDir.mkdirs()
@@ -51,7 +52,9 @@ class VaultData(
 
     val vault = Vault(vaultDir)
 
-    private inner class VaultDirObserver : DirectoryWatcher(vault.rootDir)
+    inner class VaultDirObserver : DirectoryWatcher(vault.rootDir) {
+        val vaultData: VaultData get() = this@VaultData
+    }
 
     @Keep
     private val observer = VaultDirObserver()
@@ -91,9 +94,9 @@ class VaultData(
     val files = MediatorLiveData<LoadState<ImmutableList<AlbumGroup>>>().apply {
         addSource(filesState) {
             value = when (it) {
-                is LoadState.Loaded -> LoadState.Loaded(persistentListOf(AlbumGroup("", it.value)))
-                is LoadState.Error -> LoadState.Error(it.text, it.retryAction)
-                is LoadState.Loading -> LoadState.Loading
+                is LoadState.Loaded -> LoadState.Loaded(GroupFilesByParent(this@VaultData).invoke(it.result) as ImmutableList<AlbumGroup>)
+                is LoadState.Failure -> LoadState.Failure(it.message, it.reload)
+                is LoadState.Initial -> LoadState.Initial()
             }
         }
     }
@@ -112,10 +115,10 @@ class VaultData(
     val paths = MediatorLiveData<LoadState<List<VaultEntry>>>().apply {
         addSource(filesState) {
             value = when (it) {
-                is LoadState.Loaded -> LoadState.Loaded(it.value.filter { e -> e.isDirectory }
-                    .sortedWith { a, b -> a.name.compareTo(b.name, true) })
-                is LoadState.Error -> LoadState.Error(it.text, it.retryAction)
-                is LoadState.Loading -> LoadState.Loading
+                is LoadState.Loaded -> LoadState.Loaded(it.result.filter { e -> e.directory }
+                    .sortedWith { a, b -> FileNameExtractor(a).compareTo(FileNameExtractor(b), true) })
+                is LoadState.Failure -> LoadState.Failure(it.message, it.reload)
+                is LoadState.Initial -> LoadState.Initial()
             }
         }
     }
@@ -124,18 +127,18 @@ class VaultData(
     fun getFilesByPaths(files: Set<String>): List<VaultEntry> {
         // Returns an empty list while files are loading or failed; paths not present in the loaded
         // list are dropped.
-        val filesMap = (filesState.value as? LoadState.Loaded)?.value?.associateBy { it.path } ?: return emptyList()
+        val filesMap = (filesState.value as? LoadState.Loaded)?.result?.associateBy { it.path } ?: return emptyList()
         return files.mapNotNull { filesMap[it] }
     }
 
     fun loadFiles(showProgress: Boolean) {
         scope.launch {
-            withLoading(1000, loading, refreshing) {
+            awaitMinimumDuration(1000, loading, refreshing) {
                 if (showProgress)
-                    filesState.value = LoadState.Loading
+                    filesState.value = LoadState.Initial()
                 val finalValue = withContext(Dispatchers.IO) {
                     try {
-                        val loaded = LoadState.Loaded(vault.listWithSizes()
+                        val loaded = LoadState.Loaded((vault.listWithSizes() as List<VaultEntry>)
                             .sortedWith { a, b -> a.path.compareTo(b.path) }
                             .toImmutableList())
 
@@ -150,7 +153,7 @@ class VaultData(
                         // A failed background refresh leaves the last list on screen; only a
                         // visible load shows an error with a retry.
                         if (showProgress) {
-                            return@withContext LoadState.Error(context.getString(R.string.error_occurred)) {
+                            return@withContext LoadState.Failure(context.getString(R.string.error_occurred)) {
                                 loadFiles(showProgress)
                             }
                         }
@@ -164,12 +167,12 @@ class VaultData(
     }
 
     fun openDirectoryByPath(entryPath: String) {
-        openDirectory((filesState.value as? LoadState.Loaded)?.value?.find { it.path == entryPath })
+        openDirectory((filesState.value as? LoadState.Loaded)?.result?.find { it.path == entryPath })
     }
 
     fun openDirectory(dir: VaultEntry?) {
         // Null is allowed and means the vault root.
-        if (dir != null && !dir.isDirectory) throw IllegalArgumentException("'${dir.path}' is not a directory")
+        if (dir != null && !dir.directory) throw IllegalArgumentException("'${dir.path}' is not a directory")
 
         currentDir.value = dir
         selectedPaths.value = persistentSetOf()
@@ -184,7 +187,7 @@ class VaultData(
         val newPath = file.path.lastIndexOf('/').let {
             if (it != -1) file.path.substring(0, it) else null
         }?.let { "$it/$name" } ?: name
-        val exists = (filesState.value as? LoadState.Loaded)?.value?.any { it.path == newPath } ?: false
+        val exists = (filesState.value as? LoadState.Loaded)?.result?.any { it.path == newPath } ?: false
         if (exists) {
             Toast.makeText(context, R.string.error_name_taken, Toast.LENGTH_SHORT).show()
             return false
@@ -234,20 +237,20 @@ class VaultData(
                         salt
                     }
 
-                    val key = VaultCrypto.deriveKey(password, salt)
+                    val key = PathCipher.deriveKey(password, salt)
 
                     // An empty vault takes the first password and marks it by creating a directory
                     // whose encrypted name is "files"; later unlocks only accept a key that
                     // decrypts one existing directory name back to "files".
                     val files = vault.rootDir.listFiles()?.filter { it.isDirectory }
                     if (files.isNullOrEmpty()) {
-                        val dir = File(vault.rootDir, VaultCrypto.encryptName("files", key))
+                        val dir = File(vault.rootDir, PathCipher.encryptPath("files", key))
                         check(dir.mkdir()) { "Couldn't create the vault" }
                         vault.key = key
                     } else {
                         val filesDir = files.find {
                             try {
-                                VaultCrypto.decryptName(it.name, key) == "files"
+                                PathCipher.decryptPath(it.name, key) == "files"
                             } catch (ex: Exception) {
                                 false
                             }
@@ -290,7 +293,7 @@ class VaultData(
             val currentDir = state.currentDir.value
 
             val finalValue = if (filesState is LoadState.Loaded) {
-                var files: List<VaultEntry> = filesState.value
+                var files: List<VaultEntry> = filesState.result
                 // Keeps only direct children: with current dir "a", "a/b" stays but "a/b/c" and
                 // "ab" are dropped; at the root only paths without '/' remain.
                 files = if (currentDir != null) {
@@ -303,13 +306,14 @@ class VaultData(
                 }
 
                 LoadState.Loaded(files
-                    .sortedWith(SortingComparator(state, sorting))
-                    .map { if (it.isDirectory) it.copy(size = -1) else it }
+                    .sortedWith(SortingComparator(state, sorting, 1))
+                    .map { if (it.directory) VaultEntry.withSize(it, -1) else it }
                     .toImmutableList())
             } else when (filesState) {
                 null,
-                is LoadState.Error,
-                is LoadState.Loading -> filesState
+                is LoadState.Loaded,
+                is LoadState.Failure,
+                is LoadState.Initial -> filesState
             }
 
             live.value = finalValue
@@ -322,7 +326,7 @@ class VaultData(
             val expectedPath = state.nameFilter.value
             val files = state.files.value
             // Keeps the previous result while files are not loaded.
-            val loaded = if (files is LoadState.Loaded) files.value else return
+            val loaded = if (files is LoadState.Loaded) files.result else return
             val value = expectedPath?.let { path -> loaded.find { it.path == path } }
             live.value = value
         }

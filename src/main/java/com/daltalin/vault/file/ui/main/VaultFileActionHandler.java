@@ -2,8 +2,8 @@ package com.daltalin.vault.file.ui.main;
 
 import android.content.Context;
 
+import app.media.VaultEntry;
 import app.vault.Vault;
-import app.vault.browse.VaultEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class VaultFileActionHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         VaultEntry vaultEntry = (VaultEntry) obj;
         Intrinsics.checkNotNullParameter(vaultEntry, "file");
-        if (vaultEntry.isDirectory) {
+        if (vaultEntry.directory) {
             this.vault.openDirectory(vaultEntry);
         } else {
             Context context2 = this.context;

@@ -1,7 +1,7 @@
 package com.daltalin.vault.file.ui.main;
 
+import app.media.VaultEntry;
 import app.vault.Vault;
-import app.vault.browse.VaultEntry;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

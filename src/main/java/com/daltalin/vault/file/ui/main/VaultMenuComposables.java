@@ -1,5 +1,8 @@
 package com.daltalin.vault.file.ui.main;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds the menu label and icon lambdas, each built once with its own fixed key.
  */
@@ -8,11 +11,11 @@ public final class VaultMenuComposables {
     /**
      * The key must stay distinct from the other lambdas' keys.
      */
-    public static n0.a_2 exportTextLambda = androidx.activity.result.f_2.K(1009448586, ExportTextContent.INSTANCE, false);
+    public static ComposableLambda exportTextLambda = ComposableLambdaKt.composableLambdaInstance(1009448586, false, ExportTextContent.INSTANCE);
 
-    public static n0.a_2 exportIconLambda = androidx.activity.result.f_2.K(2106832679, ExportIconContent.INSTANCE, false);
+    public static ComposableLambda exportIconLambda = ComposableLambdaKt.composableLambdaInstance(2106832679, false, ExportIconContent.INSTANCE);
 
-    public static n0.a_2 selectAllTextLambda = androidx.activity.result.f_2.K(2097428623, SelectAllTextContent.INSTANCE, false);
+    public static ComposableLambda selectAllTextLambda = ComposableLambdaKt.composableLambdaInstance(2097428623, false, SelectAllTextContent.INSTANCE);
 
-    public static n0.a_2 selectAllIconLambda = androidx.activity.result.f_2.K(-222390036, SelectAllIconContent.INSTANCE, false);
+    public static ComposableLambda selectAllIconLambda = ComposableLambdaKt.composableLambdaInstance(-222390036, false, SelectAllIconContent.INSTANCE);
 }

@@ -2,47 +2,64 @@ package com.daltalin.vault.file.ui.main;
 
 import android.app.Activity;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import app.browser.ComposeComponentsKt;
+import app.browser.Dismissible;
+import app.media.LoadState;
+import app.media.VaultEntry;
+
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Overflow menu items for the file screen. Each item appears only when its action applies to the
  * current selection.
  */
-public final class VaultOverflowMenuContent extends s8.k_2 implements r8.q_2 {
-    public final a.j_2<String, File> storageRoots;
+public final class VaultOverflowMenuContent extends Lambda implements Function3 {
+    public final ManagedActivityResultLauncher<String, File> storageRoots;
     public final Activity activity;
-    public final g0.a3_2<Set<String>> selectedNames;
+    public final State<Set<String>> selectedNames;
     public final VaultData vault;
-    public final g0.a3_2<s5.d_2<b9.a_2<s5.c_2>>> selectedFiles;
+    public final State<LoadState<ImmutableList<VaultEntry>>> selectedFiles;
 
-    public VaultOverflowMenuContent(a.j_2<String, File> launcher, Activity activity, g0.a3_2<? extends Set<String>> state, VaultData vaultData,
-            g0.a3_2<? extends s5.d_2<? extends b9.a_2<s5.c_2>>> state2) {
+    public VaultOverflowMenuContent(ManagedActivityResultLauncher<String, File> launcher, Activity activity, State<? extends Set<String>> state, VaultData vaultData,
+            State<? extends LoadState<? extends ImmutableList<VaultEntry>>> state2) {
         super(3);
         this.storageRoots = launcher;
         this.activity = activity;
-        this.selectedNames = (g0.a3_2<Set<String>>) (g0.a3_2) state;
+        this.selectedNames = (State<Set<String>>) (State) state;
         this.vault = vaultData;
-        this.selectedFiles = (g0.a3_2<s5.d_2<b9.a_2<s5.c_2>>>) (g0.a3_2) state2;
+        this.selectedFiles = (State<LoadState<ImmutableList<VaultEntry>>>) (State) state2;
     }
 
     @Override
-    public final Object X(Object scope, Object composerArg, Object changed) {
-        u5.s1_2 menuScope = (u5.s1_2) scope;
-        g0.h_2 composer = (g0.h_2) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        Dismissible menuScope = (Dismissible) scope;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        s8.j_2.e(menuScope, "$this$OverflowMenu");
-        u5.e_2.l(menuScope, AlbumMenuComposables.exportItem, new ExportToFileAction(this.storageRoots, this.activity), null, AlbumMenuComposables.exportIcon, null, false, composer, 24632, 52);
+        Intrinsics.checkNotNullParameter(menuScope, "$this$OverflowMenu");
+        ComposeComponentsKt.ShowDialog(menuScope, (Function2) AlbumMenuComposables.exportItem, new ExportToFileAction(this.storageRoots, this.activity), null, (Function2) AlbumMenuComposables.exportIcon, null, false, composer, 24632, 52);
         // Copying to a folder is offered only for exactly one selected item.
         if (FileScreen.selectedValue(this.selectedNames).size() == 1) {
-            u5.e_2.l(menuScope, AlbumMenuComposables.editItem, new CopyToFolderAction(this.vault, this.activity, this.selectedNames), null, AlbumMenuComposables.editIcon, null, false, composer, 24632, 52);
+            ComposeComponentsKt.ShowDialog(menuScope, (Function2) AlbumMenuComposables.editItem, new CopyToFolderAction(this.vault, this.activity, this.selectedNames), null, (Function2) AlbumMenuComposables.editIcon, null, false, composer, 24632, 52);
         }
         int size = FileScreen.selectedValue(this.selectedNames).size();
-        s5.d_2<b9.a_2<s5.c_2>> value = this.selectedFiles.getValue();
+        LoadState<ImmutableList<VaultEntry>> value = this.selectedFiles.getValue();
         List files;
         int total;
-        if (value != null && (files = (b9.a_2) g1.c_2.w(value)) != null) {
+        if (value != null && (files = (ImmutableList) g1.c_2.w(value)) != null) {
             total = files.size();
         } else {
             total = 0;
@@ -50,8 +67,8 @@ public final class VaultOverflowMenuContent extends s8.k_2 implements r8.q_2 {
         // Select-all appears only while fewer items are selected than are loaded. With 3 of 5
         // selected it shows, and with 5 of 5 it does not.
         if (size < total) {
-            u5.e_2.l(menuScope, AlbumMenuComposables.selectAllItem, new RemoveSelectedFilesAction(this.selectedFiles, this.vault), null, AlbumMenuComposables.selectAllIcon, null, false, composer, 24632, 52);
+            ComposeComponentsKt.ShowDialog(menuScope, (Function2) AlbumMenuComposables.selectAllItem, new RemoveSelectedFilesAction(this.selectedFiles, this.vault), null, (Function2) AlbumMenuComposables.selectAllIcon, null, false, composer, 24632, 52);
         }
-        return f8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

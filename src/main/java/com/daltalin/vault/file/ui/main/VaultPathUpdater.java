@@ -3,7 +3,7 @@ package com.daltalin.vault.file.ui.main;
 import java.util.Collection;
 
 import app.browser.ListCallbacks;
-import app.vault.browse.VaultEntry;
+import app.media.VaultEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,13 +27,13 @@ public final class VaultPathUpdater extends Lambda implements Function0 {
         String str = null;
         boolean z = true;
         boolean handled = true;
-        Collection selected = (Collection) vaultData.selectedPaths.getValue();
+        Collection selected = (Collection) vaultData.getSelectedPaths().getValue();
         // A null or empty selection counts as nothing selected.
         if (selected != null && !selected.isEmpty()) {
             z = false;
         }
         if (z) {
-            VaultEntry value = vaultData.currentDir.getValue();
+            VaultEntry value = vaultData.getCurrentDir().getValue();
             if (value != null) {
                 String str2 = value.path;
                 // For "a/b/c" the parent is "a/b"; for a path with no slash the parent is null,
@@ -53,7 +53,7 @@ public final class VaultPathUpdater extends Lambda implements Function0 {
         // The callback fires only when there is no selection and no current directory, leaving the
         // back press to the caller.
         if (!handled) {
-            this.callback.emit(Unit.INSTANCE);
+            this.callback.onResult(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -17,11 +17,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.input.key.Key
@@ -53,16 +55,17 @@ fun VaultScreen(
     // The value is asserted non-null, so the LiveData must already hold a state when this first
     // composes; an unset value throws here.
     when (vState.value!!) {
-        VaultData.VaultState.SET  -> SetPasswordScreen(viewModel)
-        VaultData.VaultState.LOCK -> LockScreen(viewModel)
+        VaultData.VaultState.NEW  -> SetPasswordScreen(viewModel)
+        VaultData.VaultState.LOCKED -> LockScreen(viewModel)
         VaultData.VaultState.OPEN -> content()
-        VaultData.VaultState.LOADING -> LoadingIndicator()
+        VaultData.VaultState.DELETING -> LoadingIndicator()
     }
 }
 
 /**
  * Asks for the existing password and opens the vault when it is accepted.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun LockScreen(viewModel: VaultData) {
     val isUnlocking = remember { mutableStateOf(false) }
@@ -96,11 +99,11 @@ private fun LockScreen(viewModel: VaultData) {
 
             FormFields.PasswordField(
                 password
-                , pointerInputBlock(Key.Enter) { setBooleanState(isUnlocking, true) }
+                , pointerInputBlock(Key.Enter.keyCode) { setBooleanState(isUnlocking, true) }
                 , labelText = PasswordDialogComposables.passwordLabelSecondLambda
                 , trailingIcon = {
                     IconButton(onClick = { passwordInVisible.value = !passwordInVisible.value }) {
-                        PasswordVisibilityIcon(passwordInVisible)
+                        PasswordVisibilityIcon(passwordInVisible).invoke(currentComposer, 0)
                     }
                 }
                 , visualTransformation = if (passwordInVisible.value) VisualTransformation.None else PasswordVisualTransformation()
@@ -117,7 +120,7 @@ private fun LockScreen(viewModel: VaultData) {
             Button(
                 onClick = { setBooleanState(isUnlocking, true)},
                 modifier = Modifier.width(200.dp)
-                , content = PasswordDialogComposables.unlockButtonLambda
+                , content = { PasswordDialogComposables.unlockButtonLambda.invoke(this, currentComposer, 0) }
             )
         }
     }
@@ -125,7 +128,7 @@ private fun LockScreen(viewModel: VaultData) {
         // While unlocking, the form is replaced by the loader, so typed text survives only because
         // the holders are remembered above this branch.
         AsyncLoader(
-            asyncFunction = {
+            block = {
                 if (validateAll(
                         FieldCheck(password, safeW) { it.isNotBlank() },
                         FieldCheck(password, safePw) { it.length > 3 },
@@ -137,7 +140,7 @@ private fun LockScreen(viewModel: VaultData) {
                     return@AsyncLoader
                 }
 
-                if (!viewModel.unlock(password.query.value)) {
+                if (!viewModel.unlock(password.query.value as String)) {
                     // A rejected password is shown as an error on the field itself, then the form
                     // returns so the user can retry.
                     password.selected.value = safePw2
@@ -155,6 +158,7 @@ private fun LockScreen(viewModel: VaultData) {
  * First-run screen: the password must be entered twice and match before the vault is created and
  * opened.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun SetPasswordScreen(
     viewModel: VaultData
@@ -186,11 +190,11 @@ private fun SetPasswordScreen(
 
             FormFields.PasswordField(
                 password
-                , pointerInputBlock(Key.Enter) {}
+                , pointerInputBlock(Key.Enter.keyCode) {}
                 , labelText = PasswordDialogComposables.passwordLabelLambda
                 , trailingIcon = {
                     IconButton(onClick = { passwordInVisible.value = !passwordInVisible.value }) {
-                        PasswordVisibilityIcon2(passwordInVisible)
+                        PasswordVisibilityIcon2(passwordInVisible).invoke(currentComposer, 0)
                     }
                 }
                 , visualTransformation =
@@ -208,11 +212,11 @@ private fun SetPasswordScreen(
 
             FormFields.PasswordField(
                 confirmPassword
-                , pointerInputBlock(Key.Enter) { setBooleanState(isUnlocking, true) }
+                , pointerInputBlock(Key.Enter.keyCode) { setBooleanState(isUnlocking, true) }
                 , labelText = PasswordDialogComposables.confirmPasswordLabelLambda
                 , trailingIcon = {
                     IconButton(onClick = { confirmInVisible.value = !confirmInVisible.value }) {
-                        PasswordVisibilityIcon2(confirmInVisible)
+                        PasswordVisibilityIcon2(confirmInVisible).invoke(currentComposer, 0)
                     }
                 }
                 , visualTransformation =
@@ -232,7 +236,7 @@ private fun SetPasswordScreen(
                 modifier = Modifier
                     .widthIn(max = 600.dp)
                     .padding(horizontal = 20.dp)
-                , content = PasswordDialogComposables.passwordWarningLambda
+                , content = { PasswordDialogComposables.passwordWarningLambda.invoke(this, currentComposer, 0) }
             )
 
             Spacer(modifier = Modifier.weight(1f))
@@ -240,7 +244,7 @@ private fun SetPasswordScreen(
             Button(
                 onClick = { setBooleanState(isUnlocking, true)},
                 modifier = Modifier.width(200.dp)
-                , content = PasswordDialogComposables.okButtonLambda
+                , content = { PasswordDialogComposables.okButtonLambda.invoke(this, currentComposer, 0) }
             )
 
             Spacer(modifier = Modifier.height(50.dp))
@@ -248,7 +252,7 @@ private fun SetPasswordScreen(
     }
     else {
         AsyncLoader(
-            asyncFunction = {
+            block = {
                 if (validateAll(
                         FieldCheck(password, safeW) { it.isNotBlank() },
                         FieldCheck(password, safePw) { it.length > 3 },
@@ -260,7 +264,7 @@ private fun SetPasswordScreen(
                     return@AsyncLoader
                 }
 
-                viewModel.unlock(password.query.value)
+                viewModel.unlock(password.query.value as String)
             }
         )
     }

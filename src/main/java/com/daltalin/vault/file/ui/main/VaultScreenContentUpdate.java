@@ -25,7 +25,7 @@ public final class VaultScreenContentUpdate extends Lambda implements Function2 
     public Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 1 forces this call to recompose instead of being skipped.
-        PicturesScreen.content(this.screen, this.vault, (Composer) obj, this.changed | 1);
+        PicturesScreen.renderImportAction(this.screen, this.vault, (Composer) obj, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

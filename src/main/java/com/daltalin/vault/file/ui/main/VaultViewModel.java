@@ -2,13 +2,15 @@ package com.daltalin.vault.file.ui.main;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.observers.ValueObserver;
 import app.vault.browse.SortOrder;
+
+import ui.files.picker.SortingPrefsObserver;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,14 +49,14 @@ public final class VaultViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         File file = new File(getApplication().getFilesDir(), "vaults");
         this.vaultsDir = file;
-        SharedPreferences prefs2 = x3.a_2.a(getApplication());
+        SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(getApplication());
         this.prefs = prefs2;
         MutableLiveData<SortOrder> mutableLiveData = new MutableLiveData<>();
         String string = prefs2.getString("com.daltalin.vault.file.key.vault_sorting", (String) null);
         // When no sort order is stored, SortOrder(2, 2) is used.
         mutableLiveData.setValue(string == null ? new SortOrder(2, 2) : SortOrder.SortOrderParser.parse(string));
         // The observer is never removed, so it lives as long as this model.
-        mutableLiveData.observeForever(new ValueObserver(1, this));
+        mutableLiveData.observeForever(new SortingPrefsObserver(1, this));
         this.sortOrder = mutableLiveData;
         Sequence<VaultData> sequence = null;
         File[] listFiles = file.listFiles();
@@ -100,7 +102,7 @@ public final class VaultViewModel extends AndroidViewModel {
         // The selected vault is looked up by stored name; a null stored name matches the default
         // vault.
         for (Object next : (Iterable) this.vaultList.getValue()) {
-            if (Intrinsics.areEqual((Object) ((VaultData) next).name, (Object) string2)) {
+            if (Intrinsics.areEqual((Object) ((VaultData) next).getName(), (Object) string2)) {
                 obj = next;
                 break;
             }
@@ -122,7 +124,7 @@ public final class VaultViewModel extends AndroidViewModel {
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         // Drops a removed vault from the list and moves the selection away from it
-        final class RemoveVaultLambda extends SuspendLambda implements Function2 {
+        final class RemoveVaultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object vault;
 
             RemoveVaultLambda(Continuation<Object> completion) {
@@ -131,14 +133,14 @@ public final class VaultViewModel extends AndroidViewModel {
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                return ((RemoveVaultLambda) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((RemoveVaultLambda) (Continuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public Continuation<Unit> create(Object value, Continuation<?> completion) {
                 RemoveVaultLambda lambda = new RemoveVaultLambda((Continuation<Object>) completion);
                 lambda.vault = value;
-                return lambda;
+                return (Continuation) lambda;
             }
 
             @Override

@@ -2,21 +2,22 @@ package com.daltalin.vault.file.ui.main;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import app.browser.ComposeComponentsKt;
 import app.browser.MediaGridsKt;
 import app.vault.Vault;
 import com.daltalin.vault.file.R;
-import functions.Function1;
-import functions.Function3;
-import immutable.ReadOnlyCollection;
-import immutable.ReadOnlyList;
-import internal.Intrinsics;
-import internal.Lambda;
 import kotlin.Unit;
-import resources.Strings;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Shows the vault's videos: an info text when the list is empty, otherwise a selectable grid.
@@ -25,9 +26,9 @@ public final class VideoListContent extends Lambda implements Function3 {
     public final Context $context;
     public final VaultData $vaultData;
     public final Vault $vault;
-    public final State<ReadOnlyCollection<String>> $videosState;
+    public final State<ImmutableSet<String>> $videosState;
 
-    public VideoListContent(MutableState state, VaultData vaultData, Context context, Vault vault) {
+    public VideoListContent(State state, VaultData vaultData, Context context, Vault vault) {
         super(3);
         $videosState = state;
         $vaultData = vaultData;
@@ -37,7 +38,7 @@ public final class VideoListContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ReadOnlyList videos = (ReadOnlyList) obj;
+        ImmutableList videos = (ImmutableList) obj;
         Composer $composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(videos, "videos");
@@ -45,18 +46,18 @@ public final class VideoListContent extends Lambda implements Function3 {
         // slots when the list switches between empty and non-empty.
         if (videos.isEmpty()) {
             $composer.startReplaceableGroup(35710943);
-            ComposeComponentsKt.InfoText(Strings.stringResource(R.string.message_no_videos, $composer), 0L, $composer, 0, 2);
+            ComposeComponentsKt.InfoText(StringResources_androidKt.stringResource(R.string.message_no_videos, $composer, 0), 0L, $composer, 0, 2);
         } else {
             $composer.startReplaceableGroup(35711044);
             // Selection mode is on when at least one video is already selected.
             boolean allowSelection = !$videosState.getValue().isEmpty();
-            State<ReadOnlyCollection<String>> state = $videosState;
+            State<ImmutableSet<String>> state = $videosState;
             $composer.startReplaceableGroup(1157296644);
             boolean it = $composer.changed(state);
             Object remembered = $composer.rememberedValue();
             // The filter is rebuilt only when the state object changes or nothing is remembered
             // yet; otherwise the cached one is reused.
-            if (it || remembered == Composer.Companion.Empty) {
+            if (it || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SelectedVideoFilter(state);
                 $composer.updateRememberedValue(remembered);
             }

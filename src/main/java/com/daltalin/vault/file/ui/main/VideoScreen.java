@@ -2,172 +2,194 @@ package com.daltalin.vault.file.ui.main;
 
 import android.app.Activity;
 
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import app.browser.ComposeComponentsKt;
 import app.browser.ListCallbacks;
 import app.browser.ScreenBase;
-import app.ui.j4_2;
 import app.vault.Vault;
 
 import java.util.List;
 import java.util.Set;
 
-public final class VideoScreen extends ScreenBase<VaultData, f8.l_2> {
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class VideoScreen extends ScreenBase<VaultData, Unit> {
     public static final VideoScreen INSTANCE = new VideoScreen();
 
-    public static final void toolbarTitle(VideoScreen screen, VaultData data, g0.h_2 composer, int changed) {
+    private static ImageVector videoLibraryIcon;
+
+    public static final void toolbarTitle(VideoScreen screen, VaultData data, Composer composer, int changed) {
         screen.getClass();
-        g0.i_2 startedComposer = composer.s(-1005760621);
-        VaultScreenKt.ToolbarTitle(data, androidx.activity.result.f_2.J(startedComposer, 674696747, new ToolbarTitleContent(data)), startedComposer, 56);
-        g0.z1_2 scope = startedComposer.V();
+        Composer startedComposer = composer.startRestartGroup(-1005760621);
+        VaultScreenKt.ToolbarTitle(data, (Function2) ComposableLambdaKt.composableLambda(startedComposer, 674696747, true, new ToolbarTitleContent(data)), startedComposer, 56);
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToolbarTitleRestart(screen, data, changed);
+            scope.updateScope(new ToolbarTitleRestart(screen, data, changed));
         }
     }
 
-    public static final Set selectedValue(g0.a3_2 state) {
+    public static final Set selectedValue(State state) {
         return (Set) state.getValue();
     }
 
     @Override
-    public final void drawContent(g0.h_2 composer, int i) {
-        g0.i_2 startedComposer = composer.s(-1041148217);
-        if ((i & 1) == 0 && startedComposer.w()) {
-            startedComposer.e();
+    public final void drawContent(Composer composer, int i) {
+        Composer startedComposer = composer.startRestartGroup(-1041148217);
+        if ((i & 1) == 0 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             // Build the video library icon once and cache it
-            b1.c_2 icon = androidx.compose.ui.platform.t_2.c;
+            ImageVector icon = videoLibraryIcon;
             if (icon == null) {
-                b1.c_2.a_2 builder = new b1.c_2.a_2("Filled.VideoLibrary");
-                int fillType = b1.m_2.a;
-                x0.k0_2 fill = new x0.k0_2(x0.r_2.b);
-                v.g_2 path = new v.g_2(1);
-                path.j(4.0F, 6.0F);
-                path.h(2.0F, 6.0F);
-                path.m(14.0F);
-                path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.g(14.0F);
-                path.m(-2.0F);
-                path.h(4.0F, 20.0F);
-                path.h(4.0F, 6.0F);
-                path.c();
-                path.j(20.0F, 2.0F);
-                path.h(8.0F, 2.0F);
-                path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                path.m(12.0F);
-                path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.g(12.0F);
-                path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.h(22.0F, 4.0F);
-                path.e(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                path.c();
-                path.j(12.0F, 14.5F);
-                path.m(-9.0F);
-                path.i(6.0F, 4.5F);
-                path.i(-6.0F, 4.5F);
-                path.c();
-                b1.c_2.a_2.c(builder, (List) path.a, fill);
-                icon = builder.d();
-                androidx.compose.ui.platform.t_2.c = icon;
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.VideoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 16L, 5, false);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor fill = new SolidColor(ColorKt.Color(0xFF000000L));
+                PathBuilder path = new PathBuilder();
+                path.moveTo(4.0F, 6.0F);
+                path.lineTo(2.0F, 6.0F);
+                path.verticalLineToRelative(14.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(14.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.lineTo(4.0F, 20.0F);
+                path.lineTo(4.0F, 6.0F);
+                path.close();
+                path.moveTo(20.0F, 2.0F);
+                path.lineTo(8.0F, 2.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(12.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(12.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(22.0F, 4.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                path.moveTo(12.0F, 14.5F);
+                path.verticalLineToRelative(-9.0F);
+                path.lineToRelative(6.0F, 4.5F);
+                path.lineToRelative(-6.0F, 4.5F);
+                path.close();
+                builder.addPath((List) path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
+                icon = builder.build();
+                videoLibraryIcon = icon;
             }
-            e0.r0_2.b(icon, g1.c_2.K(com.daltalin.vault.file.R.string.title_videos, startedComposer), null, 0L, startedComposer, 0, 12);
+            IconKt.Icon(icon, StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.title_videos, startedComposer, 0), null, 0L, startedComposer, 0, 12);
         }
-        g0.z1_2 scope = startedComposer.V();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final class IconRestart extends s8.k_2 implements r8.p_2 {
+            final class IconRestart extends Lambda implements Function2 {
                 public IconRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object Z(Object o, Object o1) {
-                    g0.h_2 restarted = (g0.h_2) o;
+                public final Object invoke(Object o, Object o1) {
+                    Composer restarted = (Composer) o;
                     ((Number) o1).intValue();
                     VideoScreen.this.drawContent(restarted, i | 1);
-                    return f8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new IconRestart();
+            scope.updateScope(new IconRestart());
         }
     }
 
     @Override
-    public final void drawPreview(g0.h_2 composer, int i) {
-        g0.i_2 startedComposer = composer.s(-849575642);
-        if ((i & 1) == 0 && startedComposer.w()) {
-            startedComposer.e();
+    public final void drawPreview(Composer composer, int i) {
+        Composer startedComposer = composer.startRestartGroup(-849575642);
+        if ((i & 1) == 0 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
-            j4_2.b(g1.c_2.K(com.daltalin.vault.file.R.string.title_videos, startedComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startedComposer, 0, 0, 65534);
+            TextKt.Text(StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.title_videos, startedComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startedComposer, 0, 0, 65534);
         }
-        g0.z1_2 scope = startedComposer.V();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final class TitleRestart extends s8.k_2 implements r8.p_2 {
+            final class TitleRestart extends Lambda implements Function2 {
                 public TitleRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object Z(Object o, Object o1) {
-                    g0.h_2 restarted = (g0.h_2) o;
+                public final Object invoke(Object o, Object o1) {
+                    Composer restarted = (Composer) o;
                     ((Number) o1).intValue();
                     VideoScreen.this.drawPreview(restarted, i | 1);
-                    return f8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new TitleRestart();
+            scope.updateScope(new TitleRestart());
         }
     }
 
     @Override
-    public final void renderPrimary(final VaultData data, ListCallbacks<f8.l_2> listCallbacks, g0.h_2 composer, final int i) {
-        s8.j_2.e(data, "viewModel");
-        s8.j_2.e(listCallbacks, "navigator");
-        g0.i_2 startedComposer = composer.s(1696312638);
-        VaultScreenKt.VaultScreen(data, androidx.activity.result.f_2.J(startedComposer, 110016745, new VideoScreenContent(data)), startedComposer, 56);
-        g0.z1_2 scope = startedComposer.V();
+    public final void renderPrimary(final VaultData data, ListCallbacks<Unit> listCallbacks, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(data, "viewModel");
+        Intrinsics.checkNotNullParameter(listCallbacks, "navigator");
+        Composer startedComposer = composer.startRestartGroup(1696312638);
+        VaultScreenKt.VaultScreen(data, (Function2) ComposableLambdaKt.composableLambda(startedComposer, 110016745, true, new VideoScreenContent(data)), startedComposer, 56);
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final class PrimaryRestart extends s8.k_2 implements r8.p_2 {
+            final class PrimaryRestart extends Lambda implements Function2 {
                 public PrimaryRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object Z(Object o, Object o1) {
-                    g0.h_2 restarted = (g0.h_2) o;
+                public final Object invoke(Object o, Object o1) {
+                    Composer restarted = (Composer) o;
                     ((Number) o1).intValue();
                     VideoScreen.this.renderPrimary(data, listCallbacks, restarted, i | 1);
-                    return f8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new PrimaryRestart();
+            scope.updateScope(new PrimaryRestart());
         }
     }
 
     @Override
-    public final void renderSecondary(VaultData data, ListCallbacks<f8.l_2> listCallbacks, g0.h_2 composer, int i) {
-        s8.j_2.e(data, "viewModel");
-        s8.j_2.e(listCallbacks, "navigator");
-        g0.i_2 startedComposer = composer.s(239041661);
-        Activity findActivity = ComposeComponentsKt.findActivity(startedComposer);
-        Vault vault = data.vault;
-        g0.k1_2 collectState = ba.w_2.d(data.paths, startedComposer);
-        g0.k1_2 collectState2 = ba.w_2.e(data.selectedPaths, g8.v_2.j, startedComposer);
-        MainScreenKt.VaultTopBar(data, listCallbacks, null, null, androidx.activity.result.f_2.J(startedComposer, 1184714015, new ToolbarContent(data)), androidx.activity.result.f_2.J(startedComposer, -1316067936, new ToolbarActions(findActivity, collectState2, collectState, vault, data)), startedComposer, 221256, 12);
-        g0.z1_2 scope = startedComposer.V();
+    public final void renderSecondary(VaultData data, ListCallbacks<Unit> listCallbacks, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(data, "viewModel");
+        Intrinsics.checkNotNullParameter(listCallbacks, "navigator");
+        Composer startedComposer = composer.startRestartGroup(239041661);
+        Activity findActivity = ComposeComponentsKt.findActivity(startedComposer, 0);
+        Vault vault = data.getVault();
+        State collectState = LiveDataAdapterKt.observeAsState(data.getPaths(), startedComposer, 0);
+        State collectState2 = LiveDataAdapterKt.observeAsState(data.getSelectedPaths(), SetsKt.emptySet(), startedComposer, 0);
+        MainScreenKt.VaultTopBar(data, listCallbacks, null, null, (Function3) ComposableLambdaKt.composableLambda(startedComposer, 1184714015, true, new ToolbarContent(data)), (Function3) ComposableLambdaKt.composableLambda(startedComposer, -1316067936, true, new ToolbarActions(findActivity, collectState2, collectState, vault, data)), startedComposer, 221256, 12);
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final class SecondaryRestart extends s8.k_2 implements r8.p_2 {
+            final class SecondaryRestart extends Lambda implements Function2 {
                 public SecondaryRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object Z(Object o, Object o1) {
-                    g0.h_2 restarted = (g0.h_2) o;
+                public final Object invoke(Object o, Object o1) {
+                    Composer restarted = (Composer) o;
                     ((Number) o1).intValue();
                     VideoScreen.this.renderSecondary(data, listCallbacks, restarted, i | 1);
-                    return f8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new SecondaryRestart();
+            scope.updateScope(new SecondaryRestart());
         }
     }
 }

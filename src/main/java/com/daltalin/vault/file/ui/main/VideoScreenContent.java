@@ -2,11 +2,22 @@ package com.daltalin.vault.file.ui.main;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import app.browser.ComposeComponentsKt;
-import model.Empty;
 import app.vault.Vault;
 
-public final class VideoScreenContent extends s8.k_2 implements r8.p_2 {
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class VideoScreenContent extends Lambda implements Function2 {
     public final VaultData data;
 
     public VideoScreenContent(VaultData vaultData) {
@@ -15,19 +26,19 @@ public final class VideoScreenContent extends s8.k_2 implements r8.p_2 {
     }
 
     @Override
-    public final Object Z(Object obj, Object obj2) {
-        g0.h_2 composer = (g0.h_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.w()) {
-            composer.e();
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.C(androidx.compose.ui.platform.y_2.b_4);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             VaultData data = this.data;
-            Vault vault = data.vault;
-            g0.k1_2 collectState = ba.w_2.e(data.selectedPaths, Empty.INSTANCE, composer);
+            Vault vault = data.getVault();
+            State collectState = LiveDataAdapterKt.observeAsState(data.getSelectedPaths(), SetsKt.emptySet(), composer, 0);
             VaultData data2 = this.data;
-            ComposeComponentsKt.LiveDataContent(data2.paths, androidx.activity.result.f_2.J(composer, 1793853417, new VideoListContentLambda(collectState, data2, context, vault)), composer, 56);
+            ComposeComponentsKt.LiveDataContent(data2.getPaths(), (Function3) ComposableLambdaKt.composableLambda(composer, 1793853417, true, new VideoListContent(collectState, data2, context, vault)), composer, 56);
         }
 
-        return f8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.daltalin.vault.file.ui.main;
 
-import browse.VaultVideoItem;
+import app.vault.browse.VaultFileItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class VideoSelectionHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VaultVideoItem video = (VaultVideoItem) obj;
+        VaultFileItem video = (VaultFileItem) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Intrinsics.checkNotNullParameter(video, "video");
         // Only the path is stored, so selection state survives the item being rebuilt.

@@ -3,7 +3,9 @@ package com.daltalin.vault.file.ui.settings;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.daltalin.vault.file.R;
 
@@ -34,12 +36,12 @@ public final class AboutActivity extends ComponentActivity {
                 if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppTheme.Theme(false, androidx.activity.result.f_2.J(composer, 1526615190, new AboutScreenContent(AboutActivity.this)), composer, 48, 1);
+                    AppTheme.Theme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 1526615190, true, new AboutScreenContent(AboutActivity.this)), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
         }
         // Installs the composable as this activity's content, wrapping the themed About screen.
-        a.g_2.a(AboutActivity.this, androidx.activity.result.f_2.K(973646412, new AboutContentLambda(), true));
+        ComponentActivityKt.setContent(AboutActivity.this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(973646412, true, new AboutContentLambda()));
     }
 }

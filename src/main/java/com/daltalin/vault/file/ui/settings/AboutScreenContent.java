@@ -1,16 +1,16 @@
 package com.daltalin.vault.file.ui.settings;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
-
-import app.ui.a0_2;
-import app.ui.u2_2;
-import app.ui.z_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import t.j1_2;
 
 /**
  * Builds the About screen scaffold, taking its colour from the composition local and placing the
@@ -32,7 +32,7 @@ public final class AboutScreenContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The final mask 0x7a marks which parameters take their defaults.
-            u2_2.a(j1_2.e(s0.h_2.a_2.j), null, ((z_2) composer.consume(a0_2.a_4)).a(), 0L, 0.0F, 0.0F, null, androidx.activity.result.f_2.J(composer, 40512923, new AboutTopBarContent(activity)), composer, 12582918, 0x7a);
+            SurfaceKt.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground(), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, 40512923, true, new AboutTopBarContent(activity)), composer, 12582918, 0x7a);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,9 @@ package com.daltalin.vault.file.ui.settings;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.daltalin.vault.file.R;
 
@@ -33,13 +35,13 @@ public final class SettingsActivity extends ComponentActivity {
                 if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppTheme.Theme(false, androidx.activity.result.f_2.J(composer, -1870298354, new SettingsScreenContent(SettingsActivity.this)), composer, 48, 1);
+                    AppTheme.Theme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -1870298354, true, new SettingsScreenContent(SettingsActivity.this)), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
         }
         // Sets the Compose content for the activity, rendering the Settings screen inside the app
         // theme.
-        a.g_2.a(this, androidx.activity.result.f_2.K(-1086046140, new SettingsContentLambda(), true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1086046140, true, new SettingsContentLambda()));
     }
 }

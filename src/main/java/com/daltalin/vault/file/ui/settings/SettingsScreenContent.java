@@ -1,16 +1,16 @@
 package com.daltalin.vault.file.ui.settings;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
-
-import app.ui.a0_2;
-import app.ui.u2_2;
-import app.ui.z_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import t.j1_2;
 
 /**
  * Scaffold for the Settings screen; the background colour comes from the composition local read
@@ -32,7 +32,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The final mask 0x7a selects which arguments use defaults.
-            u2_2.a(j1_2.e(s0.h_2.a_2.j), null, ((z_2) composer.consume(a0_2.a_4)).a(), 0L, 0.0F, 0.0F, null, androidx.activity.result.f_2.J(composer, 507759699, new SettingsTopBarContent(activity)), composer, 12582918, 0x7a);
+            SurfaceKt.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground(), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, 507759699, true, new SettingsTopBarContent(activity)), composer, 12582918, 0x7a);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,9 @@ package com.daltalin.vault.file.ui.settings;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.daltalin.vault.file.R;
 
@@ -34,12 +36,12 @@ public final class ThirdPartyActivity extends ComponentActivity {
                 if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppTheme.Theme(false, androidx.activity.result.f_2.J(composer, -884350634, new ThirdPartyScreenContent(ThirdPartyActivity.this)), composer, 48, 1);
+                    AppTheme.Theme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -884350634, true, new ThirdPartyScreenContent(ThirdPartyActivity.this)), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
         }
         // Sets this activity's Compose content to the themed third-party screen.
-        a.g_2.a(this, androidx.activity.result.f_2.K(-715451508, new ThirdPartyContentLambda(), true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-715451508, true, new ThirdPartyContentLambda()));
     }
 }
