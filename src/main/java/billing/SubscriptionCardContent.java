@@ -1,14 +1,11 @@
 package billing;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.style.TextAlign;
 
+import app.ui.ComposeCalls;
 import com.daltalin.vault.file.R;
 
 import kotlin.Unit;
@@ -42,10 +39,10 @@ public final class SubscriptionCardContent extends Lambda implements Function3 {
       } else {
          String message = StringResources_androidKt.stringResource(R.string.message_subscription, $composer, 0);
          // The text is sized to 300 and then padded by 20.
-         Modifier modifier = PaddingKt.padding(SizeKt.size(Modifier.Companion, 300), 20);
+         Modifier modifier = ComposeCalls.padding(ComposeCalls.size(Modifier.Companion, 300), 20);
          // The text color comes from the card's CONTENT_COLOR local, so it follows the surrounding
          // card style.
-         TextKt.Text(message, modifier, 0L, 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, null, ((CardStyle)$composer.consume(CardLocals.CONTENT_COLOR)).color, $composer, 48, 0, 32252);
+         ComposeCalls.Text(message, modifier, 0L, 0L, null, null, null, 0L, null, ComposeCalls.getCenter(), 0L, 0, false, 0, null, ((CardStyle)$composer.consume(CardLocals.CONTENT_COLOR)).color, $composer, 48, 0, 32252);
       }
 
       return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package billing;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.ui.ComposeCalls;
 import com.daltalin.vault.file.R;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class SubscriptionTitleContent extends Lambda implements Function2 
       } else {
          // The title is read through the composer on every composition that is not skipped.
          String title = StringResources_androidKt.stringResource(R.string.title_subscription, $composer, 0);
-         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
+         ComposeCalls.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
       }
 
       return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import app.ui.ComposeCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,10 +40,10 @@ public final class CardContent extends Lambda implements Function3 {
          // The same builder setup as the item card, so both load the icon with the same
          // placeholder.
          coil.request.ImageRequest request = builder.build();
-         coil.compose.SingletonAsyncImageKt.AsyncImage(
+         ComposeCalls.AsyncImage(
             request,
             this.$item.getName(),
-            androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 96), 120),
+            ComposeCalls.width(ComposeCalls.height(Modifier.Companion, 96), 120),
             null,
             null,
             null,

@@ -197,6 +197,7 @@ fun AsyncLoader(message: String? = null, block: suspend ((Any) -> Unit) -> Unit)
 
 /** Shows [message] centered in the available space */
 @Composable
+@JvmName("InfoText")
 fun InfoText(message: String, fontSize: TextUnit = 23.sp) {
 	Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
 		Text(message, fontSize = fontSize)

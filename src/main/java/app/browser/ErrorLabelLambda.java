@@ -2,14 +2,13 @@ package app.browser;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ErrorKt;
+import app.ui.ComposeCalls;
 import com.daltalin.vault.file.R;
-import androidx.compose.material3.IconKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Error icon whose content description is the localized error label, tinted with the error color.
@@ -30,8 +29,8 @@ public final class ErrorLabelLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The flag 3072 marks the tint as unchanged, and the mask 4 defaults the modifier.
-            IconKt.Icon(ErrorKt.getError(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.label_error, composer, 0), null,
-                    Color.Companion.getRed(), composer, 3072, 4);
+            ComposeCalls.Icon(ErrorKt.getError(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.label_error, composer, 0), null,
+                    ComposeCalls.getRed(), composer, 3072, 4);
         }
         return Unit.INSTANCE;
     }

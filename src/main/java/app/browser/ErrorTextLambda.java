@@ -2,12 +2,11 @@ package app.browser;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ErrorKt;
-import androidx.compose.material3.IconKt;
+import app.ui.ComposeCalls;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Error icon with a fixed, unlocalized "Error" description and the error tint.
@@ -26,7 +25,7 @@ public final class ErrorTextLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The flag 3120 adds change bits for the literal description as well as the tint.
-            IconKt.Icon(ErrorKt.getError(Icons.Filled.INSTANCE), "Error", null, Color.Companion.getRed(), composer, 3120, 4);
+            ComposeCalls.Icon(ErrorKt.getError(Icons.Filled.INSTANCE), "Error", null, ComposeCalls.getRed(), composer, 3120, 4);
         }
         return Unit.INSTANCE;
     }

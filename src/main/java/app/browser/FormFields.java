@@ -7,7 +7,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,6 +18,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
 
+import app.ui.ComposeCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -301,7 +301,7 @@ public final class FormFields {
       // Shifting the second flags word by 6 moves colors, options, actions, singleLine, maxLines
       // and interactionSource two slots up. This matches where the callee expects them.
       int shifted1 = $changed1 << 6;
-      OutlinedTextFieldKt.OutlinedTextField(
+      ComposeCalls.OutlinedTextField(
           value,
           onValueChange,
           modifier2,
@@ -313,23 +313,19 @@ public final class FormFields {
           trailingIcon2,
           (Function2) errorText,
           null,
-          null,
-          null,
           isError,
           colors2,
           keyboardOptions2,
           keyboardActions2,
           singleLine2,
           maxLines2,
-          1,
           interactionSource2,
           null,
           null,
           $composer,
           805306368 | ($changed & 14) | (shifted & 112) | (shifted & 896) | (shifted & 7168) | (shifted & 57344) | (shifted & 458752) | (shifted & 3670016) | ($changed & 234881024),
-          (shifted1 << 6 & 57344) | (shifted1 << 6 & 458752) | (shifted1 << 6 & 3670016) | (shifted1 << 6 & 29360128) | (shifted1 << 6 & 234881024),
-          shifted1 >> 21 & 14,
-          6823040);
+          (shifted1 & 896) | (shifted1 & 7168) | (shifted1 & 57344) | (shifted1 & 458752) | (shifted1 & 3670016) | (shifted1 & 29360128),
+          787584);
     }
     ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup != null) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.ui.ComposeCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +59,7 @@ public final class ItemCardContent extends Lambda implements Function2 {
          Object object = builder.build();
          String name = this.$item.getName();
          Modifier.Companion companion = Modifier.Companion;
-         Modifier sizedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.size(companion, 120), 5);
+         Modifier sizedModifier = ComposeCalls.padding(ComposeCalls.size(companion, 120), 5);
          // The interaction source is remembered with no keys, so it is created once and kept
          // across recompositions.
          composer.startReplaceableGroup(-492369756);
@@ -104,9 +105,9 @@ public final class ItemCardContent extends Lambda implements Function2 {
          }
          composer.endReplaceableGroup();
          // The first lambda acts on a normal press and the second on a long press.
-         Modifier clickableModifier = androidx.compose.foundation.ClickableKt.combinedClickable(sizedModifier, interactionSource, null, true, null, null, null, toggleAction, null, (Function0) object4);
+         Modifier clickableModifier = ComposeCalls.combinedClickable(sizedModifier, interactionSource, null, true, null, null, null, toggleAction, null, (Function0) object4);
          coil.request.ImageRequest request = (coil.request.ImageRequest) object;
-         coil.compose.SingletonAsyncImageKt.AsyncImage(
+         ComposeCalls.AsyncImage(
             request, name, clickableModifier, null, null, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, 0, composer, 1572872, 952
          );
       } else {

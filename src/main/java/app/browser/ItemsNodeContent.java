@@ -1,21 +1,17 @@
 package app.browser;
 
+import app.ui.ComposeCalls;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -87,7 +83,7 @@ public final class ItemsNodeContent extends Lambda implements kotlin.jvm.functio
                 composer.updateRememberedValue(value2);
             }
             composer.endReplaceableGroup();
-            final Modifier modifier = ClickableKt.clickable(Modifier.Companion, true, null, null, (Function0)value2);
+            final Modifier modifier = ComposeCalls.clickable(Modifier.Companion, true, null, null, (Function0)value2);
             final Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             final ArrayList<Node> $nodes = this.$nodes;
             // The start and end group calls must stay balanced: four replaceable groups and one
@@ -114,15 +110,15 @@ public final class ItemsNodeContent extends Lambda implements kotlin.jvm.functio
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            materializer.invoke(SkippableUpdater.box(composer), composer, 0);
+            materializer.invoke((SkippableUpdater) ComposeCalls.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
-            TextKt.Text(treeNode.getName(), null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
+            ComposeCalls.Text(treeNode.getName(), null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
                     3072, 0, 65526);
             // Separator arrow after every segment except the last one
             if (index != CollectionsKt.getLastIndex($nodes)) {
@@ -131,9 +127,9 @@ public final class ItemsNodeContent extends Lambda implements kotlin.jvm.functio
                 // same vector.
                 if (icon == null) {
                     // Build the arrow icon once and cache it
-                    final ImageVector.Builder builder = new ImageVector.Builder("Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, VectorKt.getDefaultTintColor(), VectorKt.getDefaultTintBlendMode(), false);
+                    final ImageVector.Builder builder = ComposeCalls.ImageVectorBuilder("Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, ComposeCalls.getUnspecified(), VectorKt.getDefaultTintBlendMode(), false);
                     final int fillType = VectorKt.getDefaultFillType();
-                    final SolidColor brush = new SolidColor(Color.Companion.getBlack());
+                    final SolidColor brush = ComposeCalls.SolidColor(ComposeCalls.getBlack());
                     final PathBuilder path = new PathBuilder();
                     path.moveTo(8.59F, 16.59F);
                     path.lineTo(13.17F, 12.0F);
@@ -143,11 +139,11 @@ public final class ItemsNodeContent extends Lambda implements kotlin.jvm.functio
                     path.lineToRelative(-6.0F, 6.0F);
                     path.lineToRelative(-1.41F, -1.41F);
                     path.close();
-                    builder.addPath((List) path.getNodes(), fillType, "", brush, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
+                    ComposeCalls.addPath(builder, (List) path.getNodes(), fillType, "", brush, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
                     icon = builder.build();
                     arrowIcon = icon;
                 }
-                IconKt.Icon(icon, "/", null, 0L, composer, 48, 12);
+                ComposeCalls.Icon(icon, "/", null, 0L, composer, 48, 12);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

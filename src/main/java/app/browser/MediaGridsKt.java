@@ -4,12 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.text.format.Formatter;
 
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -20,13 +18,11 @@ import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.CornerSize;
-import androidx.compose.foundation.shape.DpCornerSize;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -35,7 +31,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -48,6 +43,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import app.ui.ComposeCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -117,7 +113,7 @@ public final class MediaGridsKt {
         } else {
             // Adaptive columns at least 130 wide each, so the column count follows the screen
             // width.
-            GridCells.Adaptive columns = new GridCells.Adaptive(130);
+            GridCells.Adaptive columns = ComposeCalls.GridCellsAdaptive(130);
             float gridSpacing = 10;
             final class AlbumsLazyGrid extends Lambda implements Function1 {
                 AlbumsLazyGrid() {
@@ -138,7 +134,7 @@ public final class MediaGridsKt {
             }
             // 3072 reports the padding argument as static, and 502 marks the six null and false
             // arguments as defaults to be filled in by the callee.
-            LazyGridDslKt.LazyVerticalGrid(columns, null, null, PaddingKt.PaddingValues(gridSpacing, gridSpacing, gridSpacing, gridSpacing), false, null, null, null, false, new AlbumsLazyGrid(), startRestartGroup, 3072, 502);
+            LazyGridDslKt.LazyVerticalGrid(columns, null, null, ComposeCalls.PaddingValues(gridSpacing, gridSpacing, gridSpacing, gridSpacing), false, null, null, null, false, new AlbumsLazyGrid(), startRestartGroup, 3072, 502);
         }
         // endRestartGroup returns null when nothing read state inside this group, and then no
         // restart lambda is needed.
@@ -203,7 +199,7 @@ public final class MediaGridsKt {
         if ((46811 & dirty) == 9362 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            GridCells.Adaptive columns = new GridCells.Adaptive(130);
+            GridCells.Adaptive columns = ComposeCalls.GridCellsAdaptive(130);
             float gridSpacing = 10;
             final class PhotosLazyGrid extends Lambda implements Function1 {
                 PhotosLazyGrid() {
@@ -220,7 +216,7 @@ public final class MediaGridsKt {
                     return Unit.INSTANCE;
                 }
             }
-            LazyGridDslKt.LazyVerticalGrid(columns, null, null, PaddingKt.PaddingValues(gridSpacing, gridSpacing, gridSpacing, gridSpacing), false, null, null, null, false, new PhotosLazyGrid(), startRestartGroup, 3072, 502);
+            LazyGridDslKt.LazyVerticalGrid(columns, null, null, ComposeCalls.PaddingValues(gridSpacing, gridSpacing, gridSpacing, gridSpacing), false, null, null, null, false, new PhotosLazyGrid(), startRestartGroup, 3072, 502);
         }
         ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -301,7 +297,7 @@ public final class MediaGridsKt {
             }
             // 390 marks modifier and padding as static; 250 marks the remaining null and false
             // arguments as defaults.
-            LazyDslKt.LazyColumn(listModifier, null, PaddingKt.PaddingValues(10, 10, 10, 10), false, null, null, null, false, new VideosLazyList(), startRestartGroup, 390, 250);
+            LazyDslKt.LazyColumn(listModifier, null, ComposeCalls.PaddingValues(10, 10, 10, 10), false, null, null, null, false, new VideosLazyList(), startRestartGroup, 390, 250);
         }
         ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -361,7 +357,7 @@ public final class MediaGridsKt {
         } else {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             CornerBasedShape shapes = ((Shapes) startRestartGroup.consume(ShapesKt.getLocalShapes())).getMedium();
-            CornerSize cutCornerShape = new DpCornerSize(24);
+            CornerSize cutCornerShape = ComposeCalls.CornerSize(24);
             shapes.getClass();
             CornerBasedShape shapes2 = shapes.copy(cutCornerShape, cutCornerShape, cutCornerShape, cutCornerShape);
             // The checkbox shows whenever the card is selected or selection mode is on, so a
@@ -512,9 +508,9 @@ public final class MediaGridsKt {
             }
             startRestartGroup.endReplaceableGroup();
             // Long-press runs function02, a normal tap runs the remembered click action.
-            Modifier clickableRow = SizeKt.fillMaxWidth(ClickableKt.combinedClickable(companion, interactionSource, null, true, null, null, null, function02, null, (Function0) it$iv3), 1.0F);
+            Modifier clickableRow = SizeKt.fillMaxWidth(ComposeCalls.combinedClickable(companion, interactionSource, null, true, null, null, null, function02, null, (Function0) it$iv3), 1.0F);
             float paddingAll = 5;
-            Modifier paddedContent = PaddingKt.padding(clickableRow, paddingAll);
+            Modifier paddedContent = ComposeCalls.padding(clickableRow, paddingAll);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 0);
@@ -545,20 +541,20 @@ public final class MediaGridsKt {
             }
             startRestartGroup.disableReusing();
             Function2<ComposeUiNode, MeasurePolicy, Unit> set$this$set2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(startRestartGroup, rowMeasurePolicy, set$this$set2);
+            ComposeCalls.set(startRestartGroup, rowMeasurePolicy, set$this$set2);
             Function2<ComposeUiNode, Density, Unit> set$this$set3 = ComposeUiNode.Companion.getSetDensity();
-            Updater.set(startRestartGroup, $composer2, set$this$set3);
+            ComposeCalls.set(startRestartGroup, $composer2, set$this$set3);
             Function2<ComposeUiNode, LayoutDirection, Unit> set$this$set4 = ComposeUiNode.Companion.getSetLayoutDirection();
-            Updater.set(startRestartGroup, startMargin, set$this$set4);
+            ComposeCalls.set(startRestartGroup, startMargin, set$this$set4);
             Function2<ComposeUiNode, ViewConfiguration, Unit> set$this$set5 = ComposeUiNode.Companion.getSetViewConfiguration();
-            Updater.set(startRestartGroup, viewConfiguration, set$this$set5);
+            ComposeCalls.set(startRestartGroup, viewConfiguration, set$this$set5);
             startRestartGroup.enableReusing();
-            composeNode$this$Row2.invoke(SkippableUpdater.box(startRestartGroup), startRestartGroup, 0);
+            composeNode$this$Row2.invoke((SkippableUpdater) ComposeCalls.SkippableUpdater(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             CardKt.Card(null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -497839165, true, new CardContent(context, video)), startRestartGroup, 196608, 31);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            SpacerKt.Spacer(SizeKt.width(modifierCompanion, paddingAll), startRestartGroup, 6);
+            SpacerKt.Spacer(ComposeCalls.width(modifierCompanion, paddingAll), startRestartGroup, 6);
             // A row weight must be positive; 1.0 lets the text column take all width left after
             // the thumbnail and spacer.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -587,22 +583,22 @@ public final class MediaGridsKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Updater.set(startRestartGroup, columnPolicy, set$this$set2);
-            Updater.set(startRestartGroup, $composer4, set$this$set3);
-            Updater.set(startRestartGroup, startMargin2, set$this$set4);
-            Updater.set(startRestartGroup, it2, set$this$set5);
+            ComposeCalls.set(startRestartGroup, columnPolicy, set$this$set2);
+            ComposeCalls.set(startRestartGroup, $composer4, set$this$set3);
+            ComposeCalls.set(startRestartGroup, startMargin2, set$this$set4);
+            ComposeCalls.set(startRestartGroup, it2, set$this$set5);
             startRestartGroup.enableReusing();
-            composeNode2.invoke(SkippableUpdater.box(startRestartGroup), startRestartGroup, 0);
+            composeNode2.invoke((SkippableUpdater) ComposeCalls.SkippableUpdater(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             String value$iv6 = video.getName();
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            TextKt.Text(value$iv6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) startRestartGroup.consume(typographyLocal)).getBodyMedium(), startRestartGroup, 0, 0, 32766);
+            ComposeCalls.Text(value$iv6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) startRestartGroup.consume(typographyLocal)).getBodyMedium(), startRestartGroup, 0, 0, 32766);
             String sizeText;
             // formatFileSize renders the byte count with locale-aware units, for example 1536000
             // bytes as about 1.5 MB.
             Intrinsics.checkNotNullExpressionValue(sizeText = Formatter.formatFileSize(context, video.getSize()), "formatFileSize(context, video.size)");
-            TextKt.Text(sizeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) startRestartGroup.consume(typographyLocal)).getBodyMedium(), startRestartGroup, 0, 0, 32766);
+            ComposeCalls.Text(sizeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) startRestartGroup.consume(typographyLocal)).getBodyMedium(), startRestartGroup, 0, 0, 32766);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();

@@ -1,7 +1,7 @@
 package app.browser;
 
+import app.ui.ComposeCalls;
 import com.daltalin.vault.file.R;
-import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -27,7 +27,7 @@ public final class MoreAppsLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Only the string is passed. The mask 65534 marks every later parameter as defaulted.
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.action_more_apps, composer, 0), null, 0L, 0L, null, null,
+            ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.action_more_apps, composer, 0), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.browser;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import app.ui.ComposeCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class ParentDirItem extends Lambda implements Function3 {
       // and the composer allows it.
       if ((intValue & 81) != 16 || !composer.getSkipping()) {
          Modifier.Companion companion = Modifier.Companion;
-         Modifier paddedModifier = PaddingKt.padding(companion, 5, 0.0F);
+         Modifier paddedModifier = ComposeCalls.padding(companion, 5, 0.0F);
          String string = this.$currentPath;
          Function1<String, Unit> onNavigate = this.$onNavigate;
          // The click action is keyed on the path and the callback, so it always targets the

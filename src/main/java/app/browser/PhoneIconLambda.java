@@ -1,14 +1,13 @@
 package app.browser;
 
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import app.ui.ComposeCalls;
 import com.daltalin.vault.file.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,9 +38,9 @@ public final class PhoneIconLambda extends Lambda implements Function2 {
             ImageVector phone = PhoneIconLambda.phone;
             // Build the phone icon once and cache it
             if (phone == null) {
-                ImageVector.Builder builder = new ImageVector.Builder("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, VectorKt.getDefaultTintColor(), VectorKt.getDefaultTintBlendMode(), false);
+                ImageVector.Builder builder = ComposeCalls.ImageVectorBuilder("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, ComposeCalls.getUnspecified(), VectorKt.getDefaultTintBlendMode(), false);
                 int fillType = VectorKt.getDefaultFillType();
-                SolidColor fill = new SolidColor(Color.Companion.getBlack());
+                SolidColor fill = ComposeCalls.SolidColor(ComposeCalls.getBlack());
                 // The path commands are in the coordinate space of the builder's viewport. Their
                 // order defines the outline, so reordering them changes the shape.
                 PathBuilder path = new PathBuilder();
@@ -62,7 +61,7 @@ public final class PhoneIconLambda extends Lambda implements Function2 {
                 path.lineToRelative(-2.2F, 2.2F);
                 path.close();
                 // Adds the whole path as one black filled shape.
-                builder.addPath((List) path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
+                ComposeCalls.addPath(builder, (List) path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
                 phone = builder.build();
                 // Stores the built icon so that later compositions reuse it. Two builds at the
                 // same time would only both create equal vectors.
@@ -70,7 +69,7 @@ public final class PhoneIconLambda extends Lambda implements Function2 {
             }
             // The tint is a fixed ARGB value, not taken from the theme. The flag 3072 and mask 4
             // pass along the changed and default state of the parameters.
-            IconKt.Icon(phone, StringResources_androidKt.stringResource(R.string.action_call, composer, 0), null,
+            ComposeCalls.Icon(phone, StringResources_androidKt.stringResource(R.string.action_call, composer, 0), null,
                     ColorKt.Color(4284525918L), composer, 3072, 4);
         }
         return Unit.INSTANCE;

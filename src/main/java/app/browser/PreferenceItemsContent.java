@@ -1,10 +1,10 @@
 package app.browser;
 
+import app.ui.ComposeCalls;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Set;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -101,7 +101,7 @@ public final class PreferenceItemsContent extends Lambda implements kotlin.jvm.f
                         streamProvider != null ? new StreamSupplier(objectValue, streamProvider) : null, this.$padding,
                         this.$keys.contains(this.$subtitleProvider.invoke(objectValue)),
                         new ActionInvoker(objectValue, this.onClick), new ValueCallback(objectValue, this.onSelect),
-                        PaddingKt.padding(Modifier.Companion, 5, 0.0F), composer, this.$flags << 9 & 0x380000, 6, 0);
+                        ComposeCalls.padding(Modifier.Companion, 5, 0.0F), composer, this.$flags << 9 & 0x380000, 6, 0);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -3,12 +3,11 @@ package app.browser;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 
-import coil.compose.SingletonAsyncImageKt;
+import app.ui.ComposeCalls;
 import coil.request.ImageRequest;
 
 import kotlin.Unit;
@@ -45,7 +44,7 @@ public final class SettingCardContent extends Lambda implements Function3 {
             placeholder.data(this.item.getIcon());
             placeholder.placeholder(MediaGridsKt.PLACEHOLDER_DRAWABLE);
             // Zero here leaves the placeholder to the drawable set on the line above.
-            SingletonAsyncImageKt.AsyncImage(placeholder.build(), this.item.getName(), SizeKt.size(Modifier.Companion, 120), null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, $composer2, 1573256, 952);
+            ComposeCalls.AsyncImage(placeholder.build(), this.item.getName(), ComposeCalls.size(Modifier.Companion, 120), null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, $composer2, 1573256, 952);
         }
         return Unit.INSTANCE;
     }

@@ -2,20 +2,15 @@ package app.browser;
 
 import android.content.Context;
 
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.material3.CardKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -29,6 +24,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import app.ui.ComposeCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +62,7 @@ public final class SettingsColumnContent extends Lambda implements kotlin.jvm.fu
         if ((((Number) $changed).intValue() & 11) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            Modifier $this$padding$iv = PaddingKt.padding(Modifier.Companion, (float) 5);
+            Modifier $this$padding$iv = ComposeCalls.padding(Modifier.Companion, (float) 5);
             // One interaction source is remembered for the tile's lifetime, so click state
             // survives recomposition.
             $composer2.startReplaceableGroup(-492369756);
@@ -97,7 +93,7 @@ public final class SettingsColumnContent extends Lambda implements kotlin.jvm.fu
             $composer2.endReplaceableGroup();
             // Uses the toggle callback and onClick for the two click handlers on the padded
             // modifier.
-            Modifier clickIsQuickClick = ClickableKt.combinedClickable($this$padding$iv, interactionSource, null, true, null, null, null, (Function0) it$iv2, null, this.onClick);
+            Modifier clickIsQuickClick = ComposeCalls.combinedClickable($this$padding$iv, interactionSource, null, true, null, null, null, (Function0) it$iv2, null, this.onClick);
             CornerBasedShape state = this.state;
             Context context = this.context;
             SettingEntry<?> item = this.item;
@@ -123,18 +119,18 @@ public final class SettingsColumnContent extends Lambda implements kotlin.jvm.fu
                 $composer2.useNode();
             }
             $composer2.disableReusing();
-            Updater.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer2, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set($composer2, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set($composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set($composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer2.enableReusing();
-            materializedModifier.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer2)), $composer2, 0);
+            materializedModifier.invoke(ComposeCalls.SkippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-1163856341);
             // Card content is built lazily through a composable lambda with its own group key.
             CardKt.Card(null, state, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer2, 1300687898, true, new SettingCardContent(context, item)), $composer2, 196608, 29);
             // Padding of 5 on start, top and end; mask 8 leaves the bottom at its default.
-            Modifier $this$padding$iv2 = PaddingKt.padding(Modifier.Companion, (float) 5, (float) 5, (float) 5, 0.0F);
+            Modifier $this$padding$iv2 = ComposeCalls.padding(Modifier.Companion, (float) 5, (float) 5, (float) 5, 0.0F);
             $composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), $composer2, 0);
@@ -154,12 +150,12 @@ public final class SettingsColumnContent extends Lambda implements kotlin.jvm.fu
                 $composer2.useNode();
             }
             $composer2.disableReusing();
-            Updater.set($composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer2, density2, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeCalls.set($composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set($composer2, density2, ComposeUiNode.Companion.getSetDensity());
+            ComposeCalls.set($composer2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeCalls.set($composer2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer2.enableReusing();
-            materializedModifier2.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer2)), $composer2, 0);
+            materializedModifier2.invoke(ComposeCalls.SkippableUpdater($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-1163856341);
             String name = item.getName();
@@ -167,12 +163,12 @@ public final class SettingsColumnContent extends Lambda implements kotlin.jvm.fu
             // A null name simply omits the title line; the group is still opened and closed to
             // keep structure stable.
             if (name != null) {
-                TextKt.Text(name, null, 0L, TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 199680, 0, 65494);
+                ComposeCalls.Text(name, null, 0L, TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 199680, 0, 65494);
                 Unit unit = Unit.INSTANCE;
             }
             $composer2.endReplaceableGroup();
             // Detail is always shown, and a null detail renders as the text "null".
-            TextKt.Text(String.valueOf(item.getSpan()), null, 0L, TextUnitKt.getSp(11), null, FontWeight.Companion.getLight(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 199680, 0, 65494);
+            ComposeCalls.Text(String.valueOf(item.getSpan()), null, 0L, TextUnitKt.getSp(11), null, FontWeight.Companion.getLight(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 199680, 0, 65494);
             // These closes must mirror every group and node opened above, in reverse, or the
             // composer's slot table breaks.
             $composer2.endReplaceableGroup();

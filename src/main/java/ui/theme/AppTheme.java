@@ -3,12 +3,13 @@ package ui.theme;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 
+import app.ui.ComposeCalls;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
@@ -31,7 +32,7 @@ public final class AppTheme {
      * The arguments are positional, so the order of the swatches decides which role each colour
      * fills; swapping two lines swaps their roles without any compile error.
      */
-    public static final ColorScheme LightColors = ColorSchemeKt.lightColorScheme(
+    public static final ColorScheme LightColors = ComposeCalls.lightColorScheme(
         ColorPalette.swatch01,
         ColorPalette.swatch02,
         ColorPalette.swatch03,
@@ -59,13 +60,14 @@ public final class AppTheme {
         ColorPalette.swatch14,
         ColorPalette.swatch16,
         ColorPalette.swatch23,
-        402653184
+        ColorKt.Color(0xFFCAC4D0L),
+        ColorKt.Color(0xFF000000L)
     );
     /**
      * This uses a different factory from the light scheme and takes one argument fewer, without
      * the trailing integer, so the two lists cannot be compared slot by slot by count alone.
      */
-    public static final ColorScheme DarkColors = ColorSchemeKt.darkColorScheme(
+    public static final ColorScheme DarkColors = ComposeCalls.darkColorScheme(
         ColorPalette.swatch28,
         ColorPalette.swatch29,
         ColorPalette.swatch30,
@@ -92,7 +94,9 @@ public final class AppTheme {
         ColorPalette.swatch42,
         ColorPalette.swatch41,
         ColorPalette.swatch43,
-        ColorPalette.swatch50
+        ColorPalette.swatch50,
+        ColorKt.Color(0xFF49454FL),
+        ColorKt.Color(0xFF000000L)
     );
 
     public static void Theme(

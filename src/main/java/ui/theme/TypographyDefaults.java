@@ -4,12 +4,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.material3.Typography;
 
-import androidx.compose.ui.unit.TextUnit;
-
-import androidx.compose.ui.text.TextStyle;
-
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import app.ui.ComposeCalls;
 
 /**
  * Text styles are listed in a fixed positional order, from the largest display size down to the
@@ -22,170 +19,230 @@ public final class TypographyDefaults {
      * share the same mask of default fields.
      */
     public static final Typography typography = new Typography(
-            new TextStyle(
-                0L,
+            ComposeCalls.TextStyle(
+                ComposeCalls.getUnspecified(),
                 TextUnitKt.getSp(57),
                 FontWeight.Companion.getNormal(),
                 null,
+                null,
                 FontFamily.Companion.getDefault(),
+                null,
                 negate(TextUnitKt.getEm(0.25)),
-                null, null,
+                null, null, null,
+                ComposeCalls.getUnspecified(),
+                null, null, null, null,
                 TextUnitKt.getSp(64),
-                196441
+                null
             ),
-            new TextStyle(
-                0L,
+            ComposeCalls.TextStyle(
+                ComposeCalls.getUnspecified(),
                 TextUnitKt.getSp(45),
                 FontWeight.Companion.getNormal(),
                 null,
+                null,
                 FontFamily.Companion.getDefault(),
+                null,
                 TextUnitKt.getSp(0),
-                null, null,
+                null, null, null,
+                ComposeCalls.getUnspecified(),
+                null, null, null, null,
                 TextUnitKt.getSp(52),
-                196441
+                null
             ),
-            new TextStyle(
-                0L,
+            ComposeCalls.TextStyle(
+                ComposeCalls.getUnspecified(),
                 TextUnitKt.getSp(36),
                 FontWeight.Companion.getNormal(),
                 null,
+                null,
                 FontFamily.Companion.getDefault(),
+                null,
                 TextUnitKt.getSp(0),
-                null, null,
+                null, null, null,
+                ComposeCalls.getUnspecified(),
+                null, null, null, null,
                 TextUnitKt.getSp(44),
-                196441
+                null
             ),
-            new TextStyle(
-                0L,
+            ComposeCalls.TextStyle(
+                ComposeCalls.getUnspecified(),
                 TextUnitKt.getSp(32),
                 FontWeight.Companion.getNormal(),
                 null,
+                null,
                 FontFamily.Companion.getDefault(),
+                null,
                 TextUnitKt.getSp(0),
-                null, null,
+                null, null, null,
+                ComposeCalls.getUnspecified(),
+                null, null, null, null,
                 TextUnitKt.getSp(40),
-                196441
+                null
             ),
-            new TextStyle(
-                0L,
+            ComposeCalls.TextStyle(
+                ComposeCalls.getUnspecified(),
                 TextUnitKt.getSp(28),
                 FontWeight.Companion.getNormal(),
                 null,
+                null,
                 FontFamily.Companion.getDefault(),
+                null,
                 TextUnitKt.getSp(0),
-                null, null,
+                null, null, null,
+                ComposeCalls.getUnspecified(),
+                null, null, null, null,
                 TextUnitKt.getSp(36),
-                196441
+                null
             ),
-            new TextStyle(
-                0L,
+            ComposeCalls.TextStyle(
+                ComposeCalls.getUnspecified(),
                 TextUnitKt.getSp(24),
                 FontWeight.Companion.getNormal(),
                 null,
+                null,
                 FontFamily.Companion.getDefault(),
+                null,
                 TextUnitKt.getSp(0),
-                null, null,
+                null, null, null,
+                ComposeCalls.getUnspecified(),
+                null, null, null, null,
                 TextUnitKt.getSp(32),
-                196441
+                null
             ),
-            new TextStyle(
-                0L,
+            ComposeCalls.TextStyle(
+                ComposeCalls.getUnspecified(),
                 TextUnitKt.getSp(22),
                 FontWeight.Companion.getNormal(),
                 null,
+                null,
                 FontFamily.Companion.getDefault(),
+                null,
                 TextUnitKt.getSp(0),
-                null, null,
+                null, null, null,
+                ComposeCalls.getUnspecified(),
+                null, null, null, null,
                 TextUnitKt.getSp(28),
-                196441
+                null
             ),
-            new TextStyle(
-                0L,
+            ComposeCalls.TextStyle(
+                ComposeCalls.getUnspecified(),
                 TextUnitKt.getSp(16),
                 FontWeight.Companion.getMedium(),
                 null,
+                null,
                 FontFamily.Companion.getDefault(),
+                null,
                 TextUnitKt.getEm(0.15000000596046448),
-                null, null,
+                null, null, null,
+                ComposeCalls.getUnspecified(),
+                null, null, null, null,
                 TextUnitKt.getSp(24),
-                196441
+                null
             ),
-            new TextStyle(
-                0L,
+            ComposeCalls.TextStyle(
+                ComposeCalls.getUnspecified(),
                 TextUnitKt.getSp(14),
                 FontWeight.Companion.getMedium(),
                 null,
+                null,
                 FontFamily.Companion.getDefault(),
+                null,
                 TextUnitKt.getEm(0.10000000149011612),
-                null, null,
+                null, null, null,
+                ComposeCalls.getUnspecified(),
+                null, null, null, null,
                 TextUnitKt.getSp(20),
-                196441
+                null
             ),
-            new TextStyle(
-                0L,
+            ComposeCalls.TextStyle(
+                ComposeCalls.getUnspecified(),
                 TextUnitKt.getSp(16),
                 FontWeight.Companion.getNormal(),
                 null,
+                null,
                 FontFamily.Companion.getDefault(),
+                null,
                 TextUnitKt.getEm(0.5),
-                null, null,
+                null, null, null,
+                ComposeCalls.getUnspecified(),
+                null, null, null, null,
                 TextUnitKt.getSp(24),
-                196441
+                null
             ),
-            new TextStyle(
-                0L,
+            ComposeCalls.TextStyle(
+                ComposeCalls.getUnspecified(),
                 TextUnitKt.getSp(14),
                 FontWeight.Companion.getNormal(),
                 null,
+                null,
                 FontFamily.Companion.getDefault(),
+                null,
                 TextUnitKt.getEm(0.25),
-                null, null,
+                null, null, null,
+                ComposeCalls.getUnspecified(),
+                null, null, null, null,
                 TextUnitKt.getSp(20),
-                196441
+                null
             ),
-            new TextStyle(
-                0L,
+            ComposeCalls.TextStyle(
+                ComposeCalls.getUnspecified(),
                 TextUnitKt.getSp(12),
                 FontWeight.Companion.getNormal(),
                 null,
+                null,
                 FontFamily.Companion.getDefault(),
+                null,
                 TextUnitKt.getEm(0.4000000059604645),
-                null, null,
+                null, null, null,
+                ComposeCalls.getUnspecified(),
+                null, null, null, null,
                 TextUnitKt.getSp(16),
-                196441
+                null
             ),
-            new TextStyle(
-                0L,
+            ComposeCalls.TextStyle(
+                ComposeCalls.getUnspecified(),
                 TextUnitKt.getSp(14),
                 FontWeight.Companion.getMedium(),
                 null,
+                null,
                 FontFamily.Companion.getDefault(),
+                null,
                 TextUnitKt.getEm(0.10000000149011612),
-                null, null,
+                null, null, null,
+                ComposeCalls.getUnspecified(),
+                null, null, null, null,
                 TextUnitKt.getSp(20),
-                196441
+                null
             ),
-            new TextStyle(
-                0L,
+            ComposeCalls.TextStyle(
+                ComposeCalls.getUnspecified(),
                 TextUnitKt.getSp(12),
                 FontWeight.Companion.getMedium(),
                 null,
+                null,
                 FontFamily.Companion.getDefault(),
+                null,
                 TextUnitKt.getEm(0.5),
-                null, null,
+                null, null, null,
+                ComposeCalls.getUnspecified(),
+                null, null, null, null,
                 TextUnitKt.getSp(16),
-                196441
+                null
             ),
-            new TextStyle(
-                0L,
+            ComposeCalls.TextStyle(
+                ComposeCalls.getUnspecified(),
                 TextUnitKt.getSp(11),
                 FontWeight.Companion.getMedium(),
                 null,
+                null,
                 FontFamily.Companion.getDefault(),
+                null,
                 TextUnitKt.getEm(0.5),
-                null, null,
+                null, null, null,
+                ComposeCalls.getUnspecified(),
+                null, null, null, null,
                 TextUnitKt.getSp(16),
-                196441
+                null
             )
     );
 
@@ -193,9 +250,9 @@ public final class TypographyDefaults {
     private static long negate(long value) {
         // An unspecified value has no magnitude to negate, so the method throws instead of
         // returning a value.
-        if (TextUnitKt.isUnspecified(value)) {
+        if (ComposeCalls.isUnspecified(value)) {
             throw new IllegalArgumentException("Cannot perform operation for Unspecified type.".toString());
         }
-        return TextUnitKt.pack(0xff00000000L & value, -TextUnit.getValue(value));
+        return TextUnitKt.pack(0xff00000000L & value, -ComposeCalls.getValue(value));
     }
 }

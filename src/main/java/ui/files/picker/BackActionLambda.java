@@ -1,6 +1,7 @@
 package ui.files.picker;
 
 import androidx.compose.runtime.Composer;
+import app.ui.ComposeCalls;
 
 /**
  * Composable that draws the back icon with the localized "back" label; it matches the top bar's
@@ -20,7 +21,7 @@ public final class BackActionLambda extends kotlin.jvm.internal.Lambda implement
       if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_back, composer, 0),
+         ComposeCalls.Icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_back, composer, 0),
                null, 0L, composer, 0, 12);
       }
       return kotlin.Unit.INSTANCE;

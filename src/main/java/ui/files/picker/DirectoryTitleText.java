@@ -1,8 +1,8 @@
 package ui.files.picker;
 
+import app.ui.ComposeCalls;
 import com.daltalin.vault.file.R;
 
-import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class DirectoryTitleText extends Lambda implements Function2 {
                 text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.title_select_dir, composer, 0);
             }
 
-            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeCalls.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
 
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import app.ui.ComposeCalls;
 
 /**
  * Scaffold body: fills the space, applies the scaffold padding and places the files screen inside
@@ -55,11 +56,14 @@ public final class ScaffoldContentLambda extends kotlin.jvm.internal.Lambda impl
       composer.disableReusing();
       // Measure policy, density and layout direction are written onto the node before the content
       // runs.
-      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()); }
-      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity()); }
-      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection()); }
-      e0.y_2.d(0, materializer, androidx.activity.result.e_2.d(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration(), composer),
-          composer, 2058660585, -2137368960);
+      ComposeCalls.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeCalls.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+      ComposeCalls.set(composer, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
+      ComposeCalls.set(composer, viewConfiguration, androidx.compose.ui.node.ComposeUiNode.Companion.getSetViewConfiguration());
+      composer.enableReusing();
+      materializer.invoke(ComposeCalls.SkippableUpdater(composer), composer, 0);
+      composer.startReplaceableGroup(2058660585);
+      composer.startReplaceableGroup(-2137368960);
       androidx.activity.o_2.e(filesViewModel, composer, 8);
       // These end calls must match the groups opened above in reverse order, or the composer's
       // slot table is corrupted.

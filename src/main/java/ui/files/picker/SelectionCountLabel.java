@@ -1,8 +1,8 @@
 package ui.files.picker;
 
+import app.ui.ComposeCalls;
 import com.daltalin.vault.file.R;
 
-import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -43,7 +43,7 @@ public final class SelectionCountLabel extends Lambda implements Function2 {
                 text = String.valueOf(this.selectedFiles.getValue().size());
             }
 
-            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeCalls.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
             composer.endReplaceableGroup();
         }
 

@@ -1,6 +1,7 @@
 package ui.files.picker;
 
 import androidx.compose.runtime.Composer;
+import app.ui.ComposeCalls;
 
 /**
  * Composable that draws the back icon with the localized "back" label as its description.
@@ -21,7 +22,7 @@ public final class TopBarBackLambda extends kotlin.jvm.internal.Lambda implement
       // The label is resolved through the composer each time this runs, so it follows the current
       // locale.
       String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_back, composer, 0);
-      androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE), s, null, 0L, composer, 0, 12);
+      ComposeCalls.Icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE), s, null, 0L, composer, 0, 12);
     }
     return kotlin.Unit.INSTANCE;
   }

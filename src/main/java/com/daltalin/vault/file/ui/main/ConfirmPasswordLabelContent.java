@@ -1,6 +1,8 @@
 package com.daltalin.vault.file.ui.main;
 
-import androidx.compose.material3.TextKt;
+
+import app.ui.ComposeCalls;
+
 
 /**
  * Text for the confirm-password field label, shared through the single INSTANCE.
@@ -22,7 +24,7 @@ public final class ConfirmPasswordLabelContent extends kotlin.jvm.internal.Lambd
     public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // Redraws unless the flags say unchanged and the composer can skip.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.label_confirm_password, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeCalls.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.label_confirm_password, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             // Skipped path: nothing is emitted this pass.
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package com.daltalin.vault.file.ui.main;
 
+import app.ui.ComposeCalls;
+
 /**
  * Icon for the export entry; it uses the export string as its description.
  */
@@ -20,7 +22,7 @@ public final class ExportIconContent extends kotlin.jvm.internal.Lambda implemen
     public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // Redraws unless the flags say unchanged and the composer can skip.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_export, composer, 0), null, 0L, composer, 0, 12);
+            ComposeCalls.Icon(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_export, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package com.daltalin.vault.file.ui.main;
 
 import androidx.compose.runtime.Composer;
+import app.ui.ComposeCalls;
 import com.daltalin.vault.file.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ExportMenuIconContent extends Lambda implements Function2 {
         // The change bits masked with 11 must equal 2, and the composer must be skipping, before
         // the redraw is skipped.
         if ((number.intValue() & 11) != 2 || !composer.getSkipping()) {
-            androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_export, composer, 0), null, 0L, composer, 0, 12);
+            ComposeCalls.Icon(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_export, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package com.daltalin.vault.file.ui.main;
 
 import androidx.compose.runtime.Composer;
+import app.ui.ComposeCalls;
 import com.daltalin.vault.file.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ExportMenuItemContent extends Lambda implements Function2 {
         // The body is skipped only when the masked change bits equal 2 and the composer reports
         // skipping. Otherwise the text is drawn again.
         if (!((number.intValue() & 11) == 2 && composer.getSkipping())) {
-            androidx.compose.material3.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_export, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeCalls.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_export, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package com.daltalin.vault.file.ui.main;
 
-import androidx.compose.material3.TextKt;
+
+import app.ui.ComposeCalls;
+
 
 /**
  * Text content for the export entry, shared through the single INSTANCE.
@@ -23,7 +25,7 @@ public final class ExportTextContent extends kotlin.jvm.internal.Lambda implemen
         // Skips drawing only when the flags mark the call unchanged and the composer allows
         // skipping.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_export, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeCalls.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_export, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             // Skipped path: nothing is emitted this pass.
             composer.skipToGroupEnd();

@@ -7,10 +7,10 @@ import app.browser.ComposeComponentsKt;
 import app.browser.FileBrowserKt;
 import app.browser.ListCallbacks;
 import app.browser.ScreenBase;
+import app.ui.ComposeCalls;
 import com.daltalin.vault.file.R;
 import ui.files.picker.SelectFilesContract;
 import contract.SelectFolderContract;
-import androidx.compose.material3.TextKt;
 import app.media.LoadState;
 import app.media.VaultEntry;
 import app.vault.Vault;
@@ -47,7 +47,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
         if ((i & 1) == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.FolderKt.getFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.title_files, startRestartGroup, 0), null, 0L, startRestartGroup, 0, 12);
+            ComposeCalls.Icon(androidx.compose.material.icons.filled.FolderKt.getFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.title_files, startRestartGroup, 0), null, 0L, startRestartGroup, 0, 12);
         }
         // The restart lambda re-runs this method with the same arguments when the group is
         // invalidated; i | 1 forces it to draw.
@@ -77,7 +77,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
         if ((i & 1) == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.title_files, startRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, 0, 0, 65534);
+            ComposeCalls.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.title_files, startRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, 0, 0, 65534);
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

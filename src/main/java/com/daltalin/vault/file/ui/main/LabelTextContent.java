@@ -2,9 +2,9 @@ package com.daltalin.vault.file.ui.main;
 
 import androidx.compose.runtime.Composer;
 
+import app.ui.ComposeCalls;
 import com.daltalin.vault.file.R;
 
-import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class LabelTextContent extends Lambda implements Function2 {
             String name = this.$data.getName();
             // The mask 65534 leaves only the first argument, the text, explicit, and every other
             // argument takes its default.
-            TextKt.Text(name == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.label_default, $composer, 0) : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
+            ComposeCalls.Text(name == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.label_default, $composer, 0) : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

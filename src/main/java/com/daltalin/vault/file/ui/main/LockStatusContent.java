@@ -1,5 +1,6 @@
 package com.daltalin.vault.file.ui.main;
 
+import app.ui.ComposeCalls;
 import java.util.List;
 
 /**
@@ -47,9 +48,9 @@ public final class LockStatusContent extends kotlin.jvm.internal.Lambda implemen
                     icon = lockOpenIcon;
                     // Build the open lock icon once and cache it
                     if (icon == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = ComposeCalls.ImageVectorBuilder("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, ComposeCalls.getUnspecified(), androidx.compose.ui.graphics.vector.VectorKt.getDefaultTintBlendMode(), false);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
+                        androidx.compose.ui.graphics.SolidColor fill = ComposeCalls.SolidColor(ComposeCalls.getBlack());
                         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                         // Path coordinates are on a 24 by 24 grid; this first subpath is the
                         // keyhole circle centred at about 12,17.
@@ -85,7 +86,7 @@ public final class LockStatusContent extends kotlin.jvm.internal.Lambda implemen
                         path.horizontalLineToRelative(12.0F);
                         path.verticalLineToRelative(10.0F);
                         path.close();
-                        builder.addPath((List) path.getNodes(), fillType, "", fill);
+                        ComposeCalls.addPath(builder, (List) path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
                         icon = builder.build();
                         // Stored after building so later recompositions reuse the same vector.
                         lockOpenIcon = icon;
@@ -93,7 +94,7 @@ public final class LockStatusContent extends kotlin.jvm.internal.Lambda implemen
                     labelRes = com.daltalin.vault.file.R.string.label_unlocked;
                     // Mask 12 tells the callee to use its defaults for the modifier and tint
                     // arguments.
-                    androidx.compose.material3.IconKt.Icon(icon, androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, composer, 0, 12);
+                    ComposeCalls.Icon(icon, androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, composer, 0, 12);
                 }
             } else {
                 composer.startReplaceableGroup(1129469916);
@@ -101,9 +102,9 @@ public final class LockStatusContent extends kotlin.jvm.internal.Lambda implemen
                 icon = lockIcon;
                 // Build the closed lock icon once and cache it
                 if (icon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = ComposeCalls.ImageVectorBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, ComposeCalls.getUnspecified(), androidx.compose.ui.graphics.vector.VectorKt.getDefaultTintBlendMode(), false);
                     int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                    androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Companion.getBlack());
+                    androidx.compose.ui.graphics.SolidColor fill = ComposeCalls.SolidColor(ComposeCalls.getBlack());
                     androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                     path.moveTo(18.0F, 8.0F);
                     path.horizontalLineToRelative(-1.0F);
@@ -135,12 +136,12 @@ public final class LockStatusContent extends kotlin.jvm.internal.Lambda implemen
                     path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
                     path.verticalLineToRelative(2.0F);
                     path.close();
-                    builder.addPath((List) path.getNodes(), fillType, "", fill);
+                    ComposeCalls.addPath(builder, (List) path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
                     icon = builder.build();
                     lockIcon = icon;
                 }
                 labelRes = com.daltalin.vault.file.R.string.label_locked;
-                androidx.compose.material3.IconKt.Icon(icon, androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, composer, 0, 12);
+                ComposeCalls.Icon(icon, androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, composer, 0, 12);
             }
             // Closes whichever group the chosen branch opened; every branch must open exactly one.
             composer.endReplaceableGroup();

@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.browser.ScreenBase;
 
+import app.ui.ComposeCalls;
 import java.util.List;
 
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SurfaceKt.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground(), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, 1861626065, true, new VaultListContent(this.activity, this.preferences, this.screens, this.defaultScreen)), composer, 12582918, 122);
+            ComposeCalls.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ComposeCalls.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1861626065, true, new VaultListContent(this.activity, this.preferences, this.screens, this.defaultScreen)), composer, 12582918, 122);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -13,20 +12,16 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -44,6 +39,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import app.browser.ComposeComponentsKt;
 import app.browser.ListCallbacks;
+import app.ui.ComposeCalls;
 import app.vault.browse.PromptDialog;
 import billing.Billing;
 
@@ -81,9 +77,9 @@ public final class MainScreenKt {
         Composer composerImpl = composer.startRestartGroup(-888087912);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier headerModifier = SizeKt.fillMaxWidth(SizeKt.height(modifier, 150), 1.0F);
+        Modifier headerModifier = SizeKt.fillMaxWidth(ComposeCalls.height(modifier, 150), 1.0F);
         float horizontalPadding = 20;
-        Modifier paddedHeaderModifier = PaddingKt.padding(headerModifier, horizontalPadding, 0.0F);
+        Modifier paddedHeaderModifier = ComposeCalls.padding(headerModifier, horizontalPadding, 0.0F);
         Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
@@ -113,15 +109,15 @@ public final class MainScreenKt {
         // direction, then view configuration. The group keys passed afterwards must match this
         // sequence.
         composerImpl.disableReusing();
-        Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-        Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCalls.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeCalls.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeCalls.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composerImpl.enableReusing();
-        skippableContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composerImpl)), composerImpl, 0);
+        skippableContent.invoke(ComposeCalls.SkippableUpdater(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-678309503);
-        TextKt.Text(StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.title_vaults, composerImpl, 0), null, 0L, TextUnitKt.getSp(30), null, null, null, 0L,
+        ComposeCalls.Text(StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.title_vaults, composerImpl, 0), null, 0L, TextUnitKt.getSp(30), null, null, null, 0L,
                 null, null, 0L, 0, false, 0, null, null, composerImpl, 3072, 0, 65526);
         // Closes the Row's groups in reverse of the order they were opened above. Removing or
         // reordering any call unbalances the slot table.
@@ -152,9 +148,9 @@ public final class MainScreenKt {
         }
         // weight(1, fill = true) lets the list take all remaining column height, keeping the
         // floating action button below it on screen.
-        LazyDslKt.LazyColumn(PaddingKt.padding(columnScope.weight(Modifier.Companion, 1.0F, true), 5), null, null, false, null, null, null, false, new VaultListContent(), composerImpl,
+        LazyDslKt.LazyColumn(ComposeCalls.padding(columnScope.weight(Modifier.Companion, 1.0F, true), 5), null, null, false, null, null, null, false, new VaultListContent(), composerImpl,
                 0, 254);
-        Modifier fabModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 10, horizontalPadding);
+        Modifier fabModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 10, horizontalPadding);
         final class NewVaultClick extends Lambda implements Function0 {
             public NewVaultClick() {
                 super(0);
@@ -280,7 +276,7 @@ public final class MainScreenKt {
                         changed1 = 3120;
                         defaultsMask = 55294;
                     }
-                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, maxLines, null, null, innerComposer, 0, changed1,
+                    ComposeCalls.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, maxLines, null, null, innerComposer, 0, changed1,
                             defaultsMask);
                     innerComposer.endReplaceableGroup();
                 }
@@ -313,9 +309,9 @@ public final class MainScreenKt {
                         // compositions reuse the cached instance.
                         ImageVector menuIcon = MainScreenKt.menu;
                         if (menuIcon == null) {
-                            ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, VectorKt.getDefaultTintColor(), VectorKt.getDefaultTintBlendMode(), false);
+                            ImageVector.Builder iconBuilder = ComposeCalls.ImageVectorBuilder("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, ComposeCalls.getUnspecified(), VectorKt.getDefaultTintBlendMode(), false);
                             int fillType = VectorKt.getDefaultFillType();
-                            SolidColor fill = new SolidColor(Color.Companion.getBlack());
+                            SolidColor fill = ComposeCalls.SolidColor(ComposeCalls.getBlack());
                             PathBuilder path = new PathBuilder();
                             path.moveTo(3.0F, 18.0F);
                             path.horizontalLineToRelative(18.0F);
@@ -335,7 +331,7 @@ public final class MainScreenKt {
                             path.lineTo(21.0F, 6.0F);
                             path.lineTo(3.0F, 6.0F);
                             path.close();
-                            iconBuilder.addPath((List) path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
+                            ComposeCalls.addPath(iconBuilder, (List) path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
                             menuIcon = iconBuilder.build();
                             MainScreenKt.menu = menuIcon;
                         }

@@ -1,9 +1,9 @@
 package com.daltalin.vault.file.ui.main;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.ui.ComposeCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class MenuEditTextContent extends Lambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // Redraws unless the flags say unchanged and the composer can skip.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            TextKt.Text(StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_edit, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeCalls.Text(StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_edit, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             // Skipped path: nothing is emitted this pass.
             composer.skipToGroupEnd();

@@ -3,11 +3,10 @@ package com.daltalin.vault.file.ui.main;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.ui.ComposeCalls;
 import com.daltalin.vault.file.R;
 
 import kotlin.Unit;
@@ -34,8 +33,8 @@ public final class NewVaultButtonContent extends Lambda implements Function3 {
         // When the masked change bits equal 16 and the composer is skipping, none of the inputs
         // changed, so the previous output is reused.
         if ((intValue2 & 81) != 16 || !composer.getSkipping()) {
-            IconKt.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_new_vault, composer, 0), null, 0L, composer, 0, 12);
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.action_new_vault, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeCalls.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_new_vault, composer, 0), null, 0L, composer, 0, 12);
+            ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.action_new_vault, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,12 +3,12 @@ package com.daltalin.vault.file.ui.main;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.VisibilityKt;
 import androidx.compose.material.icons.filled.VisibilityOffKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.ui.ComposeCalls;
 import com.daltalin.vault.file.R;
 
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class ObscureToggleIcon extends Lambda implements Function2 {
                 visibility = VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
                 i = R.string.action_show_password;
             }
-            IconKt.Icon(visibility, StringResources_androidKt.stringResource(i, composer, 0), null, 0L, composer, 0, 12);
+            ComposeCalls.Icon(visibility, StringResources_androidKt.stringResource(i, composer, 0), null, 0L, composer, 0, 12);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

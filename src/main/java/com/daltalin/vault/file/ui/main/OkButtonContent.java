@@ -1,10 +1,10 @@
 package com.daltalin.vault.file.ui.main;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.ui.ComposeCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class OkButtonContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // With a scope parameter the check uses mask 81 and value 16 instead of 11 and 2.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
-            TextKt.Text(StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_ok, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeCalls.Text(StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_ok, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             // Skipped path: nothing is emitted this pass.
             composer.skipToGroupEnd();

@@ -3,12 +3,12 @@ package com.daltalin.vault.file.ui.main;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.VisibilityKt;
 import androidx.compose.material.icons.filled.VisibilityOffKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.ui.ComposeCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -40,14 +40,14 @@ public final class PasswordVisibilityIcon extends Lambda implements Function2 {
                 ImageVector imageVector = VisibilityKt.getVisibility(Icons.Filled.INSTANCE);
                 // When the password is shown, the label offers to hide it.
                 int label = com.daltalin.vault.file.R.string.action_hide_password;
-                IconKt.Icon(imageVector, StringResources_androidKt.stringResource(label, composer, 0), null, 0L, composer, 0, 12);
+                ComposeCalls.Icon(imageVector, StringResources_androidKt.stringResource(label, composer, 0), null, 0L, composer, 0, 12);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-30818001);
                 ImageVector imageVector2 = VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
                 // When the password is hidden, the label offers to show it.
                 int label2 = com.daltalin.vault.file.R.string.action_show_password;
-                IconKt.Icon(imageVector2, StringResources_androidKt.stringResource(label2, composer, 0), null, 0L, composer, 0, 12);
+                ComposeCalls.Icon(imageVector2, StringResources_androidKt.stringResource(label2, composer, 0), null, 0L, composer, 0, 12);
                 composer.endReplaceableGroup();
             }
         } else {

@@ -1,15 +1,13 @@
 package com.daltalin.vault.file.ui.main;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.style.TextAlign;
 
+import app.ui.ComposeCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +35,7 @@ public final class PasswordWarningContent extends Lambda implements Function3 {
         // With a scope parameter the check uses mask 81 and value 16 instead of 11 and 2.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             // The text is centred with 20 padding and uses a style read from the composer.
-            TextKt.Text(StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.message_password_warning, composer, 0), PaddingKt.padding(Modifier.Companion, 20), 0L, 0L, null, null, null, 0L, null, TextAlign.box(3), 0L, 0, false, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 48, 0, 32252);
+            ComposeCalls.Text(StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.message_password_warning, composer, 0), ComposeCalls.padding(Modifier.Companion, 20), 0L, 0L, null, null, null, 0L, null, ComposeCalls.getCenter(), 0L, 0, false, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 48, 0, 32252);
         } else {
             composer.skipToGroupEnd();
         }

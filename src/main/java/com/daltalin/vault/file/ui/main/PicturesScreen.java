@@ -6,8 +6,6 @@ import android.content.Context;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
@@ -17,7 +15,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -31,6 +28,7 @@ import app.browser.ListCallbacks;
 import app.browser.MediaGridsKt;
 import app.browser.ScreenBase;
 import app.media.LoadState;
+import app.ui.ComposeCalls;
 import app.vault.Vault;
 import app.vault.browse.AlbumGroup;
 import com.daltalin.vault.file.R;
@@ -189,10 +187,10 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         // Icon paths are in 24x24 viewport units; the first subpath is the plus sign at the top
         // right, the second the frame, the third the mountain shape.
         if (importIcon == null) {
-            ImageVector.Builder builder = new ImageVector.Builder("Filled.AddPhotoAlternate", 24.0F, 24.0F, 24.0F, 24.0F, VectorKt.getDefaultTintColor(), VectorKt.getDefaultTintBlendMode(), false);
+            ImageVector.Builder builder = ComposeCalls.ImageVectorBuilder("Filled.AddPhotoAlternate", 24.0F, 24.0F, 24.0F, 24.0F, ComposeCalls.getUnspecified(), VectorKt.getDefaultTintBlendMode(), false);
             int fillType = VectorKt.getDefaultFillType();
-            long black = Color.Companion.getBlack();
-            SolidColor fill = new SolidColor(black);
+            long black = ComposeCalls.getBlack();
+            SolidColor fill = ComposeCalls.SolidColor(black);
             PathBuilder path = new PathBuilder();
             path.moveTo(19.0F, 7.0F);
             path.verticalLineToRelative(2.99F);
@@ -228,7 +226,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
             path.lineToRelative(4.0F, 5.0F);
             path.lineTo(5.0F, 19.0F);
             path.close();
-            builder.addPath((List) path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
+            ComposeCalls.addPath(builder, (List) path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
             importIcon = builder.build();
             PicturesScreen.addPhotoAlternate = importIcon;
         }
@@ -289,10 +287,10 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         // The icon has two paths: a lens circle made of two half arcs of radius 3.2 around (12,
         // 12), drawn first, then the camera body with a hole of radius 5 for the lens.
         if (cameraIcon == null) {
-            ImageVector.Builder builder = new ImageVector.Builder("Filled.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, VectorKt.getDefaultTintColor(), VectorKt.getDefaultTintBlendMode(), false);
+            ImageVector.Builder builder = ComposeCalls.ImageVectorBuilder("Filled.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, ComposeCalls.getUnspecified(), VectorKt.getDefaultTintBlendMode(), false);
             int fillType = VectorKt.getDefaultFillType();
-            long black = Color.Companion.getBlack();
-            SolidColor fill = new SolidColor(black);
+            long black = ComposeCalls.getBlack();
+            SolidColor fill = ComposeCalls.SolidColor(black);
             ArrayList list = new ArrayList<>();
             PathNode.MoveTo moveTo = new PathNode.MoveTo(12.0F, 12.0F);
             ((List) list).add(moveTo);
@@ -302,8 +300,8 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
             ((List) list).add(firstArc);
             PathNode.RelativeArcTo secondArc = new PathNode.RelativeArcTo(3.2F, 3.2F, 0.0F, true, true, -6.4F, 0.0F);
             ((List) list).add(secondArc);
-            builder.addPath((List) list, fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
-            SolidColor bodyFill = new SolidColor(black);
+            ComposeCalls.addPath(builder, (List) list, fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
+            SolidColor bodyFill = ComposeCalls.SolidColor(black);
             PathBuilder path = new PathBuilder();
             path.moveTo(9.0F, 2.0F);
             path.lineTo(7.17F, 4.0F);
@@ -325,7 +323,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
             path.reflectiveCurveToRelative(5.0F, 2.24F, 5.0F, 5.0F);
             path.reflectiveCurveToRelative(-2.24F, 5.0F, -5.0F, 5.0F);
             path.close();
-            builder.addPath((List) path.getNodes(), fillType, "", bodyFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
+            ComposeCalls.addPath(builder, (List) path.getNodes(), fillType, "", bodyFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
             cameraIcon = builder.build();
             PicturesScreen.photoCamera = cameraIcon;
         }
@@ -418,9 +416,9 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
             // Photo library icon, built once per process; it shares the static cache with other
             // users of this icon.
             if (libraryIcon == null) {
-                ImageVector.Builder builder = new ImageVector.Builder("Filled.PhotoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, VectorKt.getDefaultTintColor(), VectorKt.getDefaultTintBlendMode(), false);
+                ImageVector.Builder builder = ComposeCalls.ImageVectorBuilder("Filled.PhotoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, ComposeCalls.getUnspecified(), VectorKt.getDefaultTintBlendMode(), false);
                 int fillType = VectorKt.getDefaultFillType();
-                SolidColor fill = new SolidColor(Color.Companion.getBlack());
+                SolidColor fill = ComposeCalls.SolidColor(ComposeCalls.getBlack());
                 PathBuilder path = new PathBuilder();
                 path.moveTo(22.0F, 16.0F);
                 path.lineTo(22.0F, 4.0F);
@@ -448,11 +446,11 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
                 path.lineTo(4.0F, 6.0F);
                 path.lineTo(2.0F, 6.0F);
                 path.close();
-                builder.addPath((List) path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
+                ComposeCalls.addPath(builder, (List) path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
                 libraryIcon = builder.build();
                 PicturesScreen.photoLibrary = libraryIcon;
             }
-            IconKt.Icon(libraryIcon, StringResources_androidKt.stringResource(R.string.title_images, rec, 0), null, 0L, rec, 0, 12);
+            ComposeCalls.Icon(libraryIcon, StringResources_androidKt.stringResource(R.string.title_images, rec, 0), null, 0L, rec, 0, 12);
         } else {
             rec.skipToGroupEnd();
         }
@@ -481,7 +479,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         Composer rec = composer.startRestartGroup(-1086839514);
         if ((flags & 0x1) != 0 || !rec.getSkipping()) {
             // The final mask 65534 marks every optional argument but the text as defaulted.
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.title_images, rec, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, rec, 0, 0, 65534);
+            ComposeCalls.Text(StringResources_androidKt.stringResource(R.string.title_images, rec, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, rec, 0, 0, 65534);
         } else {
             rec.skipToGroupEnd();
         }

@@ -2,9 +2,9 @@ package com.daltalin.vault.file.ui.main;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SelectAllKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import app.ui.ComposeCalls;
 import com.daltalin.vault.file.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class SelectAllMenuIconContent extends Lambda implements Function2 
         // The change bits masked with 11 must equal 2, and the composer must be skipping, before
         // the redraw is skipped.
         if ((number.intValue() & 11) != 2 || !composer.getSkipping()) {
-            IconKt.Icon(SelectAllKt.getSelectAll(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_select_all, composer, 0), null, 0L, composer, 0, 12);
+            ComposeCalls.Icon(SelectAllKt.getSelectAll(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_select_all, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,10 +1,10 @@
 package com.daltalin.vault.file.ui.main;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
+import app.ui.ComposeCalls;
 import app.vault.browse.AlbumGroup;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class SelectedInfoContent extends Lambda implements Function2 {
             // Throws if the album became null before this lambda ran; the caller only supplies it
             // when an album is present.
             Intrinsics.checkNotNull(album);
-            TextKt.Text(album.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, rec, 0, 0, 65534);
+            ComposeCalls.Text(album.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, rec, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,6 @@ package com.daltalin.vault.file.ui.main;
 
 import android.app.Activity;
 
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -19,6 +17,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.browser.ComposeComponentsKt;
 import app.browser.ListCallbacks;
 import app.browser.ScreenBase;
+import app.ui.ComposeCalls;
 import app.vault.Vault;
 
 import java.util.List;
@@ -59,9 +58,9 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
             // Build the video library icon once and cache it
             ImageVector icon = videoLibraryIcon;
             if (icon == null) {
-                ImageVector.Builder builder = new ImageVector.Builder("Filled.VideoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 16L, 5, false);
+                ImageVector.Builder builder = ComposeCalls.ImageVectorBuilder("Filled.VideoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 16L, 5, false);
                 int fillType = VectorKt.getDefaultFillType();
-                SolidColor fill = new SolidColor(ColorKt.Color(0xFF000000L));
+                SolidColor fill = ComposeCalls.SolidColor(ColorKt.Color(0xFF000000L));
                 PathBuilder path = new PathBuilder();
                 path.moveTo(4.0F, 6.0F);
                 path.lineTo(2.0F, 6.0F);
@@ -87,11 +86,11 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
                 path.lineToRelative(6.0F, 4.5F);
                 path.lineToRelative(-6.0F, 4.5F);
                 path.close();
-                builder.addPath((List) path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
+                ComposeCalls.addPath(builder, (List) path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
                 icon = builder.build();
                 videoLibraryIcon = icon;
             }
-            IconKt.Icon(icon, StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.title_videos, startedComposer, 0), null, 0L, startedComposer, 0, 12);
+            ComposeCalls.Icon(icon, StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.title_videos, startedComposer, 0), null, 0L, startedComposer, 0, 12);
         }
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
@@ -118,7 +117,7 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
         if ((i & 1) == 0 && startedComposer.getSkipping()) {
             startedComposer.skipToGroupEnd();
         } else {
-            TextKt.Text(StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.title_videos, startedComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startedComposer, 0, 0, 65534);
+            ComposeCalls.Text(StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.title_videos, startedComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startedComposer, 0, 0, 65534);
         }
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {

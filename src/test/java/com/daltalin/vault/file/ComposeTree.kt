@@ -1,0 +1,68 @@
+package com.daltalin.vault.file
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+
+/**
+ * Drives the real composition in tests: walks the merged semantics trees of every window (the
+ * activity's, dialogs', menus'), runs a node's click or text action, and lets the UI settle.
+ */
+object ComposeTree {
+	fun settle() {
+		val looper = shadowOf(Looper.getMainLooper())
+		looper.idle()
+		repeat(20) { looper.idleFor(Duration.ofMillis(16)) }
+	}
+
+	fun nodes(): List<SemanticsNode> {
+		val windows: List<View> = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")
+		val nodes = mutableListOf<SemanticsNode>()
+		fun walk(node: SemanticsNode) {
+			nodes += node
+			node.children.forEach(::walk)
+		}
+		windows.flatMap(::roots).forEach { walk(it.semanticsOwner.rootSemanticsNode) }
+		return nodes
+	}
+
+	private fun roots(view: View): List<ViewRootForTest> = when (view) {
+		is ViewRootForTest -> listOf(view)
+		is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+		else -> emptyList()
+	}
+
+	/** What a node shows: its texts, its content descriptions and its editable text */
+	fun labels(node: SemanticsNode): List<String> = with(node.config) {
+		getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+			getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+			listOfNotNull(getOrNull(SemanticsProperties.EditableText)?.text)
+	}
+
+	fun find(label: String): SemanticsNode? = nodes().lastOrNull { label in labels(it) }
+
+	fun shows(label: String) = find(label) != null
+
+	fun click(label: String) {
+		val node = find(label) ?: error("'$label' isn't shown; shown: ${nodes().flatMap(::labels)}")
+		node.config[SemanticsActions.OnClick].action!!.invoke()
+		settle()
+	}
+
+	/** Types into the text field that shows [label] (its label or its current text) */
+	fun type(label: String, text: String) {
+		val node = find(label) ?: error("'$label' isn't shown; shown: ${nodes().flatMap(::labels)}")
+		node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+		settle()
+	}
+}
