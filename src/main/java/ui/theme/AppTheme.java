@@ -139,7 +139,7 @@ public final class AppTheme {
                 Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The stored setting must be 1, 2 or 3; any other value throws, so a new theme
                 // option needs its own branch here.
-                final int i4 = ThemeSettings.currentThemeIndex(impl);
+                final int i4 = ThemeSettings.currentThemeIndex(impl, 0);
                 // 1: segue la modalità notte di sistema, 2: scuro, 3: chiaro
                 boolean z;
                 if (i4 == 1) {
