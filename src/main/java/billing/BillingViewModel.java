@@ -12,12 +12,15 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import callbacks.PurchasesUpdateHandler;
-
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingLog;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingResults;
+import com.android.billingclient.api.BuyIntentCall;
+import com.android.billingclient.api.PlainBuyIntentCall;
+import com.android.billingclient.api.PostPurchasesUpdated;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.SkuDetails;
@@ -37,13 +40,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
-import s6.t_2;
-
-import z5.m_2;
-import z5.n_2;
-import z5.q_2;
-import z5.v_2;
 
 /**
  * View model that owns one billing client, exposes connection, price and purchase state as
@@ -141,7 +137,7 @@ public final class BillingViewModel extends AndroidViewModel {
             return null;
         }
         // defaultPrice is never used; the result is built only from the last phase.
-        ProductPrice defaultPrice = PriceDefaults.DEFAULT;
+        ProductPrice defaultPrice = SubscriptionUtils.PLAN_3_USD;
         String formattedPrice = last.getFormattedPrice();
         long priceAmount = last.getPriceAmountMicros();
         String priceCurrencyCode = last.getPriceCurrencyCode();
@@ -207,14 +203,14 @@ public final class BillingViewModel extends AndroidViewModel {
         ProductDetails selectedDetails = this.productDetails;
         // productDetails was checked above through the offer lookup; reaching here means it is
         // non-null.
-        builder.a = selectedDetails;
-        if (selectedDetails.a() != null) {
-            builder.b = selectedDetails.a().a;
+        builder.productDetails = selectedDetails;
+        if (selectedDetails.getOneTimePurchaseOfferDetails() != null) {
+            builder.offerToken = selectedDetails.getOneTimePurchaseOfferDetails().offerToken;
         }
         // The offer token from the matched offer overwrites the base-plan token set just above, so
         // the chosen offer always decides the token.
-        String offerToken = builder.b = offer.getOfferToken();
-        if (builder.a == null) {
+        String offerToken = builder.offerToken = offer.getOfferToken();
+        if (builder.productDetails == null) {
             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
         }
         if (offerToken == null) {
@@ -234,26 +230,26 @@ public final class BillingViewModel extends AndroidViewModel {
             }
             // Every product must share the first product's type; "play_pass_subs" is exempt from
             // this rule.
-            if (i != 0 && !params.a.d.equals(firstParams.a.d) && !params.a.d.equals("play_pass_subs")) {
+            if (i != 0 && !params.productDetails.productType.equals(firstParams.productDetails.productType) && !params.productDetails.productType.equals("play_pass_subs")) {
                 throw new IllegalArgumentException("All products should have same ProductType.");
             }
         }
-        String packageName = firstParams.a.b.i("packageName");
+        String packageName = firstParams.productDetails.json.optString("packageName");
         for (Object item : paramsList) {
             BillingFlowParams.ProductDetailsParams params = (BillingFlowParams.ProductDetailsParams) item;
             // Package names must match unless either side is "play_pass_subs"; with a single
             // product this check always passes.
-            if (!firstParams.a.d.equals("play_pass_subs") && !params.a.d.equals("play_pass_subs")
-                    && !packageName.equals(params.a.b.i("packageName"))) {
+            if (!firstParams.productDetails.productType.equals("play_pass_subs") && !params.productDetails.productType.equals("play_pass_subs")
+                    && !packageName.equals(params.productDetails.json.optString("packageName"))) {
                 throw new IllegalArgumentException("All products must have the same package name.");
             }
         }
         BillingFlowParams flowParams = new BillingFlowParams();
         // Set only when the first product carries a non-empty package name; it then counts as an
         // extra parameter below.
-        flowParams.a = hasProducts && !((BillingFlowParams.ProductDetailsParams) paramsList.get(0)).a.b.i("packageName").isEmpty();
-        flowParams.b = null;
-        flowParams.c = null;
+        flowParams.hasSkuPackageName = hasProducts && !((BillingFlowParams.ProductDetailsParams) paramsList.get(0)).productDetails.json.optString("packageName").isEmpty();
+        flowParams.obfuscatedAccountId = null;
+        flowParams.obfuscatedProfileId = null;
         // Both values are null here, so neither flag can be true and this check never throws.
         boolean hasOldPurchase = !(TextUtils.isEmpty(null) && TextUtils.isEmpty(null));
         boolean hasExternalTransactionId = !TextUtils.isEmpty(null);
@@ -261,12 +257,12 @@ public final class BillingViewModel extends AndroidViewModel {
             throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
         }
         BillingFlowParams.SubscriptionUpdateParams updateParams = new BillingFlowParams.SubscriptionUpdateParams();
-        updateParams.a = null;
-        updateParams.b = 0;
-        flowParams.d = updateParams;
-        flowParams.f = new ArrayList<>();
-        flowParams.g = false;
-        flowParams.e = t_2.m(paramsList);
+        updateParams.oldPurchaseToken = null;
+        updateParams.replacementMode = 0;
+        flowParams.subscriptionUpdateParams = updateParams;
+        flowParams.skuDetailsList = new ArrayList<>();
+        flowParams.offerPersonalized = false;
+        flowParams.productDetailsParamsList = CollectionsKt.toList(paramsList);
         // PURCHASING is set before the request so the UI reacts even if the client later posts an
         // error.
         purchaseState.setValue(PurchaseFlowState.PURCHASING);
@@ -281,8 +277,8 @@ public final class BillingViewModel extends AndroidViewModel {
                 // service-error result is posted.
                 if (client.isReady()) {
                     ArrayList skuDetailsList = new ArrayList<>();
-                    skuDetailsList.addAll(flowParams.f);
-                    t_2 productParamsList = flowParams.e;
+                    skuDetailsList.addAll(flowParams.skuDetailsList);
+                    List productParamsList = flowParams.productDetailsParamsList;
                     Iterator skuIterator = skuDetailsList.iterator();
                     SkuDetails skuDetails = (SkuDetails) (skuIterator.hasNext() ? skuIterator.next() : null);
                     Iterator paramsIterator = productParamsList.iterator();
@@ -290,66 +286,66 @@ public final class BillingViewModel extends AndroidViewModel {
                     if (skuDetails != null) {
                         throw null;
                     }
-                    ProductDetails firstDetails = firstProduct.a;
-                    String skuId = firstDetails.c;
-                    String skuType = firstDetails.d;
+                    ProductDetails firstDetails = firstProduct.productDetails;
+                    String skuId = firstDetails.productId;
+                    String skuType = firstDetails.productType;
                     // Subscriptions need the client's subscription support flag; checks run in
                     // order and the first unsupported feature decides the result.
-                    if (skuType.equals("subs") && !client.q) {
-                        s6.i_2.f("BillingClient", "Current client doesn't support subscriptions.");
-                        result = v_2.l;
+                    if (skuType.equals("subs") && !client.subscriptionsSupported) {
+                        BillingLog.warn("BillingClient", "Current client doesn't support subscriptions.");
+                        result = BillingResults.SUBSCRIPTIONS_NOT_SUPPORTED;
                         break postResult;
                     }
                     // Any non-default extra (account, profile, proration, package name,
                     // personalized offer) needs extra-params support.
-                    if (!(flowParams.b == null && flowParams.c == null && flowParams.d.b == 0 && !flowParams.a
-                            && !flowParams.g) && !client.s) {
-                        s6.i_2.f("BillingClient", "Current client doesn't support extra params for buy intent.");
-                        result = v_2.f;
+                    if (!(flowParams.obfuscatedAccountId == null && flowParams.obfuscatedProfileId == null && flowParams.subscriptionUpdateParams.replacementMode == 0 && !flowParams.hasSkuPackageName
+                            && !flowParams.offerPersonalized) && !client.extraParamsSupported) {
+                        BillingLog.warn("BillingClient", "Current client doesn't support extra params for buy intent.");
+                        result = BillingResults.EXTRA_PARAMS_NOT_SUPPORTED;
                         break postResult;
                     }
-                    if (skuDetailsList.size() > 1 && !client.w) {
-                        s6.i_2.f("BillingClient", "Current client doesn't support multi-item purchases.");
-                        result = v_2.m;
+                    if (skuDetailsList.size() > 1 && !client.multiItemSupported) {
+                        BillingLog.warn("BillingClient", "Current client doesn't support multi-item purchases.");
+                        result = BillingResults.MULTI_ITEM_NOT_SUPPORTED;
                         break postResult;
                     }
                     // This list always holds one product, so ProductDetails support is required on
                     // every call.
-                    if (!productParamsList.isEmpty() && !client.x) {
-                        s6.i_2.f("BillingClient", "Current client doesn't support purchases with ProductDetails.");
-                        result = v_2.o;
+                    if (!productParamsList.isEmpty() && !client.productDetailsSupported) {
+                        BillingLog.warn("BillingClient", "Current client doesn't support purchases with ProductDetails.");
+                        result = BillingResults.PRODUCT_DETAILS_NOT_SUPPORTED;
                         break postResult;
                     }
                     Callable callable;
                     // Clients with extra-params support send a full bundle through m_2; others
                     // fall back to the plain n_2 call with only SKU and type.
-                    if (client.s) {
-                        boolean apiV9Supported = client.t;
-                        boolean pendingPurchasesEnabled = client.y;
-                        boolean alternativeBillingEnabled = client.z;
-                        String libraryVersion = client.k;
-                        int logValue = s6.i_2.a;
+                    if (client.extraParamsSupported) {
+                        boolean apiV9Supported = client.apiV9Supported;
+                        boolean pendingPurchasesEnabled = client.pendingPurchasesEnabled;
+                        boolean alternativeBillingEnabled = client.alternativeBillingEnabled;
+                        String libraryVersion = client.libraryVersion;
+                        int logValue = BillingLog.AVAILABLE_PROCESSORS;
                         Bundle bundle = new Bundle();
                         bundle.putString("playBillingLibraryVersion", libraryVersion);
-                        int prorationMode = flowParams.d.b;
+                        int prorationMode = flowParams.subscriptionUpdateParams.replacementMode;
                         if (prorationMode != 0) {
                             bundle.putInt("prorationMode", prorationMode);
                         }
-                        if (!TextUtils.isEmpty(flowParams.b)) {
-                            bundle.putString("accountId", flowParams.b);
+                        if (!TextUtils.isEmpty(flowParams.obfuscatedAccountId)) {
+                            bundle.putString("accountId", flowParams.obfuscatedAccountId);
                         }
-                        if (!TextUtils.isEmpty(flowParams.c)) {
-                            bundle.putString("obfuscatedProfileId", flowParams.c);
+                        if (!TextUtils.isEmpty(flowParams.obfuscatedProfileId)) {
+                            bundle.putString("obfuscatedProfileId", flowParams.obfuscatedProfileId);
                         }
-                        if (flowParams.g) {
+                        if (flowParams.offerPersonalized) {
                             bundle.putBoolean("isOfferPersonalizedByDeveloper", true);
                         }
                         if (!TextUtils.isEmpty(null)) {
                             bundle.putStringArrayList("skusToReplace",
                                     new ArrayList<>(Arrays.asList(new String[]{null})));
                         }
-                        if (!TextUtils.isEmpty(flowParams.d.a)) {
-                            bundle.putString("oldSkuPurchaseToken", flowParams.d.a);
+                        if (!TextUtils.isEmpty(flowParams.subscriptionUpdateParams.oldPurchaseToken)) {
+                            bundle.putString("oldSkuPurchaseToken", flowParams.subscriptionUpdateParams.oldPurchaseToken);
                         }
                         if (!TextUtils.isEmpty(null)) {
                             bundle.putString("oldSkuPurchaseId", null);
@@ -399,14 +395,14 @@ public final class BillingViewModel extends AndroidViewModel {
                             // listed as additional SKUs.
                             for (int index = 0; index < productParamsList.size(); index++) {
                                 BillingFlowParams.ProductDetailsParams productParams = (BillingFlowParams.ProductDetailsParams) productParamsList.get(index);
-                                ProductDetails details = productParams.a;
-                                if (!details.f.isEmpty()) {
-                                    detailsTokens.add(details.f);
+                                ProductDetails details = productParams.productDetails;
+                                if (!details.detailsToken.isEmpty()) {
+                                    detailsTokens.add(details.detailsToken);
                                 }
-                                offerTokens.add(productParams.b);
+                                offerTokens.add(productParams.offerToken);
                                 if (index > 0) {
-                                    additionalSkus.add(((BillingFlowParams.ProductDetailsParams) productParamsList.get(index)).a.c);
-                                    additionalSkuTypes.add(((BillingFlowParams.ProductDetailsParams) productParamsList.get(index)).a.d);
+                                    additionalSkus.add(((BillingFlowParams.ProductDetailsParams) productParamsList.get(index)).productDetails.productId);
+                                    additionalSkuTypes.add(((BillingFlowParams.ProductDetailsParams) productParamsList.get(index)).productDetails.productType);
                                 }
                             }
                             bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerTokens);
@@ -420,16 +416,16 @@ public final class BillingViewModel extends AndroidViewModel {
                         }
                         // Offer tokens are always added on this path, so a client without the
                         // matching support always fails here.
-                        if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !client.u) {
-                            result = v_2.n;
+                        if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !client.offerTokensSupported) {
+                            result = BillingResults.OFFER_TOKENS_NOT_SUPPORTED;
                             break postResult;
                         }
                         if (skuDetails != null) {
                             throw null;
                         }
                         boolean hasSkuPackage;
-                        if (!TextUtils.isEmpty(firstProduct.a.b.i("packageName"))) {
-                            bundle.putString("skuPackageName", firstProduct.a.b.i("packageName"));
+                        if (!TextUtils.isEmpty(firstProduct.productDetails.json.optString("packageName"))) {
+                            bundle.putString("skuPackageName", firstProduct.productDetails.json.optString("packageName"));
                             hasSkuPackage = true;
                         } else {
                             hasSkuPackage = false;
@@ -442,45 +438,45 @@ public final class BillingViewModel extends AndroidViewModel {
                         // not found" rather than failing.
                         Intent activityIntent = activity.getIntent();
                         if (activityIntent == null) {
-                            s6.i_2.f("BillingClient", "Activity's intent is null.");
+                            BillingLog.warn("BillingClient", "Activity's intent is null.");
                         } else if (!TextUtils.isEmpty(activityIntent.getStringExtra("PROXY_PACKAGE"))) {
                             String proxyPackage = activityIntent.getStringExtra("PROXY_PACKAGE");
                             bundle.putString("proxyPackage", proxyPackage);
                             try {
                                 bundle.putString("proxyPackageVersion",
-                                        client.n.getPackageManager().getPackageInfo(proxyPackage, 0).versionName);
+                                        client.context.getPackageManager().getPackageInfo(proxyPackage, 0).versionName);
                             } catch (PackageManager.NameNotFoundException ex) {
                                 bundle.putString("proxyPackageVersion", "package not found");
                             }
                         }
                         // Picks the highest API level the request needs: 17 for ProductDetails, 15
                         // for a SKU package name, 9 for the newer API, else 6.
-                        int apiVersion = client.x && !productParamsList.isEmpty() ? 17
-                                : client.v && hasSkuPackage ? 15 : apiV9Supported ? 9 : 6;
-                        callable = new m_2(client, apiVersion, skuId, skuType, flowParams, bundle);
+                        int apiVersion = client.productDetailsSupported && !productParamsList.isEmpty() ? 17
+                                : client.skuPackageSupported && hasSkuPackage ? 15 : apiV9Supported ? 9 : 6;
+                        callable = new BuyIntentCall(client, apiVersion, skuId, skuType, flowParams, bundle);
                     } else {
-                        callable = new n_2(client, skuId, skuType);
+                        callable = new PlainBuyIntentCall(client, skuId, skuType);
                     }
                     // Runs the request on the client's executor and waits at most 5000 ms for the
                     // buy-intent bundle.
-                    Future future = client.H(callable, 5000L, null, client.l);
+                    Future future = client.executeAsync(callable, 5000L, null, client.handler);
                     try {
                         Bundle response = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-                        int responseCode = s6.i_2.a("BillingClient", response);
-                        String debugMessage = s6.i_2.d("BillingClient", response);
+                        int responseCode = BillingLog.getResponseCode("BillingClient", response);
+                        String debugMessage = BillingLog.getDebugMessage("BillingClient", response);
                         // A non-zero response code is posted as its own result with the debug
                         // message, skipping the shared post at the end.
                         if (responseCode != 0) {
-                            s6.i_2.f("BillingClient", "Unable to buy item, Error response code: " + responseCode);
+                            BillingLog.warn("BillingClient", "Unable to buy item, Error response code: " + responseCode);
                             BillingResult errorResult = new BillingResult();
-                            errorResult.a = responseCode;
-                            errorResult.b = debugMessage;
+                            errorResult.responseCode = responseCode;
+                            errorResult.debugMessage = debugMessage;
                             // An interrupted thread gets no callback; Thread.interrupted also
                             // clears the flag.
                             if (Thread.interrupted()) {
                                 return;
                             }
-                            client.l.post(new q_2(client, errorResult));
+                            client.handler.post(new PostPurchasesUpdated(client, errorResult));
                             return;
                         }
                         // On success the buy intent is shown through ProxyBillingActivity; the
@@ -489,23 +485,23 @@ public final class BillingViewModel extends AndroidViewModel {
                         proxyIntent.putExtra("BUY_INTENT", (PendingIntent) response.getParcelable("BUY_INTENT"));
                         activity.startActivity(proxyIntent);
                     } catch (TimeoutException | CancellationException ex) {
-                        s6.i_2.g("BillingClient", "Time out while launching billing flow. Try to reconnect", ex);
-                        result = v_2.k;
+                        BillingLog.warn("BillingClient", "Time out while launching billing flow. Try to reconnect", ex);
+                        result = BillingResults.SERVICE_TIMEOUT;
                         break postResult;
                     } catch (Exception ex) {
-                        s6.i_2.g("BillingClient", "Exception while launching billing flow. Try to reconnect", ex);
+                        BillingLog.warn("BillingClient", "Exception while launching billing flow. Try to reconnect", ex);
                         break serviceError;
                     }
-                    BillingResult okResult = v_2.a;
+                    BillingResult okResult = BillingResults.OK;
                     return;
                 }
             }
-            result = v_2.j;
+            result = BillingResults.SERVICE_DISCONNECTED;
         }
         // The result is posted only when the thread was not interrupted, matching the error-code
         // path above.
         if (!Thread.interrupted()) {
-            client.l.post(new q_2(client, result));
+            client.handler.post(new PostPurchasesUpdated(client, result));
         }
     }
 

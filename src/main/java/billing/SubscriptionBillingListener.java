@@ -3,34 +3,26 @@ package billing;
 import android.content.Context;
 import android.text.TextUtils;
 
-import billingclient.BillingResults;
-import billingclient.QueryRunnable;
-import billingclient.QueryTimeoutRunnable;
-
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingLog;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingResults;
+import com.android.billingclient.api.QueryRunnable;
+import com.android.billingclient.api.QueryTimeoutRunnable;
 import com.daltalin.vault.file.ui.main.SubscriptionHandler;
 
-import immutable.BillingLog;
-import immutable.ImmutableList;
-import immutable.ImmutableListType;
-import immutable.RegularImmutableList;
+import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import payments.BillingClientRef;
-
 /**
  * A billing client state listener that handles the result of the billing client state change.
  */
 public final class SubscriptionBillingListener implements BillingClientStateListener {
-   /**
-    * Typed as BillingClientRef but always assigned a BillingClient, which is cast back before use.
-    */
-   public final BillingClientRef billingClient;
+   public final BillingClient billingClient;
    public final Context context;
    public final Function1<Boolean, Unit> onResult;
 
@@ -47,7 +39,7 @@ public final class SubscriptionBillingListener implements BillingClientStateList
       // Only a setup result with response code 0 goes on to the query. Any other result is dropped
       // here without calling the handler.
       if (billingResult.getResponseCode() == 0) {
-         BillingClientRef client = this.billingClient;
+         BillingClient client = this.billingClient;
          Context context = this.context;
          Function1<Boolean, Unit> onResult = this.onResult;
          SubscriptionHandler listener = new SubscriptionHandler(context, 2, onResult);
@@ -70,8 +62,7 @@ public final class SubscriptionBillingListener implements BillingClientStateList
             errorResult = billingClient.errorResult();
          }
 
-         ImmutableListType listType = ImmutableList.TYPE;
-         listener.accept(errorResult, RegularImmutableList.EMPTY);
+         listener.onQueryPurchasesResponse(errorResult, Collections.emptyList());
       }
    }
 

@@ -1,9 +1,11 @@
 package billing;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.ComposeCalls;
 import com.daltalin.vault.file.R;
@@ -12,9 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import material.CardLocals;
-import material.CardStyle;
 
 /**
  * Composable content of the subscription card.
@@ -40,9 +39,8 @@ public final class SubscriptionCardContent extends Lambda implements Function3 {
          String message = StringResources_androidKt.stringResource(R.string.message_subscription, $composer, 0);
          // The text is sized to 300 and then padded by 20.
          Modifier modifier = ComposeCalls.padding(ComposeCalls.size(Modifier.Companion, 300), 20);
-         // The text color comes from the card's CONTENT_COLOR local, so it follows the surrounding
-         // card style.
-         ComposeCalls.Text(message, modifier, 0L, 0L, null, null, null, 0L, null, ComposeCalls.getCenter(), 0L, 0, false, 0, null, ((CardStyle)$composer.consume(CardLocals.CONTENT_COLOR)).color, $composer, 48, 0, 32252);
+         // The text style comes from the surrounding LocalTextStyle.
+         ComposeCalls.Text(message, modifier, 0L, 0L, null, null, null, 0L, null, ComposeCalls.getCenter(), 0L, 0, false, 0, null, (TextStyle)$composer.consume(TextKt.getLocalTextStyle()), $composer, 48, 0, 32252);
       }
 
       return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import app.browser.AsyncLoader
 import app.browser.ErrorMessage
 import app.browser.ListCallbacks
 import app.browser.LoadingIndicator
-import app.browser.ScreenBase
 import app.browser.findActivity
 import androidx.compose.runtime.livedata.observeAsState
 import com.daltalin.vault.file.R
@@ -52,7 +51,7 @@ object SubscriptionScreen {
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun Content(
+    fun Content(
         navigator: ListCallbacks<Unit>,
     ) {
         TopAppBar(
@@ -67,10 +66,18 @@ object SubscriptionScreen {
         )
     }
 
-    object ConnectionScreen : ScreenBase<BillingViewModel, Unit>() {
+    private fun composable(content: @Composable () -> Unit): Any = content
+
+    object ConnectionScreen : SubscriptionStep() {
+
+        override fun primary(viewModel: BillingViewModel, navigator: ListCallbacks<Unit>): Any =
+            composable { Primary(viewModel, navigator) }
+
+        override fun secondary(viewModel: BillingViewModel, navigator: ListCallbacks<Unit>): Any =
+            composable { Secondary(viewModel, navigator) }
 
         @Composable
-        override fun renderPrimary(
+        fun Primary(
             viewModel: BillingViewModel,
             navigator: ListCallbacks<Unit>,
         ) {
@@ -99,7 +106,7 @@ object SubscriptionScreen {
         }
 
         @Composable
-        override fun renderSecondary(
+        fun Secondary(
             viewModel: BillingViewModel,
             navigator: ListCallbacks<Unit>
         ) {
@@ -108,7 +115,7 @@ object SubscriptionScreen {
     }
 
 
-    object PlansScreen : ScreenBase<BillingViewModel, Unit>() {
+    object PlansScreen : SubscriptionStep() {
 
         @Composable
         private fun formatPrice(micros: Long, currency: String): String {
@@ -215,8 +222,14 @@ object SubscriptionScreen {
             }
         }
 
+        override fun primary(viewModel: BillingViewModel, navigator: ListCallbacks<Unit>): Any =
+            composable { Primary(viewModel, navigator) }
+
+        override fun secondary(viewModel: BillingViewModel, navigator: ListCallbacks<Unit>): Any =
+            composable { Secondary(viewModel, navigator) }
+
         @Composable
-        override fun renderPrimary(
+        fun Primary(
             viewModel: BillingViewModel,
             navigator: ListCallbacks<Unit>,
         ) {
@@ -253,7 +266,7 @@ object SubscriptionScreen {
         }
 
         @Composable
-        override fun renderSecondary(
+        fun Secondary(
             viewModel: BillingViewModel,
             navigator: ListCallbacks<Unit>
         ) {
@@ -261,10 +274,16 @@ object SubscriptionScreen {
         }
     }
 
-    object PurchaseScreen : ScreenBase<BillingViewModel, Unit>() {
+    object PurchaseScreen : SubscriptionStep() {
+
+        override fun primary(viewModel: BillingViewModel, navigator: ListCallbacks<Unit>): Any =
+            composable { Primary(viewModel, navigator) }
+
+        override fun secondary(viewModel: BillingViewModel, navigator: ListCallbacks<Unit>): Any =
+            composable { Secondary(viewModel, navigator) }
 
         @Composable
-        override fun renderPrimary(
+        fun Primary(
             viewModel: BillingViewModel,
             navigator: ListCallbacks<Unit>,
         ) {
@@ -303,7 +322,7 @@ object SubscriptionScreen {
         }
 
         @Composable
-        override fun renderSecondary(
+        fun Secondary(
             viewModel: BillingViewModel,
             navigator: ListCallbacks<Unit>
         ) {
@@ -311,10 +330,16 @@ object SubscriptionScreen {
         }
     }
 
-    object QueryScreen : ScreenBase<BillingViewModel, Unit>() {
+    object QueryScreen : SubscriptionStep() {
+
+        override fun primary(viewModel: BillingViewModel, navigator: ListCallbacks<Unit>): Any =
+            composable { Primary(viewModel, navigator) }
+
+        override fun secondary(viewModel: BillingViewModel, navigator: ListCallbacks<Unit>): Any =
+            composable { Secondary(viewModel, navigator) }
 
         @Composable
-        override fun renderPrimary(
+        fun Primary(
             viewModel: BillingViewModel,
             navigator: ListCallbacks<Unit>,
         ) {
@@ -356,7 +381,7 @@ object SubscriptionScreen {
         }
 
         @Composable
-        override fun renderSecondary(
+        fun Secondary(
             viewModel: BillingViewModel,
             navigator: ListCallbacks<Unit>
         ) {

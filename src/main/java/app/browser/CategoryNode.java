@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.PersistentList;
  * Section heading in the settings tree; priority 2 places it differently from settings, which use
  * 3.
  */
-public final class CategoryNode implements OrderedNode {
+public final class CategoryNode implements SortableItem {
     public final String name;
     public final int order;
     public final int type;
@@ -32,9 +32,9 @@ public final class CategoryNode implements OrderedNode {
     /**
      * Throws ClassCastException when compared with anything that is not an OrderedNode.
      */
-    public int compareTo(Object other) {
+    public int compareTo(SortableItem other) {
      
-        return OrderedNode.OrderComparator.compareItems(this, (OrderedNode) other);
+        return SortableItem.SortableItemComparator.compareItems(this, (SortableItem) other);
     }
 
     public PersistentList<String> getTitles() {

@@ -367,7 +367,7 @@ public final class MediaGridsKt {
             // slot 3 up to slot 4, matching CheckboxRow's parameter order; 196608 marks its
             // content lambda as static.
             int i = ((changed1 >> 6) & 14) | ((changed1 << 3) & 57344) | 196608;
-            ComposeComponentsKt.CheckboxRow(selectionMode, null, isSelectionMode, null, onSelect, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1187872514, true, new AlbumCardContent(onSelect, selectionMode, changed1, onClick, shapes2, context, album)), startRestartGroup, i, 10);
+            ComposeComponentsKt.CheckboxRow(selectionMode, null, isSelectionMode, null, onSelect, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1187872514, true, new SettingsColumnContent(onSelect, selectionMode, changed1, onClick, shapes2, context, album)), startRestartGroup, i, 10);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

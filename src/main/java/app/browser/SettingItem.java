@@ -3,10 +3,10 @@ package app.browser;
 import app.media.MediaItem;
 
 /**
- * A setting entry exposing its name, id and icon.
+ * A setting entry exposing its name, size and icon.
  */
 public interface SettingItem<T> {
     String getName();
-    long getId();
+    long getSize();
     MediaItem getIcon();
 }

@@ -46,25 +46,25 @@ fun PageLink(path: String) {
 @androidx.compose.runtime.Composable
 fun RenderTree(
     parentId: ImmutableList<String>,
-    entries: List<OrderedNode>,
+    entries: List<SortableItem>,
     onNavigate: (String, ImmutableList<String>) -> Unit
 ) {
-    val renderTreeChildren = entries.filter { e -> e.path == parentId }.toMutableList()
+    val renderTreeChildren = entries.filter { e -> e.titles == parentId }.toMutableList()
     // Merge later item and category nodes that share a name and path into the first one
     for (renderTreeI in 0 until renderTreeChildren.size) {
         // Merging removes later elements, so the list can be shorter than the range fixed when the
         // loop began; getOrNull with break ends the loop once the index passes the shrunken end.
         val cur = renderTreeChildren.getOrNull(renderTreeI) ?: break
         when (cur) {
-            is SettingsItemNode -> {
+            is ScreenNode -> {
                 var j = renderTreeI + 1
                 while (j < renderTreeChildren.size) {
                     val next = renderTreeChildren.getOrNull(j) ?: break
-                    if (next is SettingsItemNode && cur.name == next.name && cur.path == next.path) {
+                    if (next is ScreenNode && cur.title == next.title && cur.path == next.path) {
                         // The first node's non-null description and icon win, and its order wins
                         // unless it is 0. For example, orders 0 and 3 merge to 3, while 2 and 3
                         // merge to 2.
-                        renderTreeChildren[renderTreeI] = SettingsItemNode(cur.name, cur.description ?: next.description, cur.icon ?: next.icon, cur.path, if (cur.order != 0) cur.order else next.order)
+                        renderTreeChildren[renderTreeI] = ScreenNode(cur.title, cur.subtitle ?: next.subtitle, cur.icon ?: next.icon, cur.path, if (cur.order != 0) cur.order else next.order)
                         // The index j is not advanced after a removal, because the next candidate
                         // has moved into slot j.
                         renderTreeChildren.removeAt(j)
@@ -106,11 +106,11 @@ fun RenderTree(
             // siblings are reordered, added or removed.
             key(entry) {
                 when (entry) {
-                    is SettingsItemNode -> SettingsItem(
-                        name = entry.name,
-                        description = entry.description,
-                        icon = entry.icon,
-                        onClick = { onNavigate(entry.name, entry.path.add(entry.name)) }
+                    is ScreenNode -> SettingsItem(
+                        name = entry.title,
+                        description = entry.subtitle,
+                        icon = entry.icon as (@androidx.compose.runtime.Composable () -> Unit)?,
+                        onClick = { onNavigate(entry.title, entry.path.add(entry.title)) }
                     )
                     is CategoryNode -> {
                         // A category is drawn as a bold label followed by its children in place,
@@ -121,9 +121,9 @@ fun RenderTree(
                         RenderTree(entry.path.add(entry.name), entries, onNavigate)
                     }
                     is SettingNode -> SettingsGroup(
-                        name = entry.title,
-                        description = entry.subtitle,
-                        content = entry.badge,
+                        name = entry.title as @androidx.compose.runtime.Composable () -> Unit,
+                        description = entry.subtitle as (@androidx.compose.runtime.Composable () -> Unit)?,
+                        content = entry.badge as (@androidx.compose.runtime.Composable () -> Unit)?,
                         onClick = entry.onClick
                     )
                     else -> Unit
@@ -181,10 +181,10 @@ fun SettingsItem(
 fun SettingsScope.RegisterScope(
     name: String? = null,
     content: (@androidx.compose.runtime.Composable SettingsScope.() -> Unit)? = null,
-    factory: (PersistentList<String>) -> OrderedNode
+    factory: (PersistentList<String>) -> SortableItem
 ) {
-    // This cast fails for any SettingsScope that is not a SettingsScopeImpl.
-    val scope = this as SettingsScopeImpl
+    // This cast fails for any SettingsScope that is not a NavNode.
+    val scope = this as NavNode
     // With the Unit key the node is built once, on entry. If the factory changes later, the node
     // that was already registered is not rebuilt.
     DisposableEffect(Unit) {
@@ -197,7 +197,7 @@ fun SettingsScope.RegisterScope(
     if (name != null && content != null) {
         // The child scope shares the parent's node list, so nested declarations all land in the
         // one list that the host renders.
-        val childScope = remember { SettingsScopeImpl(scope.path.add(name), scope.nodes) }
+        val childScope = remember { NavNode(scope.path.add(name), scope.nodes) }
         childScope.content()
     }
 }
@@ -282,8 +282,8 @@ fun SettingsHost(
 ) {
     // All declared nodes, at every depth, gather in this one state list, so adding or removing a
     // node recomposes the rendering below.
-    val settingsHostEntries = remember { mutableStateListOf<OrderedNode>() }
-    val settingsHostScope = remember { SettingsScopeImpl(persistentListOf(), settingsHostEntries) }
+    val settingsHostEntries = remember { mutableStateListOf<SortableItem>() }
+    val settingsHostScope = remember { NavNode(persistentListOf(), settingsHostEntries) }
     // Declarations run before rendering, but registration happens in DisposableEffect after
     // composition. The first frame can therefore be empty, and the change to the state list then
     // triggers a recomposition.
@@ -310,7 +310,7 @@ fun SettingsScope.SettingsCard(
     // Every parameter is a key, so a caller passing new lambdas on each recomposition gets a new
     // factory. That new factory is still not used by the effect that already registered the node.
     val factory = remember(title, description, trailing, onClick, order) {
-        { path: PersistentList<String> -> SettingNode(title, description, trailing, onClick, path, order) }
+        { path: PersistentList<String> -> SettingNode(title as (androidx.compose.runtime.Composer, Int) -> Unit, description as ((androidx.compose.runtime.Composer, Int) -> Unit)?, trailing as ((androidx.compose.runtime.Composer, Int) -> Unit)?, onClick, path, order) }
     }
     RegisterScope(factory = factory)
 }

@@ -10,7 +10,6 @@ import java.io.OutputStream;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
-import java.security.SecureRandom;
 import java.security.spec.InvalidKeySpecException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,11 +41,10 @@ public final class PathCipher {
      * All-zero IV that decryptPath uses for a segment that has no "-" suffix.
      */
     public static final IvParameterSpec ZERO_IV = new IvParameterSpec(new byte[16]);
-    private static final SecureRandom RANDOM = new SecureRandom();
     
     /**
-     * Each segment becomes base64(ciphertext) + '-' + base64(iv), with a fresh random IV each
-     * time. The same name therefore encrypts differently on every call.
+     * Each segment becomes base64(ciphertext) + '-' + base64(iv), with an all-zero IV, so the same
+     * name always encrypts to the same segment and a path can be looked up by encrypting it.
      */
     public static String encryptPath(String path, SecretKey key) {
         Intrinsics.checkNotNullParameter(path, "path");
@@ -58,7 +56,6 @@ public final class PathCipher {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             // AES has a 16-byte block, so CBC mode needs a 16-byte IV.
             byte[] ivBytes = new byte[16];
-            RANDOM.nextBytes(ivBytes);
             ByteStreamsKt.copyTo(openEncryptStream(new ByteArrayInputStream(
                     str.getBytes(Charsets.UTF_8)), key, new IvParameterSpec(ivBytes)), baos, 8192);
             byte[] result = Base64.encode(baos.toByteArray(), Base64.NO_WRAP);

@@ -8,7 +8,7 @@ import com.daltalin.vault.file.R;
 
 import java.io.File;
 
-import app.files.FileActions;
+import com.daltalin.vault.file.util.FileActions;
 import app.media.VaultEntry;
 
 /**

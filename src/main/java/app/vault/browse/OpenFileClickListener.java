@@ -3,7 +3,7 @@ package app.vault.browse;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import app.files.FileActions;
+import com.daltalin.vault.file.util.FileActions;
 import app.media.VaultEntry;
 import app.vault.Vault;
 
@@ -27,7 +27,7 @@ public final class OpenFileClickListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         FileActions
-            .openVaultFile(
+            .openFile(
                 this.context,
                 this.vault,
                 this.file

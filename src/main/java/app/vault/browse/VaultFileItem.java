@@ -52,8 +52,7 @@ public final class VaultFileItem implements SettingItem<MediaItem> {
     }
 
     @Override
-    public long getId() {
-        // The file size serves as the id, so two files of equal size share one id.
+    public long getSize() {
         return this.size;
     }
 

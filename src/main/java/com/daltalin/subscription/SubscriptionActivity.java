@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import subscriptionui.SubscriptionTheme;
+import ui.theme.AppTheme;
 
 public final class SubscriptionActivity extends ComponentActivity {
 
@@ -56,7 +56,7 @@ public final class SubscriptionActivity extends ComponentActivity {
             } else {
                 // False is passed as the first theme argument; 48 and 1 are the change and default
                 // flags for this call.
-                SubscriptionTheme.Theme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 1766414532,
+                AppTheme.Theme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 1766414532,
                         true, new SubscriptionSurface(SubscriptionActivity.this)),
                         composer, 48, 1);
             }

@@ -8,6 +8,8 @@ import app.browser.ScreenBase;
 import billing.BillingViewModel;
 import billing.SubscriptionScreen;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +37,7 @@ public final class SubscriptionContent extends Lambda implements Function2 {
             // Screens are given in order plans, connection, query, purchase; the confirm and
             // cancel actions set the activity result and then finish it.
             NavigationKt.NavigationActivity((BillingViewModel) this.activity.viewModel.getValue(), null,
-                    CollectionsKt.listOf(new ScreenBase[]{SubscriptionScreen.PlansScreen.INSTANCE, SubscriptionScreen.ConnectionScreen.INSTANCE, SubscriptionScreen.QueryScreen.INSTANCE, SubscriptionScreen.PurchaseScreen.INSTANCE}), null, false, null, new ConfirmResultAction(this.activity), new CancelResultAction(this.activity), composer, 24584, 42);
+                    (List) CollectionsKt.listOf(new ScreenBase[]{SubscriptionScreen.PlansScreen.INSTANCE, SubscriptionScreen.ConnectionScreen.INSTANCE, SubscriptionScreen.QueryScreen.INSTANCE, SubscriptionScreen.PurchaseScreen.INSTANCE}), null, false, null, new ConfirmResultAction(this.activity), new CancelResultAction(this.activity), composer, 24584, 42);
         }
         return Unit.INSTANCE;
     }

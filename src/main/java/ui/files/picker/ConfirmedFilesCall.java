@@ -28,7 +28,7 @@ public final class ConfirmedFilesCall extends Lambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 on changed forces the restarted call to recompose instead of skipping.
-        androidx.activity.o_2.f(this.viewModel, this.onResult, composer, this.changed | 1);
+        com.daltalin.vault.file.ui.files.PickerScreensKt.FilesPickerTopBar(this.viewModel, this.onResult, composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

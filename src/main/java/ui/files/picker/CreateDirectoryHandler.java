@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import loading.Loaders;
 
 /**
  * Creates a subfolder of the current directory and returns whether it was made.
@@ -50,7 +49,7 @@ public final class CreateDirectoryHandler extends Lambda implements Function1 {
             Toast.makeText(context, message, 1).show();
         } else {
             // The listing is reloaded only after a successful create.
-            Loaders.reload(viewModel.fileLoader);
+            viewModel.fileLoader.load();
             return created;
         }
 

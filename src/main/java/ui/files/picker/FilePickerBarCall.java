@@ -22,7 +22,7 @@ public final class FilePickerBarCall extends Lambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The or with 1 marks the call as forced so it is not skipped.
-        androidx.activity.o_2.e(this.viewModel, composer, this.changed | 1);
+        com.daltalin.vault.file.ui.files.PickerScreensKt.FilesList(this.viewModel, composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

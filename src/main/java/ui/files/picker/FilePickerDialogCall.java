@@ -29,7 +29,7 @@ public final class FilePickerDialogCall extends Lambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Setting bit 0 of changed forces the composable to recompose rather than skip.
-        androidx.compose.ui.platform.t_2.b(this.viewModel, this.title, this.onResult, composer, this.changed | 1);
+        com.daltalin.vault.file.ui.files.PickerScreensKt.DirectoryPicker(this.viewModel, this.title, this.onResult, composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

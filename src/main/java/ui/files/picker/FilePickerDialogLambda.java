@@ -30,7 +30,7 @@ public final class FilePickerDialogLambda extends kotlin.jvm.internal.Lambda imp
       boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
       // Only the title (112) and callback (896) change bits are kept; 8 is always added.
       int flags = $$changed & 896 | ($$changed & 112 | 8);
-      androidx.compose.ui.platform.t_2.f(this.$viewModel, this.$title, this.$onSelect, composer, flags);
+      com.daltalin.vault.file.ui.files.PickerScreensKt.DirectoryPickerTopBar(this.$viewModel, this.$title, this.$onSelect, composer, flags);
     }
     return kotlin.Unit.INSTANCE;
   }

@@ -22,7 +22,7 @@ public final class FilePickerListCall extends Lambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is set on changed so the restarted call always recomposes.
-        androidx.compose.ui.platform.t_2.d(this.viewModel, composer, this.changed | 1);
+        com.daltalin.vault.file.ui.files.PickerScreensKt.DirectoryList(this.viewModel, composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

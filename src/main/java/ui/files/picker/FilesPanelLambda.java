@@ -31,7 +31,7 @@ public final class FilesPanelLambda extends kotlin.jvm.internal.Lambda implement
     } else {
       boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
       // Only the callback's change bits (mask 112) are passed on, with 8 always added.
-      androidx.activity.o_2.f(this.$viewModel, this.$onFilesChanged, composer, (this.$$changed & 112) | 8);
+      com.daltalin.vault.file.ui.files.PickerScreensKt.FilesPickerTopBar(this.$viewModel, this.$onFilesChanged, composer, (this.$$changed & 112) | 8);
     }
     return kotlin.Unit.INSTANCE;
   }

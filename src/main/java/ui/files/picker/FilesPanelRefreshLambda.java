@@ -24,7 +24,7 @@ public final class FilesPanelRefreshLambda extends kotlin.jvm.internal.Lambda im
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
       // Bit 1 is set on the stored flags for this re-run of the panel.
-      androidx.activity.o_2.d(this.$viewModel, this.$onFilesChanged, composer, this.$$changed | 1);
+      com.daltalin.vault.file.ui.files.PickerScreensKt.FilesPicker(this.$viewModel, this.$onFilesChanged, composer, this.$$changed | 1);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,7 +1,5 @@
 package ui.files.picker;
 
-import app.loading.LoadableLiveData;
-
 /**
  * Reloads the file list whenever the observed value changes.
  */
@@ -15,6 +13,6 @@ public final class FilesRefreshObserver implements androidx.lifecycle.Observer {
   @Override
   public final void onChanged(Object o) {
     FilesViewModel filesViewModel = this._viewModel;
-    LoadableLiveData.refresh(filesViewModel.fileLoader);
+    filesViewModel.fileLoader.refresh();
   }
 }

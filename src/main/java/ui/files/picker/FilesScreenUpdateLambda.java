@@ -19,7 +19,7 @@ public final class FilesScreenUpdateLambda extends kotlin.jvm.internal.Lambda im
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
       // Bit 1 is set on the stored flags for this re-run of the screen.
-      androidx.activity.o_2.e(this.$viewModel, composer, this.$$changed | 1);
+      com.daltalin.vault.file.ui.files.PickerScreensKt.FilesList(this.$viewModel, composer, this.$$changed | 1);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,7 +1,5 @@
 package ui.files.picker;
 
-import a.CurrentDirectoryObserver;
-
 import androidx.lifecycle.ViewModelKt;
 
 import android.app.Application;
@@ -139,9 +137,9 @@ public final class FilesViewModel extends androidx.lifecycle.ViewModel {
 
     // The loader must exist before the observers below are added, because they refresh it.
     this.fileLoader = new LoadableLiveData<>(application, ViewModelKt.getViewModelScope(this), new FilesLoader(null));
-    this.hasStoragePermission.observeForever(new f3.b_2(1, this));
+    this.hasStoragePermission.observeForever(new FilesRefreshObserver(this));
     this.sorting.observeForever(new FilesRefreshObserver(this));
-    this.currentDirectory.observeForever(new CurrentDirectoryObserver(this));
+    this.currentDirectory.observeForever(new FilesRefreshObserver(this));
     this.selectedPaths = new androidx.lifecycle.MutableLiveData<>();
     // Setting the permission value here triggers its observer, which starts the first load.
     this.refreshStoragePermission();

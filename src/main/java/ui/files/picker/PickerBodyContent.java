@@ -73,7 +73,7 @@ public final class PickerBodyContent extends Lambda implements Function3 {
             content.invoke(ComposeCalls.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
-            androidx.compose.ui.platform.t_2.d(viewModel, composer, 8);
+            com.daltalin.vault.file.ui.files.PickerScreensKt.DirectoryList(viewModel, composer, 8);
             // These closing calls must match the groups and node opened above, in reverse order,
             // or the slot table is corrupted.
             composer.endReplaceableGroup();

@@ -32,7 +32,7 @@ public final class PickerTopBarContent extends Lambda implements Function3 {
     public final State<Collection<String>> selectedFiles;
     public final FilesViewModel viewModel;
 
-    public PickerTopBarContent(Function1 onResult, MutableState selectedFiles, int changed, FilesViewModel viewModel) {
+    public PickerTopBarContent(Function1 onResult, State selectedFiles, int changed, FilesViewModel viewModel) {
         super(3);
         this.onResult = onResult;
         this.selectedFiles = selectedFiles;
@@ -75,7 +75,7 @@ public final class PickerTopBarContent extends Lambda implements Function3 {
             LoadState state = (LoadState) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(this.viewModel.fileLoader, composer, 0).getValue();
             List entries;
             int entryCount;
-            if (state != null && (entries = (List) g1.c_2.w(state)) != null) {
+            if (state != null && (entries = (List) app.media.LoadStatesKt.resultOrNull(state)) != null) {
                 entryCount = entries.size();
             } else {
                 // With no loaded list, MAX_VALUE keeps Select all visible, since any selection

@@ -64,7 +64,7 @@ public final class ScaffoldContentLambda extends kotlin.jvm.internal.Lambda impl
       materializer.invoke(ComposeCalls.SkippableUpdater(composer), composer, 0);
       composer.startReplaceableGroup(2058660585);
       composer.startReplaceableGroup(-2137368960);
-      androidx.activity.o_2.e(filesViewModel, composer, 8);
+      com.daltalin.vault.file.ui.files.PickerScreensKt.FilesList(filesViewModel, composer, 8);
       // These end calls must match the groups opened above in reverse order, or the composer's
       // slot table is corrupted.
       composer.endReplaceableGroup();

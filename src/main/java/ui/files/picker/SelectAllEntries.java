@@ -25,7 +25,7 @@ public final class SelectAllEntries extends Lambda implements Function0 {
         LoadState state = this.viewModel.fileLoader.getValue();
         // Nothing happens while no load state exists or it holds no entry list.
         if (state != null) {
-            Iterable entries = (List) g1.c_2.w(state);
+            Iterable entries = (List) app.media.LoadStatesKt.resultOrNull(state);
             if (entries != null) {
                 FilesViewModel viewModel = this.viewModel;
                 for (VaultEntry entry : (Iterable<VaultEntry>) entries) {

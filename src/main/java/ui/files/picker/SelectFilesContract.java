@@ -28,7 +28,7 @@ public final class SelectFilesContract extends androidx.activity.result.contract
     @Override
     public final List<? extends File> parseResult(int resultCode, Intent intent) {
         // A missing intent or extra means cancellation and yields null rather than an empty list.
-        File[] files = (File[]) (intent != null ? intent.getSerializableExtra("com.example.vault.key.files") : null);
+        File[] files = (File[]) (intent != null ? intent.getSerializableExtra("com.daltalin.vault.key.files") : null);
         // The array is turned into a List in the same order.
         return files != null ? kotlin.collections.ArraysKt.toList(files) : null;
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SelectionCountLabel extends Lambda implements Function2 {
     public final State<Collection<String>> selectedFiles;
 
-    public SelectionCountLabel(MutableState selectedFiles) {
+    public SelectionCountLabel(State selectedFiles) {
         super(2);
         this.selectedFiles = selectedFiles;
     }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,14 +20,22 @@ import java.time.Duration
  * activity's, dialogs', menus'), runs a node's click or text action, and lets the UI settle.
  */
 object ComposeTree {
+	@OptIn(ExperimentalComposeUiApi::class)
 	fun settle() {
 		val looper = shadowOf(Looper.getMainLooper())
 		looper.idle()
-		repeat(20) { looper.idleFor(Duration.ofMillis(16)) }
+		repeat(20) {
+			looper.idleFor(Duration.ofMillis(16))
+			// Compose measures and places on draw, which doesn't run here: new nodes are laid out
+			// through the test hook instead.
+			windows().flatMap(::roots).forEach { it.measureAndLayoutForTest() }
+		}
 	}
 
+	private fun windows(): List<View> = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")
+
 	fun nodes(): List<SemanticsNode> {
-		val windows: List<View> = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")
+		val windows = windows()
 		val nodes = mutableListOf<SemanticsNode>()
 		fun walk(node: SemanticsNode) {
 			nodes += node
@@ -55,7 +64,9 @@ object ComposeTree {
 
 	fun click(label: String) {
 		val node = find(label) ?: error("'$label' isn't shown; shown: ${nodes().flatMap(::labels)}")
-		node.config[SemanticsActions.OnClick].action!!.invoke()
+		// A label inside a container (a list item's surface) is clicked through its nearest clickable ancestor
+		val clickable = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+		clickable.config[SemanticsActions.OnClick].action!!.invoke()
 		settle()
 	}
 

@@ -2,12 +2,11 @@ package com.daltalin.vault.file.app;
 
 import app.media.MediaItem;
 
-import b5.o_2;
-import b5.r_2;
-
 import coil.ComponentRegistry;
 import coil.ImageLoader;
 import coil.ImageLoaderFactory;
+import coil.decode.GifDecoder;
+import coil.decode.VideoFrameDecoder;
 
 import imaging.MediaItemKeyer;
 import imaging.ThumbnailComponents;
@@ -28,8 +27,8 @@ public final class Application extends android.app.Application implements ImageL
         registryBuilder.add(ThumbnailComponents.fetcherFactory, MediaItem.class);
         // Two decoders are appended after the fetcher, so media items have more than one decode
         // path.
-        registryBuilder.add(new o_2.a_2(0));
-        registryBuilder.add(new r_2.a_2());
+        registryBuilder.add(new GifDecoder.Factory());
+        registryBuilder.add(new VideoFrameDecoder.Factory());
         builder.components(registryBuilder.build());
         return builder.build();
     }

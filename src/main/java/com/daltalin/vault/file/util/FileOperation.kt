@@ -152,7 +152,7 @@ class FileOperation(context: Context, parameters: WorkerParameters) :
             }
           }
         // Report the progress every 15 ms while the operation runs
-        }.apply { while (isActive) { delay(15); reportProgress() } }
+        }.apply { while (isActive) { delay(15); showProgress() } }
       }
     } catch (e: Exception) {
       e.printStackTrace()
@@ -168,7 +168,7 @@ class FileOperation(context: Context, parameters: WorkerParameters) :
 
   override suspend fun getForegroundInfo() = createForegroundInfo()
 
-  private suspend fun reportProgress() {
+  private suspend fun showProgress() {
     setForeground(createForegroundInfo())
     setProgress(
       Data.Builder()
@@ -444,6 +444,9 @@ class FileOperation(context: Context, parameters: WorkerParameters) :
           .setInputData(inputData).build()
       WorkManager.getInstance(context).enqueue(listOf(request))
     }
+
+    @JvmStatic
+    suspend fun showProgress(operation: FileOperation) = operation.showProgress()
 
     private fun File.ObjectOutputStream() = ObjectOutputStream(this.outputStream())
   }

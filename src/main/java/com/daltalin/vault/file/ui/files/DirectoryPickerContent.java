@@ -37,7 +37,7 @@ public final class DirectoryPickerContent extends Lambda implements Function2 {
             int i = SelectDirActivity.initialValue;
             // Eight is the flags value for this call; the picked action ends the activity with the
             // result.
-            androidx.compose.ui.platform.t_2.b((FilesViewModel) selectDirActivity.viewModel.getValue(), this.title, new DirectoryPickedAction(this.activity), composer, 8);
+            com.daltalin.vault.file.ui.files.PickerScreensKt.DirectoryPicker((FilesViewModel) selectDirActivity.viewModel.getValue(), this.title, new DirectoryPickedAction(this.activity), composer, 8);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class FilesContent extends Lambda implements Function2 {
             SelectFilesActivity selectFilesActivity = this.activity;
             // Reading this static has no effect on what follows.
             int i = SelectFilesActivity.initialValue;
-            androidx.activity.o_2.d((FilesViewModel) selectFilesActivity.viewModel.getValue(), new SelectFilesResultCallback(this.activity), composer, 8);
+            com.daltalin.vault.file.ui.files.PickerScreensKt.FilesPicker((FilesViewModel) selectFilesActivity.viewModel.getValue(), new SelectFilesResultCallback(this.activity), composer, 8);
         }
         return Unit.INSTANCE;
     }

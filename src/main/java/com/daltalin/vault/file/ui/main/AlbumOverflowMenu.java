@@ -9,6 +9,7 @@ import app.browser.Dismissible;
 import app.media.LoadState;
 import app.vault.browse.VaultFileItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -45,23 +46,23 @@ public final class AlbumOverflowMenu extends Lambda implements Function3 {
 
         // The two trailing integers are Compose change and default flags. Keep them matched to the
         // parameter list of ShowDialog.
-        ComposeComponentsKt.ShowDialog(dismissible, PictureMenuComposables.exportLabel, new ExportToFileLauncherAction(this.folders, this.launcher), null, PictureMenuComposables.exportIcon, null, false, composer, 24632, 52);
+        ComposeComponentsKt.ShowDialog(dismissible, (Function2) EditMenuComposables.menuExportTextLambda, new ExportToFileLauncherAction(this.folders, this.launcher), null, (Function2) EditMenuComposables.menuExportIconLambda, null, false, composer, 24632, 52);
 
         // The edit action applies to exactly one selected item, so it is hidden for zero or
         // several.
         if (VideoScreen.selectedValue(this.selection).size() == 1) {
-            ComposeComponentsKt.ShowDialog(dismissible, PictureMenuComposables.editLabel, new MoveToFolderAction(this.data, this.launcher, this.selection), null, PictureMenuComposables.editIcon, null, false, composer, 24632, 52);
+            ComposeComponentsKt.ShowDialog(dismissible, (Function2) EditMenuComposables.menuEditTextLambda, new MoveToFolderAction(this.data, this.launcher, this.selection), null, (Function2) EditMenuComposables.menuEditIconLambda, null, false, composer, 24632, 52);
         }
 
         int size1 = VideoScreen.selectedValue(this.selection).size();
         LoadState<kotlinx.collections.immutable.ImmutableList<VaultFileItem>> pictures = this.pictures.getValue();
         // A null load state counts as an empty list.
         kotlinx.collections.immutable.ImmutableList<VaultFileItem> list2 =
-                pictures != null ? (kotlinx.collections.immutable.ImmutableList) g1.c_2.w(pictures) : null;
+                pictures != null ? (kotlinx.collections.immutable.ImmutableList) app.media.LoadStatesKt.resultOrNull(pictures) : null;
         // Select-all is offered only while fewer items are selected than are loaded. With 4 of 4
         // selected, it is hidden.
         if (size1 < (list2 == null ? 0 : list2.size())) {
-            ComposeComponentsKt.ShowDialog(dismissible, PictureMenuComposables.selectAllLabel, new RemoveSelectedVideosAction(this.pictures, this.data), null, PictureMenuComposables.selectAllIcon, null, false, composer, 24632, 52);
+            ComposeComponentsKt.ShowDialog(dismissible, (Function2) EditMenuComposables.menuSelectAllTextLambda, new RemoveSelectedVideosAction(this.pictures, this.data), null, (Function2) EditMenuComposables.menuSelectAllIconLambda, null, false, composer, 24632, 52);
         }
         return Unit.INSTANCE;
     }

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Keeps only entries whose file extension is a known image type, then sorts them by file name and
- * wraps each one as a PictureItem.
+ * Keeps only entries whose file extension is a known video type, then sorts them by file name and
+ * wraps each one as a VaultFileItem.
  */
 public final class CollectPictures extends Lambda implements Function1 {
     public final VaultData data;
@@ -34,10 +34,10 @@ public final class CollectPictures extends Lambda implements Function1 {
             // The name is taken after the last '/'. A path with no slash keeps its whole value.
             String name = path.substring(kotlin.text.StringsKt.lastIndexOf(path, '/', kotlin.text.StringsKt.getLastIndex(path), false) + 1);
             Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).substring(startIndex)");
-            // A name with no '.' gives an empty extension, and that is matched against the image
+            // A name with no '.' gives an empty extension, and that is matched against the video
             // set like any other value.
             String extension = kotlin.text.StringsKt.substringAfterLast(name, '.', "");
-            if (MediaFilesKt.getImageExtensions().contains(extension)) {
+            if (MediaFilesKt.getVideoExtensions().contains(extension)) {
                 destination.add(element);
             }
         }

@@ -36,13 +36,13 @@ public final class ConfirmDeleteDialog extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object album = AlbumUtils.getOpenAlbum(this.openAlbum);
+        Object album = PicturesScreen.albumOf(this.openAlbum);
         // With an album open, the selection holds images; otherwise it holds albums. The selection
         // size is passed twice: once to pick the plural form and once as the format argument. For
         // example, 3 selects the "other" form and fills in 3.
         String message = album != null
-                ? this.launcher.getResources().getQuantityString(R.plurals.message_confirm_delete_images, AlbumUtils.getSelection(this.selection).size(), AlbumUtils.getSelection(this.selection).size())
-                : this.launcher.getResources().getQuantityString(R.plurals.message_confirm_delete_albums, AlbumUtils.getSelection(this.selection).size(), AlbumUtils.getSelection(this.selection).size());
+                ? this.launcher.getResources().getQuantityString(R.plurals.message_confirm_delete_images, PicturesScreen.selectedPathsOf(this.selection).size(), PicturesScreen.selectedPathsOf(this.selection).size())
+                : this.launcher.getResources().getQuantityString(R.plurals.message_confirm_delete_albums, PicturesScreen.selectedPathsOf(this.selection).size(), PicturesScreen.selectedPathsOf(this.selection).size());
         Intrinsics.checkNotNullExpressionValue(message, "if (openAlbum != null)\n \u2026ion.size, selection.size)");
 
         // Cancel passes a null listener, so it only dismisses the dialog. Only the positive button

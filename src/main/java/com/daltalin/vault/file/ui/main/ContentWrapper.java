@@ -30,7 +30,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
         Composer $composer = (Composer) obj;
 
         // ORs 1 into the flags passed on, so bit 1 is always set for VaultMoreMenu.
-        VaultMoreMenuKt.VaultMoreMenu(this.$data, this.$this_ContentWrapper, $composer, this.$flags | 1, this.$defaults);
+        MainScreenKt.VaultMoreMenu(this.$data, this.$this_ContentWrapper, $composer, this.$flags | 1, this.$defaults);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.daltalin.vault.file.ui.main;
 
 import android.content.Context;
 
-import billing.SubscriptionConfig;
+import billing.SubscriptionUtils;
 
 public final class ContextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
@@ -15,7 +15,7 @@ public final class ContextAction extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public final Object invoke() {
-        SubscriptionConfig.start(context);
+        SubscriptionUtils.openSubscription(context);
         return kotlin.Unit.INSTANCE;
     }
 }

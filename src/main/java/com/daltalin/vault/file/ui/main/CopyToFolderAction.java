@@ -31,7 +31,7 @@ public final class CopyToFolderAction extends kotlin.jvm.internal.Lambda impleme
         String initialText = path.substring(kotlin.text.StringsKt.lastIndexOf(path, '/', kotlin.text.StringsKt.getLastIndex(path), false) + 1);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initialText, "this as java.lang.String).substring(startIndex)");
         // Confirming the prompt renames the file through the callback.
-        ba.l0_2.U(activity, initialText, new FileSelectLambda(vaultData, file));
+        app.vault.browse.RenamePrompt.show(activity, initialText, new FileSelectLambda(vaultData, file));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class DataChangeObserver implements Observer {
     public final void onChanged(Object obj) {
         LoadState loadState = (LoadState) obj;
         // The whole value must be a LoadState, or the cast above throws.
-        androidx.activity.result.f_2.e0(this.$this_apply, this.this$0.getScope(), loadState, new GroupFilesByParent(this.this$0));
+        app.media.LoadStatesKt.publishMapped(this.$this_apply, this.this$0.getScope(), loadState, new GroupFilesByParent(this.this$0));
     }
 }

@@ -40,7 +40,7 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vault, "$vault");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$selection$delegate");
-                AlbumUtils albumUtils = AlbumUtils.INSTANCE;
+                PicturesScreen albumUtils = PicturesScreen.INSTANCE;
                 // The selection set is copied into a list first. The following clearSelection()
                 // would otherwise empty the state before the delete operation receives the paths.
                 List list = kotlin.collections.CollectionsKt.toList((Set) state.getValue());

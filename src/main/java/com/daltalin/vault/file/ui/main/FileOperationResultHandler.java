@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import storage.FileActions;
+import com.daltalin.vault.file.util.FileActions;
 
 /**
  * Opens the selected media item from the vault by its path.

@@ -10,7 +10,7 @@ import app.browser.ScreenBase;
 import app.ui.ComposeCalls;
 import com.daltalin.vault.file.R;
 import ui.files.picker.SelectFilesContract;
-import contract.SelectFolderContract;
+import ui.files.picker.PickDirectoryContract;
 import app.media.LoadState;
 import app.media.VaultEntry;
 import app.vault.Vault;
@@ -238,7 +238,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
                     ComposeComponentsKt.IconButton(androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_copy, composer2, 0), new CopyFilesAction(selectedPaths, viewModel), composer2, 0);
                     ComposeComponentsKt.IconButton(androidx.compose.material.icons.filled.ContentCutKt.getContentCut(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_cut, composer2, 0), new MoveSelectionAction(selectedPaths, viewModel), composer2, 0);
                     ComposeComponentsKt.IconButton(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_delete, composer2, 0), new ShowDeleteDialogAction(viewModel, activity, selectedPaths), composer2, 0);
-                    SelectFolderContract selectFolderContract = new SelectFolderContract();
+                    PickDirectoryContract selectFolderContract = new PickDirectoryContract();
                     // Choosing a folder moves the selected items there through the vault.
                     androidx.activity.compose.ManagedActivityResultLauncher rememberLauncherForActivityResult = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(selectFolderContract, new MoveAlbumsToFolder(activity, selectedPaths, vault, viewModel), composer2, 0);
                     ComposeComponentsKt.IconDropdownMenu(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_menu, composer2, 0), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1391695979, true, new VaultOverflowMenuContent(rememberLauncherForActivityResult, activity, selectedPaths, viewModel, sortedFiles)), composer2, 384);

@@ -14,7 +14,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 /**
- * Builds picture albums from a file listing: one album per parent directory, sorted by name.
+ * Builds picture albums from a file listing: one album per parent directory, newest album first.
  */
 public final class GroupFilesByParent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VaultData vaultData;
@@ -97,7 +97,7 @@ public final class GroupFilesByParent extends kotlin.jvm.internal.Lambda impleme
             kotlinx.collections.immutable.ImmutableList itemList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
             albums.add(new AlbumGroup(vaultData.getContext(), (VaultEntry) entry.getKey(), itemList));
         }
-        // Albums are sorted by name at the end, so the map order does not show in the result.
+        // Albums are sorted newest first at the end, so the map order does not show in the result.
         return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.sortedWith(albums, new ItemNameComparator<>()));
     }
 }

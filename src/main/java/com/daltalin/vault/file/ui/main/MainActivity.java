@@ -23,9 +23,10 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.CancelWorkRunnable;
 
 import app.browser.ScreenBase;
-import app.browser.ScreenshotPrefListener;
+import app.settings.ScreenshotPrefListener;
 import app.media.LoadState;
 import app.media.MediaFilesKt;
+import app.settings.LockTimeout;
 import app.settings.ThemeSettings;
 import app.vault.Vault;
 import apprating.ReviewFlowListener;
@@ -43,7 +44,7 @@ import review.ReviewRequestCall;
 import review.ReviewService;
 import review.ReviewUnavailableException;
 import runtime.TaskCleanupListener;
-import storage.FileActions;
+import com.daltalin.vault.file.util.FileActions;
 import store.StoreClient;
 import tasks.Task;
 import tasks.TaskCompletionSource;
@@ -276,7 +277,7 @@ public final class MainActivity extends ComponentActivity {
             );
 
             // Lock every open vault once the app stayed in the background past the lock timeout.
-            if (minutesInBackground >= androidx.activity.result.a_2.a(
+            if (minutesInBackground >= LockTimeout.minutes(
                     lockTimeOut != 1 ? lockTimeOut != 5 ? lockTimeOut != 10 ? 1 : 4 : 3 : 2)) {
                 Iterable vaultList = (List<VaultData>) ((VaultViewModel) viewModel.getValue()).vaultList.getValue();
                 if (vaultList != null) {

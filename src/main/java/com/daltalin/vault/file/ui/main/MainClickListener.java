@@ -5,9 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Environment;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -22,8 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click listener shared by two buttons; kind selects the behaviour and target must be an
- * ImportDialog for kind 0, otherwise the password toggle object.
+ * Click listener of the import dialog's move button (kind 0); target must be the ImportDialog.
  */
 public final class MainClickListener implements View.OnClickListener {
     public final int kind;
@@ -38,8 +35,7 @@ public final class MainClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         boolean z = true;
-        PasswordTransformationMethod passwordTransformationMethod = null;
-        // 0: "move" button of the import dialog; otherwise: password visibility toggle
+        // 0: "move" button of the import dialog
         switch (i) {
             case 0:
                 ImportDialog importDialog = (ImportDialog) this.target;
@@ -70,29 +66,6 @@ public final class MainClickListener implements View.OnClickListener {
                 // Moving hands over absolute paths, so the source files are removed from their
                 // original location by the file operation.
                 FileOperation.Launcher.start(importDialog.activity, FileOperation.Action.MOVE, null, arrayList, importDialog.vault, importDialog.dirName);
-                return;
-            default:
-                x7.w_2 toggle = (x7.w_2) this.target;
-                TextView textView = toggle.f;
-                if (textView != null) {
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView current = toggle.f;
-                    // If the field currently hides text, the method becomes null and shows it;
-                    // otherwise the password method is applied.
-                    if ((current == null || !(current.getTransformationMethod() instanceof PasswordTransformationMethod)) ? false : z) {
-                        textView = toggle.f;
-                    } else {
-                        textView = toggle.f;
-                        passwordTransformationMethod = PasswordTransformationMethod.getInstance();
-                    }
-                    textView.setTransformationMethod(passwordTransformationMethod);
-                    // Changing the transformation method resets the cursor, so the previous
-                    // selection end is restored; it is -1 when there is none.
-                    if (selectionEnd >= 0) {
-                        toggle.f.setSelection(selectionEnd);
-                    }
-                    toggle.q();
-                }
                 return;
         }
     }

@@ -1,7 +1,9 @@
 package com.daltalin.vault.file.ui.main;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -15,6 +17,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -39,6 +42,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import app.browser.ComposeComponentsKt;
 import app.browser.ListCallbacks;
+import app.browser.ScreenBase;
 import app.ui.ComposeCalls;
 import app.vault.browse.PromptDialog;
 import billing.Billing;
@@ -65,6 +69,36 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MainScreenKt {
     private static ImageVector menu;
+
+    /**
+     * The vault screens: each vault in the list keeps its own navigation, shown while it is the
+     * selected one. changed carries the caller's parameter-change bits; the restart lambda passes
+     * changed | 1.
+     */
+    public static final void MainScreen(VaultViewModel viewModel, SharedPreferences preferences, List<? extends ScreenBase<VaultData, Unit>> screens, ScreenBase<VaultData, Unit> defaultScreen, Function0<Unit> onClose, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(screens, "screens");
+        Intrinsics.checkNotNullParameter(defaultScreen, "defaultScreen");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Composer composerImpl = composer.startRestartGroup(-1160389213);
+        State vaultListState = LiveDataAdapterKt.observeAsState(viewModel.vaultList, EmptyList.INSTANCE, composerImpl, 8);
+        State selectedVaultState = LiveDataAdapterKt.observeAsState(viewModel.selectedVault, composerImpl, 8);
+        for (VaultData vaultData : (List<VaultData>) vaultListState.getValue()) {
+            // Keyed by the vault, so each one keeps its own navigation state while vaults are
+            // added or removed.
+            composerImpl.startMovableGroup(-1013447519, vaultData);
+            State vaultState = LiveDataAdapterKt.observeAsState(vaultData.getVaultState(), composerImpl, 8);
+            AnimatedVisibilityKt.AnimatedVisibility(Intrinsics.areEqual(selectedVaultState.getValue(), vaultData), null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1853373411, true, new AnimatedVaultContent(vaultData, (List) screens, defaultScreen, onClose, changed, viewModel, (MutableState) vaultState, preferences)),
+                    composerImpl, 196608, 30);
+            composerImpl.endMovableGroup();
+        }
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new TabsLambda(viewModel, preferences, screens, defaultScreen, onClose, changed));
+        }
+    }
 
     /**
      * changed carries the caller's parameter-change bits. The restart lambda passes changed | 1,

@@ -40,8 +40,8 @@ public final class MoveFilesAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (AlbumUtils.selectedAlbum(this.$albumState) != null) {
-            AlbumGroup albumGroup = AlbumUtils.selectedAlbum(this.$albumState);
+        if (PicturesScreen.albumOf(this.$albumState) != null) {
+            AlbumGroup albumGroup = PicturesScreen.albumOf(this.$albumState);
             // The album is read a second time because State can change between the two reads.
             Intrinsics.checkNotNull(albumGroup);
             VaultEntry vaultEntry = albumGroup.album;

@@ -41,7 +41,7 @@ public final class MoveToFolderAction extends Lambda implements Function0 {
         String initialText = path.substring(StringsKt.lastIndexOf(path, '/', StringsKt.getLastIndex(path), false) + 1);
         Intrinsics.checkNotNullExpressionValue(initialText, "this as java.lang.String).substring(startIndex)");
         // Confirming the prompt renames the file through the callback.
-        ba.l0_2.U(activity, initialText, new FileActionLambda(vaultData, file));
+        app.vault.browse.RenamePrompt.show(activity, initialText, new FileActionLambda(vaultData, file));
         return Unit.INSTANCE;
     }
 }

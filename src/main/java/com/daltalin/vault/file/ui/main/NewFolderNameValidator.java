@@ -44,7 +44,7 @@ public final class NewFolderNameValidator extends Lambda implements Function1 {
         // the directory is created anyway.
         if (loadState != null) {
             boolean z2 = false;
-            Iterable iterable = (Iterable) g1.c_2.w(loadState);
+            Iterable iterable = (Iterable) app.media.LoadStatesKt.resultOrNull(loadState);
             if (iterable != null) {
                 Iterator it2 = iterable.iterator();
                 while (true) {

@@ -27,7 +27,7 @@ public final class OpenPictureHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         VaultFileItem it = (VaultFileItem) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        c0.b_2.G(this.context, this.vault, it.file);
+        com.daltalin.vault.file.util.FileActions.openFile(this.context, this.vault, it.file);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class RemoveSelectedFilesAction extends Lambda implements Function0
         LoadState<ImmutableList<VaultEntry>> value = state.getValue();
         // A null or not-yet-loaded state leaves the selection unchanged.
         if (value != null) {
-            Iterable files = (ImmutableList) g1.c_2.w(value);
+            Iterable files = (ImmutableList) app.media.LoadStatesKt.resultOrNull(value);
             if (files != null) {
                 VaultData vaultData = this.vault;
                 for (VaultEntry file : (Iterable<VaultEntry>) files) {

@@ -44,7 +44,7 @@ public final class RemoveSelectedItems extends Lambda implements Function0 {
             LoadState<ImmutableList<AlbumGroup>> loadState = this.albums.getValue();
 
             // When the albums have not loaded yet, the list is null and nothing is selected.
-            ImmutableList<AlbumGroup> list = loadState != null ? (ImmutableList) g1.c_2.w(loadState) : null;
+            ImmutableList<AlbumGroup> list = loadState != null ? (ImmutableList) app.media.LoadStatesKt.resultOrNull(loadState) : null;
             if (list != null) {
                 for (AlbumGroup albumGroup : list) {
                     Intrinsics.checkNotNullParameter(albumGroup, "album");

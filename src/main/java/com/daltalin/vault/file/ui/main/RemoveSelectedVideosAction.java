@@ -32,7 +32,7 @@ public final class RemoveSelectedVideosAction extends Lambda implements Function
         LoadState<ImmutableList<VaultFileItem>> value = state.getValue();
         // A null state, or a state with no loaded list, changes nothing.
         if (value != null) {
-            Iterable videos = (ImmutableList) g1.c_2.w(value);
+            Iterable videos = (ImmutableList) app.media.LoadStatesKt.resultOrNull(value);
             if (videos != null) {
                 VaultData vaultData = this.vault;
                 for (VaultFileItem video : (Iterable<VaultFileItem>) videos) {

@@ -7,11 +7,11 @@ import android.preference.PreferenceManager;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import billing.BillingConfig;
-import billing.SubscriptionConfig;
+import billing.SubscriptionUtils;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubscriptionHandler implements Observer {
+public final class SubscriptionHandler implements Observer, PurchasesResponseListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,10 +32,10 @@ public final class SubscriptionHandler implements Observer {
         this.second = second;
     }
 
-    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
+    @Override
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
         Context context = (Context) first;
         Function1 callback = (Function1) second;
-        BillingConfig config = SubscriptionConfig.config;
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -58,7 +58,7 @@ public final class SubscriptionHandler implements Observer {
 
             boolean withPremium = productIds.contains("premium");
             if (withPremium) {
-                SubscriptionConfig.activatePremium(context);
+                SubscriptionUtils.markSubscribed(context);
             } else {
                 SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
                 Intrinsics.checkNotNullExpressionValue(preferences, "preferences");
@@ -90,7 +90,7 @@ public final class SubscriptionHandler implements Observer {
                     MediatorLiveData mediator = (MediatorLiveData) second;
                     Intrinsics.checkNotNullParameter(data, "this$0");
                     Intrinsics.checkNotNullParameter(mediator, "$this_apply");
-                    VaultData.onLoadStateChanged(mediator, data);
+                    VaultData.onSourceChanged(mediator, data);
                     return;
                 }
         }

@@ -50,7 +50,7 @@ public final class TabsLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
 
-        g1.c_2.g(viewModel,
+        MainScreenKt.MainScreen(viewModel,
                 preferences,
                 tabs,
                 defaultTab,

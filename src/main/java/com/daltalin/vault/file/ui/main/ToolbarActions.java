@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.browser.ComposeComponentsKt;
-import picker.FolderPickerContract;
+import ui.files.picker.PickDirectoryContract;
 import app.media.LoadState;
 import app.vault.Vault;
 import app.vault.browse.VaultFileItem;
@@ -57,7 +57,7 @@ public final class ToolbarActions extends Lambda implements Function3 {
         } else {
             ComposeComponentsKt.IconButton(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_delete, composer, 0), new ShowDeleteAlbumDialogAction(activity, selectedPaths, vault, data), composer, 0);
 
-            FolderPickerContract contract = new FolderPickerContract();
+            PickDirectoryContract contract = new PickDirectoryContract();
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, new MoveSelectedPicturesToFolder(activity, selectedPaths, vault, data), composer, 0);
 
             ComposeComponentsKt.IconDropdownMenu(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_menu, composer, 0), (Function3) ComposableLambdaKt.composableLambda(composer, 233926955, true, new AlbumOverflowMenu(launcher, activity, selectedPaths, data, paths)), composer, 384);

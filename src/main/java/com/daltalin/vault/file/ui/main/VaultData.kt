@@ -10,6 +10,7 @@ import app.vault.Vault
 import app.vault.browse.AlbumGroup
 import app.vault.browse.DirectoryWatcher
 import app.vault.browse.SortOrder
+import app.vault.browse.VaultFileItem
 import com.daltalin.vault.file.R
 import com.daltalin.vault.file.util.FileOperation
 import java.io.File
@@ -26,7 +27,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
-import app.browser.FileNameExtractor
 import app.media.LoadState
 import app.media.PathCipher
 import app.media.VaultEntry
@@ -75,13 +75,13 @@ class VaultData(
 
     val sortedFiles = MediatorLiveData<LoadState<ImmutableList<VaultEntry>>>().apply {
         addSource(sorting) {
-            updateSortedFiles(this, this@VaultData)
+            onSourceChanged(this, this@VaultData)
         }
         addSource(filesState) {
-            updateSortedFiles(this, this@VaultData)
+            onSourceChanged(this, this@VaultData)
         }
         addSource(currentDir) {
-            updateSortedFiles(this, this@VaultData)
+            onSourceChanged(this, this@VaultData)
         }
     }
 
@@ -91,13 +91,7 @@ class VaultData(
 
 
     val files = MediatorLiveData<LoadState<ImmutableList<AlbumGroup>>>().apply {
-        addSource(filesState) {
-            value = when (it) {
-                is LoadState.Loaded -> LoadState.Loaded(GroupFilesByParent(this@VaultData).invoke(it.result) as ImmutableList<AlbumGroup>)
-                is LoadState.Failure -> LoadState.Failure(it.message, it.reload)
-                is LoadState.Initial -> LoadState.Initial()
-            }
-        }
+        addSource(filesState, DataChangeObserver(this, this@VaultData))
     }
 
     fun clearSelection() {
@@ -107,19 +101,12 @@ class VaultData(
     val nameFilter = MutableLiveData<String>()
 
     val filteredFiles = MediatorLiveData<AlbumGroup?>().apply {
-        addSource(nameFilter) { findFileByName(this, this@VaultData) }
-        addSource(files) { findFileByName(this, this@VaultData) }
+        addSource(nameFilter) { onQueryChanged(this, this@VaultData) }
+        addSource(files) { onQueryChanged(this, this@VaultData) }
     }
 
-    val paths = MediatorLiveData<LoadState<List<VaultEntry>>>().apply {
-        addSource(filesState) {
-            value = when (it) {
-                is LoadState.Loaded -> LoadState.Loaded(it.result.filter { e -> e.directory }
-                    .sortedWith { a, b -> FileNameExtractor(a).compareTo(FileNameExtractor(b), true) })
-                is LoadState.Failure -> LoadState.Failure(it.message, it.reload)
-                is LoadState.Initial -> LoadState.Initial()
-            }
-        }
+    val paths = MediatorLiveData<LoadState<ImmutableList<VaultFileItem>>>().apply {
+        addSource(filesState, LiveDataObserver(this, this@VaultData))
     }
 
 
@@ -282,7 +269,8 @@ class VaultData(
     }
 
     companion object {
-        private fun updateSortedFiles(
+        @JvmStatic
+        fun onSourceChanged(
             live: MediatorLiveData<LoadState<ImmutableList<VaultEntry>>>,
             state: VaultData
         ) {
@@ -318,7 +306,8 @@ class VaultData(
             live.value = finalValue
         }
 
-        private fun findFileByName(
+        @JvmStatic
+        fun onQueryChanged(
             live: MediatorLiveData<AlbumGroup?>,
             state: VaultData
         ) {

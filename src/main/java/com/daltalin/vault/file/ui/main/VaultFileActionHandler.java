@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Handles a tap on a vault entry: directories are opened in place, files are passed to c0.b_2.G
+ * Handles a tap on a vault entry: directories are opened in place, files are passed to FileActions.openFile
  * with the vault.
  */
 public final class VaultFileActionHandler extends Lambda implements Function1 {
@@ -34,7 +34,7 @@ public final class VaultFileActionHandler extends Lambda implements Function1 {
             this.vault.openDirectory(vaultEntry);
         } else {
             Context context2 = this.context;
-            c0.b_2.G(context2, this.key, vaultEntry);
+            com.daltalin.vault.file.util.FileActions.openFile(context2, this.key, vaultEntry);
         }
         return Unit.INSTANCE;
     }

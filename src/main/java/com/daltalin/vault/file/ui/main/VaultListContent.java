@@ -35,7 +35,7 @@ public final class VaultListContent extends Lambda implements Function2 {
         // The list screen is skipped only when nothing changed and the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The final 72 is a flag value passed on to the screen composable.
-            g1.c_2.g((VaultViewModel) this.activity.viewModel.getValue(), this.prefs, this.actions, this.onSelect, new MainActivityFinisher(this.activity), composer, 72);
+            MainScreenKt.MainScreen((VaultViewModel) this.activity.viewModel.getValue(), this.prefs, this.actions, this.onSelect, new MainActivityFinisher(this.activity), composer, 72);
         } else {
             composer.skipToGroupEnd();
         }

@@ -59,7 +59,7 @@ public final class VaultOverflowMenuContent extends Lambda implements Function3 
         LoadState<ImmutableList<VaultEntry>> value = this.selectedFiles.getValue();
         List files;
         int total;
-        if (value != null && (files = (ImmutableList) g1.c_2.w(value)) != null) {
+        if (value != null && (files = (ImmutableList) app.media.LoadStatesKt.resultOrNull(value)) != null) {
             total = files.size();
         } else {
             total = 0;

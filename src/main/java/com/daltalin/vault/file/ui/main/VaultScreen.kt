@@ -16,6 +16,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -97,22 +98,25 @@ private fun LockScreen(viewModel: VaultData) {
             // screens.
             Spacer(modifier = Modifier.weight(1f))
 
-            FormFields.PasswordField(
+            FormFields.BoundFormField(
                 password
                 , pointerInputBlock(Key.Enter.keyCode) { setBooleanState(isUnlocking, true) }
-                , labelText = PasswordDialogComposables.passwordLabelSecondLambda
-                , trailingIcon = {
+                , true, false, null
+                , PasswordDialogComposables.passwordLabelSecondLambda as Function2<Composer, Int, Unit>
+                , null
+                , (@Composable {
                     IconButton(onClick = { passwordInVisible.value = !passwordInVisible.value }) {
                         PasswordVisibilityIcon(passwordInVisible).invoke(currentComposer, 0)
                     }
-                }
-                , visualTransformation = if (passwordInVisible.value) VisualTransformation.None else PasswordVisualTransformation()
-                , keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done)
-                ,keyboardActions = KeyboardActions(onDone = {
+                }) as Function2<Composer, Int, Unit>
+                , if (passwordInVisible.value) VisualTransformation.None else PasswordVisualTransformation()
+                , KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done)
+                , KeyboardActions(onDone = {
                     setBooleanState(isUnlocking, true)
                 }
                 )
-                , singleLine = true
+                , true
+                , 0, null, currentComposer, 0, 0, 12380
             )
 
             Spacer(modifier = Modifier.weight(4f))
@@ -188,46 +192,52 @@ private fun SetPasswordScreen(
 
             Spacer(modifier = Modifier.weight(1f))
 
-            FormFields.PasswordField(
+            FormFields.BoundFormField(
                 password
                 , pointerInputBlock(Key.Enter.keyCode) {}
-                , labelText = PasswordDialogComposables.passwordLabelLambda
-                , trailingIcon = {
+                , true, false, null
+                , PasswordDialogComposables.passwordLabelLambda as Function2<Composer, Int, Unit>
+                , null
+                , (@Composable {
                     IconButton(onClick = { passwordInVisible.value = !passwordInVisible.value }) {
                         PasswordVisibilityIcon2(passwordInVisible).invoke(currentComposer, 0)
                     }
-                }
-                , visualTransformation =
+                }) as Function2<Composer, Int, Unit>
+                ,
                     if (passwordInVisible.value) VisualTransformation.None
                     else PasswordVisualTransformation()
-                , keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done)
-                ,keyboardActions = KeyboardActions(onDone = {
+                , KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done)
+                , KeyboardActions(onDone = {
                     focusManager.moveFocus(FocusDirection.Down)
                 }
                 )
-                , singleLine = true
+                , true
+                , 0, null, currentComposer, 0, 0, 12380
             )
 
             Spacer(modifier = Modifier.height(20.dp))
 
-            FormFields.PasswordField(
+            FormFields.BoundFormField(
                 confirmPassword
                 , pointerInputBlock(Key.Enter.keyCode) { setBooleanState(isUnlocking, true) }
-                , labelText = PasswordDialogComposables.confirmPasswordLabelLambda
-                , trailingIcon = {
+                , true, false, null
+                , PasswordDialogComposables.confirmPasswordLabelLambda as Function2<Composer, Int, Unit>
+                , null
+                , (@Composable {
                     IconButton(onClick = { confirmInVisible.value = !confirmInVisible.value }) {
                         PasswordVisibilityIcon2(confirmInVisible).invoke(currentComposer, 0)
                     }
-                }
-                , visualTransformation =
+                }) as Function2<Composer, Int, Unit>
+                ,
                     if (confirmInVisible.value) VisualTransformation.None
                     else PasswordVisualTransformation()
-                , keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done)
-                ,keyboardActions = KeyboardActions(onDone = {
+                , KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done)
+                , KeyboardActions(onDone = {
                     setBooleanState(isUnlocking, true)
                 }
                 )
-                , singleLine = true
+                , true
+                , 0, null, currentComposer, 0, 0, 12380
             )
 
             Spacer(modifier = Modifier.weight(1f))

@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
 import app.vault.browse.SortOrder;
@@ -113,7 +114,7 @@ public final class VaultViewModel extends AndroidViewModel {
             vaultData = (VaultData) CollectionsKt.first((List) this.vaultList.getValue());
         }
         this.selectedVault.setValue(vaultData);
-        this.selectedVault.observeForever(new f3.b_2(2, this));
+        this.selectedVault.observeForever(new SelectedVaultSaver(this));
     }
 
     /**
@@ -167,5 +168,26 @@ public final class VaultViewModel extends AndroidViewModel {
             }
         }
         return new VaultData(application, file, str, ViewModelKt.getViewModelScope(this), this.sortOrder, new RemoveVaultLambda(null));
+    }
+
+    /**
+     * Stores the name of the selected vault, so the next launch opens it again; the default vault
+     * stores no name.
+     */
+    public static final class SelectedVaultSaver implements Observer {
+        public final VaultViewModel viewModel;
+
+        public SelectedVaultSaver(VaultViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final void onChanged(Object obj) {
+            VaultData vaultData = (VaultData) obj;
+            SharedPreferences.Editor edit = this.viewModel.prefs.edit();
+            Intrinsics.checkNotNullExpressionValue(edit, "editor");
+            edit.putString("com.daltalin.vault.file.key.vault", vaultData.getName());
+            edit.apply();
+        }
     }
 }

@@ -38,10 +38,10 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
     public static final void toolbarTitle(VideoScreen screen, VaultData data, Composer composer, int changed) {
         screen.getClass();
         Composer startedComposer = composer.startRestartGroup(-1005760621);
-        VaultScreenKt.ToolbarTitle(data, (Function2) ComposableLambdaKt.composableLambda(startedComposer, 674696747, true, new ToolbarTitleContent(data)), startedComposer, 56);
+        VaultScreenKt.ShowWhenOpen(data, (Function2) ComposableLambdaKt.composableLambda(startedComposer, 674696747, true, new ImportVideosContent(data)), startedComposer, 56);
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToolbarTitleRestart(screen, data, changed));
+            scope.updateScope(new HeaderContentWrapper(screen, data, changed));
         }
     }
 

@@ -1,7 +1,6 @@
 package com.daltalin.vault.file.ui.settings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +36,7 @@ public final class AboutTopBarContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Hands the remembered finish callback to the top bar, so triggering it closes this
             // activity.
-            t_2.a((Function0) value, composer, 0);
+            AboutContentKt.AboutContent((Function0) value, composer, 0);
         }
         return Unit.INSTANCE;
     }

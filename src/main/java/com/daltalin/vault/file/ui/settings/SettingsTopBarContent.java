@@ -35,7 +35,7 @@ public final class SettingsTopBarContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             // Passes the remembered callback to the top bar so it can close the settings screen.
-            c0.a_2.f((Function0) value, composer, 0);
+            SettingsContentKt.SettingsContent((Function0) value, composer, 0);
         }
         return Unit.INSTANCE;
     }

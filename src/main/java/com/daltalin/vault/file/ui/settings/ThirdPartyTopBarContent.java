@@ -1,7 +1,6 @@
 package com.daltalin.vault.file.ui.settings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.x_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +35,7 @@ public final class ThirdPartyTopBarContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             // The remembered callback goes to the top bar, and calling it finishes this activity.
-            x_2.c((Function0) value, composer, 0);
+            ThirdPartyContentKt.ThirdPartyContent((Function0) value, composer, 0);
         }
         return Unit.INSTANCE;
     }

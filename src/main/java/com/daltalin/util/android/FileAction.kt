@@ -1,0 +1,8 @@
+package com.daltalin.util.android
+
+enum class FileAction {
+    Copy,
+    Move,
+    Restore,
+    Delete
+}

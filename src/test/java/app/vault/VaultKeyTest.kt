@@ -1,0 +1,88 @@
+package app.vault
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import org.robolectric.RuntimeEnvironment
+import app.browser.FieldCheck
+import app.browser.FormFields
+import app.browser.StateHolder
+import app.media.PathCipher
+import app.vault.browse.SortOrder
+import com.daltalin.vault.file.R
+import com.daltalin.vault.file.ui.main.VaultData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VaultKeyTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val dir = File(app.filesDir, "vaults/1-Work")
+
+    private fun vaultData() =
+        VaultData(app, dir, "Work", CoroutineScope(Dispatchers.Main), MutableLiveData(SortOrder(2, 2))) {}
+
+    @Test
+    fun namesAndContentsRoundTripUnderTheKeyOnly() {
+        val key = PathCipher.deriveKey("secret1", ByteArray(100) { it.toByte() })
+        val name = PathCipher.encryptPath("Docs/a b.txt", key)
+        assertNotEquals("Docs/a b.txt", name)
+        assertEquals(2, name.split('/').size)
+        assertEquals("Docs/a b.txt", PathCipher.decryptPath(name, key))
+        val wrong = PathCipher.deriveKey("wrong", ByteArray(100) { it.toByte() })
+        assertNotEquals("Docs/a b.txt", runCatching { PathCipher.decryptPath(name, wrong) }.getOrNull())
+
+        val vault = Vault(File(app.filesDir, "plain")).apply { this.key = key }
+        vault.openOutputStream("a.txt").use { it.write("hello".toByteArray()) }
+        assertEquals("hello", vault.openInputStream("a.txt").use { String(it.readBytes()) })
+        assertEquals(listOf("a.txt"), vault.listWithSizes().map { (it as app.media.VaultEntry).path })
+    }
+
+    @Test
+    fun firstPasswordSetsTheKeyAndOnlyItUnlocksAgain() = runBlocking {
+        val created = vaultData()
+        assertEquals(VaultData.VaultState.NEW, created.vaultState.value)
+        assertTrue(created.unlock("secret1"))
+        assertEquals(VaultData.VaultState.OPEN, created.vaultState.value)
+        assertTrue(File(dir, "salt").length() == 100L)
+
+        val reopened = vaultData()
+        assertEquals(VaultData.VaultState.LOCKED, reopened.vaultState.value)
+        assertFalse(reopened.unlock("wrong"))
+        assertTrue(reopened.vault.isLocked())
+        assertTrue(reopened.unlock("secret1"))
+        assertEquals(VaultData.VaultState.OPEN, reopened.vaultState.value)
+    }
+
+    @Test
+    fun passwordFormRules() {
+        val password = StateHolder<String>()
+        val confirm = StateHolder<String>()
+        fun checks() = arrayOf(
+            FieldCheck(password, R.string.error_field_required) { it.isNotBlank() },
+            FieldCheck(password, R.string.error_password_short) { it.length > 3 },
+            FieldCheck(confirm, R.string.error_password_not_matching) { it == password.query.value },
+        )
+        password.query.value = "abc"
+        confirm.query.value = "abd"
+        assertTrue(FormFields.validateAll(*checks()))
+        assertEquals(R.string.error_password_short, password.selected.value)
+        assertEquals(R.string.error_password_not_matching, confirm.selected.value)
+
+        password.query.value = "secret1"
+        confirm.query.value = "secret1"
+        assertFalse(FormFields.validateAll(*checks()))
+        assertEquals(null, password.selected.value)
+        assertEquals(null, confirm.selected.value)
+    }
+}
