@@ -69,9 +69,9 @@ public abstract class ScreenBase<I,O> {
      * Final entry point for a screen; navigator must be non-null, and the block re-invokes itself
      * with the same input and navigator on recomposition.
      */
-    public final void renderHost(I st, ListCallbacks<O> navigator, androidx.compose.runtime.Composer $composer, int changed) {
+    public final void renderHost(I st, ListCallbacks<O> navigator, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
-        androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(1451974803);
+        androidx.compose.runtime.Composer $composer2 = composer.startRestartGroup(1451974803);
         if ((changed & 1) == 0 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         }
