@@ -29,11 +29,11 @@ import app.media.MediaFilesKt;
 import app.settings.LockTimeout;
 import app.settings.ThemeSettings;
 import app.vault.Vault;
+import com.android.billingclient.api.BillingClient;
 import apprating.ReviewFlowListener;
-import billing.BillingConnectionListener;
-import billing.BillingDefaults;
-import billing.BillingState;
-import billing.ProductCatalog;
+import billing.IgnoreBooleanResult;
+import billing.IgnorePurchasesUpdate;
+import billing.SubscriptionBillingListener;
 import com.daltalin.vault.file.R;
 import com.daltalin.vault.file.util.VaultCacheCleaner;
 import playcore.BindRunnable;
@@ -45,7 +45,6 @@ import review.ReviewService;
 import review.ReviewUnavailableException;
 import runtime.TaskCleanupListener;
 import com.daltalin.vault.file.util.FileActions;
-import store.StoreClient;
 import tasks.Task;
 import tasks.TaskCompletionSource;
 import ui.theme.AppTheme;
@@ -160,11 +159,10 @@ public final class MainActivity extends ComponentActivity {
             reviewTask.addOnCompleteListener(new ReviewFlowListener(reviewClient, this));
         }
 
-        BillingState billingState = BillingDefaults.state;
-        ProductCatalog catalog = ProductCatalog.DEFAULT;
-        androidx.appcompat.widget.e1_2 purchasesListener = new androidx.appcompat.widget.e1_2();
-        StoreClient storeClient = new StoreClient(true, this, purchasesListener);
-        storeClient.connect(new BillingConnectionListener(storeClient, this, catalog));
+        Function1 catalog = IgnoreBooleanResult.INSTANCE;
+        IgnorePurchasesUpdate purchasesListener = new IgnorePurchasesUpdate();
+        BillingClient storeClient = new BillingClient(true, this, purchasesListener);
+        storeClient.startConnection(new SubscriptionBillingListener(storeClient, this, catalog));
         ArrayList<Function1<Boolean, Unit>> themeListeners = ThemeSettings.themeListeners;
 
         // Screenshots stay blocked unless the preference was switched on; the default false means

@@ -45,7 +45,7 @@ import app.browser.ListCallbacks;
 import app.browser.ScreenBase;
 import app.ui.ComposeCalls;
 import app.vault.browse.PromptDialog;
-import billing.Billing;
+import billing.SubscriptionUtils;
 
 import java.util.List;
 import java.util.Set;
@@ -193,11 +193,11 @@ public final class MainScreenKt {
             @Override
             public final Object invoke() {
                 List<VaultData> vaults = viewModel.vaultList.getValue();
-                // With two or more vaults, Billing.isPremium(context) decides the path: when it is false,
-                // Billing.launchPurchase(context) runs instead of the create dialog. A null list counts as zero
+                // With two or more vaults, SubscriptionUtils.isSubscribed(context) decides the path: when it is false,
+                // SubscriptionUtils.openSubscription(context) runs instead of the create dialog. A null list counts as zero
                 // vaults.
-                if ((vaults != null ? vaults.size() : 0) >= 2 && !Billing.isPremium(context)) {
-                    Billing.launchPurchase(context);
+                if ((vaults != null ? vaults.size() : 0) >= 2 && !SubscriptionUtils.isSubscribed(context)) {
+                    SubscriptionUtils.openSubscription(context);
                 } else {
                     Context dialogContext = context;
                     CreateVaultNameHandler nameHandler = new CreateVaultNameHandler(dialogContext, viewModel);

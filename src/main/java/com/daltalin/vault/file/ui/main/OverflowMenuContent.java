@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 
 import app.browser.ComposeComponentsKt;
 import app.browser.Dismissible;
-import billing.Billing;
+import billing.SubscriptionUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +49,7 @@ public final class OverflowMenuContent extends Lambda implements Function3 {
             ComposeComponentsKt.ShowDialog(OverflowMenu, (Function2) MainScreenComposables.deleteVaultItem, new DeleteVaultDialog(this.$this_OverflowMenuContent, this.$data), null, null, null, false, $composer, 56, 60);
         }
         // The premium item is hidden once the user already has premium.
-        if (!Billing.isPremium(this.$this_OverflowMenuContent)) {
+        if (!SubscriptionUtils.isSubscribed(this.$this_OverflowMenuContent)) {
 
             ComposeComponentsKt.ShowDialog(OverflowMenu, (Function2) MainScreenComposables.premiumItem, new ContextAction(this.$this_OverflowMenuContent), null, null, null, false, $composer, 56, 60);
         }

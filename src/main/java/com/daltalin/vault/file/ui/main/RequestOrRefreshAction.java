@@ -2,7 +2,7 @@ package com.daltalin.vault.file.ui.main;
 
 import android.content.Context;
 
-import billing.Billing;
+import billing.SubscriptionUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -31,12 +31,12 @@ public final class RequestOrRefreshAction extends Lambda implements Function0 {
     public final Object invoke() {
 
         // When allowed, the vault is selected first and onDone runs after it.
-        if (this.$requestCode < 2 || Billing.isPremium(this.$showSnackBar)) {
+        if (this.$requestCode < 2 || SubscriptionUtils.isSubscribed(this.$showSnackBar)) {
             this.$activity.selectedVault.setValue(this.$data);
             this.$onDone.invoke();
         } else {
             // In this case the vault is not selected and onDone is not called.
-            Billing.launchPurchase(this.$showSnackBar);
+            SubscriptionUtils.openSubscription(this.$showSnackBar);
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ import ui.files.picker.SortingComparator
 class VaultData(
     application: Application,
     vaultDir: File,
-    val name: String,
+    val name: String?,
 
     val scope: CoroutineScope,
     val sorting: MutableLiveData<SortOrder>,
