@@ -62,6 +62,16 @@ object ComposeTree {
 
 	fun shows(label: String) = find(label) != null
 
+	/** Settles until [label] shows, while work on other threads (a vault loading) ends: false after 5 s */
+	fun await(label: String): Boolean {
+		repeat(250) {
+			if (shows(label)) return true
+			Thread.sleep(20)
+			settle()
+		}
+		return shows(label)
+	}
+
 	fun click(label: String) {
 		val node = find(label) ?: error("'$label' isn't shown; shown: ${nodes().flatMap(::labels)}")
 		// A label inside a container (a list item's surface) is clicked through its nearest clickable ancestor

@@ -8,19 +8,20 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.daltalin.vault.file.ui.main.MainScreen;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): launches MainActivity under Robolectric with the app's own
- * Application and manifest, lets it settle and writes what the screen shows to target/start.png.
+ * Application and manifest (and what its start-up provider does on a device), lets it settle and writes what the screen shows to target/start.png.
  * Not a test: the plain test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,9 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        Class<? extends Activity> main =
-                Class.forName("com.daltalin.vault.file.ui.main.MainActivity").asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(main).setup().get();
+        Activity activity = new MainScreen().launch().get();
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));

@@ -1,11 +1,10 @@
 package com.daltalin.vault.file.ui.files
 
-import android.Manifest
+import android.app.AppOpsManager
 import androidx.activity.ComponentActivity
 import app.media.LoadState
 import com.daltalin.vault.file.ComposeTree
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import ui.files.picker.FilesViewModel
 import java.io.File
@@ -18,10 +17,17 @@ object PickerTestSupport {
         ShadowEnvironment.setExternalStorageDirectory(root.toPath())
         // Environment.isExternalStorageManager() looks at the first of the user's external dirs.
         ShadowEnvironment.addExternalDir("emulated")
-        if (grantAccess) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        }
+        setAccess(grantAccess)
         return root
+    }
+
+    /** All-files access (API 30+) is an app op, which Robolectric allows unless told otherwise */
+    fun setAccess(granted: Boolean) {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSystemService(AppOpsManager::class.java)!!.setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName,
+            if (granted) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_IGNORED,
+        )
     }
 
     /** Settles until the picker's listing is loaded (it loads on an IO thread) */

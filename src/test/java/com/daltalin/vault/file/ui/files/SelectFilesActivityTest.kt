@@ -1,6 +1,5 @@
 package com.daltalin.vault.file.ui.files
 
-import android.Manifest
 import android.app.Activity
 import android.app.Application
 import com.daltalin.vault.file.ComposeTree
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ui.files.picker.SelectFilesContract
@@ -43,5 +41,23 @@ class SelectFilesActivityTest {
         val result = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals(setOf(a, b), SelectFilesContract().parseResult(result.resultCode, result.resultIntent)!!.toSet())
+    }
+
+    @Test
+    fun withoutAccessShowsTheErrorAndAsksForAccessOnRetry() {
+        val root = PickerTestSupport.storage(grantAccess = false)
+        File(root, "a.txt").writeText("a")
+        val controller = Robolectric.buildActivity(SelectFilesActivity::class.java).setup()
+        ComposeTree.settle()
+        assertTrue(ComposeTree.shows("Access to this folder is restricted"))
+        assertFalse(ComposeTree.shows("a.txt"))
+
+        ComposeTree.click("Try again")
+        assertEquals("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION", shadowOf(controller.get()).nextStartedActivity.action)
+
+        PickerTestSupport.setAccess(true)
+        controller.pause().resume()
+        awaitListing(viewModel(controller.get()))
+        assertTrue(ComposeTree.shows("a.txt"))
     }
 }

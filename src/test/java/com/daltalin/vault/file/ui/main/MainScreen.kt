@@ -1,0 +1,63 @@
+package com.daltalin.vault.file.ui.main
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.daltalin.vault.file.ComposeTree
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Launches MainActivity as the program does. Each test has a new application, while the libraries'
+ * process-wide singletons outlive it: they are pointed at this one, as the manifest's start-up
+ * provider does on a device.
+ */
+class MainScreen {
+    val launched = mutableListOf<ActivityController<MainActivity>>()
+
+    init {
+        val app = RuntimeEnvironment.getApplication()
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+        WorkManager.initialize(app, Configuration.Builder().build())
+        ProcessLifecycleOwner::class.java.getDeclaredMethod("init\$lifecycle_process_release", Context::class.java)
+            .apply { isAccessible = true }.invoke(null, app)
+        forgetViewModelFactory()
+    }
+
+    private fun forgetViewModelFactory() = ViewModelProvider.AndroidViewModelFactory::class.java
+        .getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+
+    fun launch(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it; ComposeTree.settle() }
+
+    /** The vault shown, opened with the password "secret" (set if it has none), with [files] written into it */
+    fun openSelectedVault(activity: MainActivity, vararg files: String): VaultData {
+        val vaultData = (activity.viewModel.value as VaultViewModel).selectedVault.value!!
+        runBlocking { vaultData.unlock("secret") }
+        files.forEach { path ->
+            path.substringBeforeLast('/', "").takeIf { it.isNotEmpty() && vaultData.vault.getFileData(it) == null }
+                ?.let { vaultData.vault.createDirectory(it) }
+            vaultData.vault.openOutputStream(path).use { it.write(1) }
+        }
+        vaultData.loadFiles(false)
+        ComposeTree.settle()
+        return vaultData
+    }
+
+    /** Leaves no activity running, as the process lifecycle outlives a test */
+    fun finish() {
+        launched.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        forgetViewModelFactory()
+    }
+}
