@@ -251,7 +251,8 @@ fun <T> FileSelectionList(
                         // is not selectable.
                         if (!isRoot) {
                             item {
-                                // Going up cuts at the last slash, e.g. "/a/b" goes to "/a".
+                                // Going up cuts at the last slash, e.g. "/a/b" goes to "/a"; a
+                                // top-level "a" goes to "", the root.
                                 FileItem(
                                     name = "..",
                                     path = null,
@@ -259,7 +260,7 @@ fun <T> FileSelectionList(
                                     lastModified = 0L,
                                     isDirectory = true,
                                     stream = null,
-                                    onClick = { onUp(currentPath!!.substringBeforeLast('/')) }
+                                    onClick = { onUp(currentPath!!.substringBeforeLast('/', "")) }
                                 )
                             }
                         }

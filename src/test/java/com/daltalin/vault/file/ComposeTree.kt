@@ -6,12 +6,15 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
@@ -20,8 +23,12 @@ import java.time.Duration
  * activity's, dialogs', menus'), runs a node's click or text action, and lets the UI settle.
  */
 object ComposeTree {
+	/** An open menu asks for a frame on every frame: frames wait for the clock, or idle() never ends */
+	var pauseFrames = false
+
 	@OptIn(ExperimentalComposeUiApi::class)
 	fun settle() {
+		if (pauseFrames) ShadowChoreographer.setPaused(true)
 		val looper = shadowOf(Looper.getMainLooper())
 		looper.idle()
 		repeat(20) {
@@ -72,11 +79,16 @@ object ComposeTree {
 		return shows(label)
 	}
 
-	fun click(label: String) {
+	fun click(label: String) = act(label, SemanticsActions.OnClick)
+
+	/** Long-clicks [label], which starts a selection in the lists */
+	fun longClick(label: String) = act(label, SemanticsActions.OnLongClick)
+
+	private fun act(label: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>) {
 		val node = find(label) ?: error("'$label' isn't shown; shown: ${nodes().flatMap(::labels)}")
 		// A label inside a container (a list item's surface) is clicked through its nearest clickable ancestor
-		val clickable = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-		clickable.config[SemanticsActions.OnClick].action!!.invoke()
+		val clickable = generateSequence(node) { it.parent }.first { action in it.config }
+		clickable.config[action].action!!.invoke()
 		settle()
 	}
 

@@ -3,7 +3,7 @@ package com.daltalin.vault.file.ui.main;
 import android.content.Context;
 
 import app.vault.Vault;
-import app.media.MediaItem;
+import app.vault.browse.VaultFileItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class FileOperationResultHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        MediaItem result = (MediaItem) obj;
+        VaultFileItem result = (VaultFileItem) obj;
         // Throws with the name "it" when the item is null.
         Intrinsics.checkNotNullParameter(result, "it");
         FileActions.openFile(

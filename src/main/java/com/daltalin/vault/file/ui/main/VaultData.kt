@@ -152,7 +152,7 @@ class VaultData(
         }
     }
 
-    fun openDirectoryByPath(entryPath: String) {
+    fun openDirectoryByPath(entryPath: String?) {
         openDirectory((filesState.value as? LoadState.Loaded)?.result?.find { it.path == entryPath })
     }
 

@@ -12,7 +12,7 @@ import app.browser.ComposeComponentsKt;
 import app.vault.Vault;
 
 import kotlin.Unit;
-import kotlin.collections.SetsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class VideoScreenContent extends Lambda implements Function2 {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             VaultData data = this.data;
             Vault vault = data.getVault();
-            State collectState = LiveDataAdapterKt.observeAsState(data.getSelectedPaths(), SetsKt.emptySet(), composer, 0);
+            State collectState = LiveDataAdapterKt.observeAsState(data.getSelectedPaths(), ExtensionsKt.persistentSetOf(), composer, 0);
             VaultData data2 = this.data;
             ComposeComponentsKt.LiveDataContent(data2.getPaths(), (Function3) ComposableLambdaKt.composableLambda(composer, 1793853417, true, new VideoListContent(collectState, data2, context, vault)), composer, 56);
         }

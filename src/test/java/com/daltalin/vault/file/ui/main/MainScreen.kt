@@ -2,18 +2,23 @@ package com.daltalin.vault.file.ui.main
 
 import android.content.Context
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.daltalin.vault.file.ComposeTree
+import app.vault.browse.DirectoryWatcher
+import java.nio.file.WatchService
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Launches MainActivity as the program does. Each test has a new application, while the libraries'
@@ -29,9 +34,12 @@ class MainScreen {
             WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
         WorkManager.initialize(app, Configuration.Builder().build())
+        // FileProvider keeps the roots (the cache dir) of an earlier test's Application
+        ReflectionHelpers.getStaticField<MutableMap<*, *>>(FileProvider::class.java, "sCache").clear()
         ProcessLifecycleOwner::class.java.getDeclaredMethod("init\$lifecycle_process_release", Context::class.java)
             .apply { isAccessible = true }.invoke(null, app)
         forgetViewModelFactory()
+        ComposeTree.pauseFrames = true
     }
 
     private fun forgetViewModelFactory() = ViewModelProvider.AndroidViewModelFactory::class.java
@@ -54,10 +62,24 @@ class MainScreen {
         return vaultData
     }
 
-    /** Leaves no activity running, as the process lifecycle outlives a test */
+    /**
+     * Leaves no activity running, as the process lifecycle outlives a test, and closes the vaults'
+     * file observers: each holds an inotify instance, of which a user has few
+     */
     fun finish() {
         launched.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        launched.map { it.get() }.forEach { activity ->
+            ProcessLifecycleOwner.get().lifecycle.removeObserver(activity.lifecycleObserver)
+            (activity.viewModel.value as VaultViewModel).vaultList.value.orEmpty().forEach { vaultData ->
+                val watcher = ReflectionHelpers.getField<DirectoryWatcher>(vaultData, "observer")
+                watcher.observers.forEach {
+                    it.stopWatching()
+                    ReflectionHelpers.getField<WatchService>(Shadow.extract(it), "watchService").close()
+                }
+            }
+        }
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         forgetViewModelFactory()
+        ComposeTree.pauseFrames = false
     }
 }
