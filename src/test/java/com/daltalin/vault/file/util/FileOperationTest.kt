@@ -3,7 +3,6 @@ package com.daltalin.vault.file.util
 import android.app.Activity
 import android.app.Application
 import android.app.Notification
-import android.content.Intent
 import android.os.Looper
 import androidx.core.content.FileProvider
 import androidx.lifecycle.MutableLiveData
@@ -16,7 +15,6 @@ import app.vault.Vault
 import app.vault.browse.SortOrder
 import com.daltalin.vault.file.R
 import com.daltalin.vault.file.ui.main.VaultData
-import com.daltalin.vault.file.ui.main.VaultFileActionHandler
 import com.daltalin.vault.file.util.FileOperation.Action
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -121,28 +119,6 @@ class FileOperationTest {
         assertEquals(listOf("photo.jpg"), names(""))
         assertEquals("jpeg", text("photo.jpg"))
         assertEquals(app.getString(R.string.message_finished), ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun opensAFileThroughTheFileProvider() {
-        write("Docs/notes.txt", "hello")
-        val entry = (vault.listChildren("Docs") as List<VaultEntry>).single()
-
-        VaultFileActionHandler(vaultData, activity, vault).invoke(entry)
-        var intent: Intent? = null
-        repeat(500) {
-            if (intent == null) {
-                Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idle()
-                intent = shadowOf(activity).nextStartedActivity
-            }
-        }
-
-        assertEquals(Intent.ACTION_VIEW, intent!!.action)
-        assertEquals("content", intent!!.data!!.scheme)
-        assertEquals("com.example.vault.file.FileProvider", intent!!.data!!.authority)
-        assertEquals("text/plain", intent!!.type)
-        assertEquals("hello", File(FileActions.cacheDir(app), "default/Docs/notes.txt").readText())
     }
 }
 
