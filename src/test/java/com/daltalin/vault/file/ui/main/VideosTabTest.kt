@@ -45,6 +45,8 @@ class VideosTabTest {
         main.openSelectedVault(activity, "b.mp4", "c.jpg")
         ComposeTree.click("Videos")
         assertTrue(ComposeTree.await("b.mp4"))
+        // the Files tab, which lists c.jpg, may still be fading out
+        repeat(10) { if (ComposeTree.shows("c.jpg")) ComposeTree.settle() }
         assertFalse(ComposeTree.shows("c.jpg"))
 
         ComposeTree.click("b.mp4")
