@@ -26,14 +26,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionActivityTest {
     private static final String YEARLY = "Billed yearly USD 23.99";
 
+    private ActivityController<SubscriptionActivity> controller;
+
     private SubscriptionActivity launch() {
-        SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SubscriptionActivity.class).setup();
+        SubscriptionActivity activity = controller.get();
         ComposeTree.INSTANCE.settle();
         return activity;
     }
@@ -41,6 +45,10 @@ public class SubscriptionActivityTest {
     @After
     public void ownNothing() {
         BillingClient.setPurchases();
+        // A spinner left running would keep a frame pending past the test, and Compose's
+        // process-wide frame dispatch waiting for it in the next ones
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

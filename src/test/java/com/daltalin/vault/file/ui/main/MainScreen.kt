@@ -68,18 +68,20 @@ class MainScreen {
      */
     fun finish() {
         launched.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        // A frame left pending past the test would keep Compose's process-wide frame dispatch waiting
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        forgetViewModelFactory()
+        ComposeTree.pauseFrames = false
         launched.map { it.get() }.forEach { activity ->
             ProcessLifecycleOwner.get().lifecycle.removeObserver(activity.lifecycleObserver)
             (activity.viewModel.value as VaultViewModel).vaultList.value.orEmpty().forEach { vaultData ->
                 val watcher = ReflectionHelpers.getField<DirectoryWatcher>(vaultData, "observer")
-                watcher.observers.forEach {
+                // a file event may still add an observer meanwhile
+                watcher.observers.toList().forEach {
                     it.stopWatching()
                     ReflectionHelpers.getField<WatchService>(Shadow.extract(it), "watchService").close()
                 }
             }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
-        forgetViewModelFactory()
-        ComposeTree.pauseFrames = false
     }
 }
