@@ -77,6 +77,15 @@ public class SubscriptionActivityTest {
     }
 
     @Test
+    public void backOnThePlansCancels() {
+        SubscriptionActivity activity = launch();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ComposeTree.INSTANCE.settle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    @Test
     public void aPurchaseTheStoreReportsFinishesWithResultOk() throws Exception {
         BillingClient.setPurchases(new Purchase("{\"productId\":\"premium\"}", ""));
         SubscriptionActivity activity = launch();
