@@ -72,6 +72,7 @@ import kotlinx.collections.immutable.ExtensionsKt;
 public final class MainActivity extends ComponentActivity {
     public final ViewModelLazy viewModel;
     public final VaultLifecycleObserver lifecycleObserver;
+    public ScreenshotPrefListener screenshotListener;
 
     /**
      * The view model is created lazily on first getValue, from this activity's store, default
@@ -189,10 +190,10 @@ public final class MainActivity extends ComponentActivity {
         }
         SecureFlagUpdater secureFlagUpdater = new SecureFlagUpdater();
         SharedPreferences screenshotPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        // Later changes to the preference update the window flag while the activity is alive.
-        screenshotPreferences.registerOnSharedPreferenceChangeListener(
-                new ScreenshotPrefListener(secureFlagUpdater, screenshotPreferences)
-        );
+        // Later changes to the preference update the window flag while the activity is alive. The
+        // preferences hold their listeners weakly, so the activity keeps this one.
+        screenshotListener = new ScreenshotPrefListener(secureFlagUpdater, screenshotPreferences);
+        screenshotPreferences.registerOnSharedPreferenceChangeListener(screenshotListener);
         ThemeSettings.themeListeners.add(secureFlagUpdater);
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);

@@ -38,14 +38,6 @@ class FilesTabTest {
     private fun open(vararg files: String) {
         activity = main.launch().get()
         data = main.openSelectedVault(activity, *files)
-        // The vault starts loading as it unlocks, while the files are still written: wait for a
-        // listing that has them all
-        repeat(250) {
-            ComposeTree.settle()
-            if (data.getFilesByPaths(files.toSet()).size == files.size) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("The files weren't listed")
     }
 
     private fun names(dir: String) = (data.vault.listChildren(dir) as List<VaultEntry>).map { it.path }.sorted()

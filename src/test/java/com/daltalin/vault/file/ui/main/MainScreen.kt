@@ -58,8 +58,14 @@ class MainScreen {
             vaultData.vault.openOutputStream(path).use { it.write(1) }
         }
         vaultData.loadFiles(false)
-        ComposeTree.settle()
-        return vaultData
+        // The vault starts loading as it unlocks, while the files are still written: wait for a
+        // listing that has them all
+        repeat(250) {
+            ComposeTree.settle()
+            if (vaultData.getFilesByPaths(files.toSet()).size == files.size) return vaultData
+            Thread.sleep(20)
+        }
+        throw AssertionError("The files weren't listed")
     }
 
     /**
