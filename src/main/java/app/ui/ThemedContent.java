@@ -39,6 +39,8 @@ public final class ThemedContent extends Lambda implements Function2 {
         int i = ((Number)obj1).intValue();
         // Skip when the inputs are unchanged and the composer allows skipping.
         if((i & 0xb) != 2 || !composer.getSkipping()) {
+            // Modifier.defaultMinSize(minWidth = MenuTokens.ListItemLeadingIconSize): the token is
+            // internal to material3, so this copy is left out of the build (pom.xml).
             Modifier modifier = t.j1_2.c(f0.i_2.i, 2);
             final Function2<Composer, Integer, Unit> content = this.content;
             final int changed = this.changed;
