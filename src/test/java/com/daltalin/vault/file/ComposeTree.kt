@@ -69,15 +69,18 @@ object ComposeTree {
 
 	fun shows(label: String) = find(label) != null
 
-	/** Settles until [label] shows, while work on other threads (a vault loading) ends: false after 5 s */
-	fun await(label: String): Boolean {
+	/** Settles until [done], while work on other threads (a vault loading) ends: false after 5 s */
+	fun until(done: () -> Boolean): Boolean {
 		repeat(250) {
-			if (shows(label)) return true
+			if (done()) return true
 			Thread.sleep(20)
 			settle()
 		}
-		return shows(label)
+		return done()
 	}
+
+	/** Settles until [label] shows: false after 5 s */
+	fun await(label: String) = until { shows(label) }
 
 	fun click(label: String) = act(label, SemanticsActions.OnClick)
 

@@ -5,21 +5,16 @@ import android.app.Application
 import android.app.Notification
 import android.os.Looper
 import androidx.core.content.FileProvider
-import androidx.lifecycle.MutableLiveData
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.media.VaultEntry
 import app.vault.Vault
-import app.vault.browse.SortOrder
 import com.daltalin.vault.file.R
-import com.daltalin.vault.file.ui.main.VaultData
+import com.daltalin.vault.file.ui.main.MainScreen
 import com.daltalin.vault.file.util.FileOperation.Action
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,11 +31,8 @@ import org.robolectric.shadows.ShadowToast
 class FileOperationTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val vaultData = VaultData(
-        app, File(app.filesDir, "vaults/default"), "", CoroutineScope(Dispatchers.Main),
-        MutableLiveData(SortOrder(2, 2))
-    ) {}
-    private val vault: Vault = vaultData.vault.also { runBlocking { vaultData.unlock("secret") } }
+    private val vaultData = MainScreen.unlockedDefaultVault(app)
+    private val vault: Vault = vaultData.vault
 
     @Before
     fun initWorkManager() = WorkManagers.init(app)

@@ -1,6 +1,5 @@
 package com.daltalin.vault.file.ui.main
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -10,7 +9,6 @@ import androidx.work.WorkManager
 import app.media.VaultEntry
 import com.daltalin.vault.file.ComposeTree
 import com.daltalin.vault.file.R
-import com.daltalin.vault.file.ui.files.SelectDirActivity
 import com.daltalin.vault.file.util.FileOperation
 import java.nio.file.Files
 import org.junit.After
@@ -177,13 +175,7 @@ class FilesTabTest {
         open("a.txt", "b.txt")
         select("a.txt")
         menu("Export")
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(SelectDirActivity::class.java.name, picker.intent.component!!.className)
-        assertEquals("Export to", picker.intent.getStringExtra("com.daltalin.vault.key.title"))
-
-        val folder = Files.createTempDirectory("export").toFile()
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putExtra("com.daltalin.vault.key.dir", folder))
+        val folder = MainScreen.pickExportFolder(activity)
         awaitWork(1, "b.txt")
         assertEquals(listOf(1), folder.resolve("a.txt").readBytes().map { it.toInt() })
         assertEquals(listOf("b.txt"), names(""))
@@ -193,18 +185,11 @@ class FilesTabTest {
     fun aTappedFileIsDecryptedAndViewedThroughTheFileProvider() {
         open("notes.txt")
         ComposeTree.click("notes.txt")
-        var intent: Intent? = null
-        repeat(500) {
-            if (intent == null) {
-                Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idle()
-                intent = shadowOf(activity).nextStartedActivity
-            }
-        }
-        assertEquals(Intent.ACTION_VIEW, intent!!.action)
-        assertEquals("content", intent!!.data!!.scheme)
-        assertEquals("text/plain", intent!!.type)
-        assertEquals(1, activity.contentResolver.openInputStream(intent!!.data!!)!!.use { it.read() })
+        val intent = MainScreen.started(activity)
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("content", intent.data!!.scheme)
+        assertEquals("text/plain", intent.type)
+        assertEquals(1, activity.contentResolver.openInputStream(intent.data!!)!!.use { it.read() })
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

@@ -54,14 +54,8 @@ class ImportTest {
         .getWorkInfosByTag(FileOperation::class.java.name).get()
 
     /** Waits for the import's file operation to finish */
-    private fun awaitWork() {
-        repeat(500) {
-            if (operations().run { isNotEmpty() && all { it.state.isFinished } }) return
-            Thread.sleep(10)
-            ComposeTree.settle()
-        }
-        error("The import didn't finish")
-    }
+    private fun awaitWork() =
+        check(ComposeTree.until { operations().run { isNotEmpty() && all { it.state.isFinished } } }) { "The import didn't finish" }
 
     private fun button(which: Int) {
         ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick()

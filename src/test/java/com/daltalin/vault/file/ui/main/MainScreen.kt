@@ -1,18 +1,29 @@
 package com.daltalin.vault.file.ui.main
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.core.content.FileProvider
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.daltalin.vault.file.ComposeTree
+import com.daltalin.vault.file.ui.files.SelectDirActivity
 import app.vault.browse.DirectoryWatcher
+import app.vault.browse.SortOrder
+import java.io.File
+import java.nio.file.Files
 import java.nio.file.WatchService
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,14 +69,11 @@ class MainScreen {
             vaultData.vault.openOutputStream(path).use { it.write(1) }
         }
         vaultData.loadFiles(false)
+        ComposeTree.settle()
         // The vault starts loading as it unlocks, while the files are still written: wait for a
         // listing that has them all
-        repeat(250) {
-            ComposeTree.settle()
-            if (vaultData.getFilesByPaths(files.toSet()).size == files.size) return vaultData
-            Thread.sleep(20)
-        }
-        throw AssertionError("The files weren't listed")
+        check(ComposeTree.until { vaultData.getFilesByPaths(files.toSet()).size == files.size }) { "The files weren't listed" }
+        return vaultData
     }
 
     /**
@@ -88,6 +96,33 @@ class MainScreen {
                     ReflectionHelpers.getField<WatchService>(Shadow.extract(it), "watchService").close()
                 }
             }
+        }
+    }
+
+    companion object {
+        /** The default vault's data outside any screen, unlocked with the password "secret" */
+        fun unlockedDefaultVault(app: Application) = VaultData(
+            app, File(app.filesDir, "vaults/default"), "", CoroutineScope(Dispatchers.Main), MutableLiveData(SortOrder(2, 2))
+        ) {}.also { runBlocking { it.unlock("secret") } }
+
+        /** Answers the folder picker that Export opened with a new folder, which it returns */
+        fun pickExportFolder(activity: MainActivity): File {
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(SelectDirActivity::class.java.name, picker.intent.component!!.className)
+            assertEquals("Export to", picker.intent.getStringExtra("com.daltalin.vault.key.title"))
+            val folder = Files.createTempDirectory("export").toFile()
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("com.daltalin.vault.key.dir", folder))
+            return folder
+        }
+
+        /** The next activity that [activity] starts, polled while work on other threads (decrypting) ends */
+        fun started(activity: Activity): Intent {
+            repeat(500) {
+                shadowOf(activity).nextStartedActivity?.let { return it }
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            error("Nothing was started")
         }
     }
 }

@@ -1,15 +1,11 @@
 package com.daltalin.vault.file.ui.main
 
 import android.app.Application
-import androidx.lifecycle.MutableLiveData
 import org.robolectric.RuntimeEnvironment
 import app.media.LoadState
 import app.media.VaultEntry
-import app.vault.browse.SortOrder
 import com.daltalin.vault.file.R
 import kotlinx.collections.immutable.persistentListOf
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -26,8 +21,7 @@ class NameRulesTest {
 
     @Test
     fun newFolderRefusesATakenPathAndCreatesAFreeOne() = runBlocking {
-        val data = VaultData(app, File(app.filesDir, "vaults/default"), "", CoroutineScope(Dispatchers.Main), MutableLiveData(SortOrder(2, 2))) {}
-        data.unlock("secret1")
+        val data = MainScreen.unlockedDefaultVault(app)
         data.vault.createDirectory("Docs")
         data.filesState.value = LoadState.Loaded(persistentListOf(VaultEntry("Docs", 0, 0, true)))
         val validator = NewFolderNameValidator(data)

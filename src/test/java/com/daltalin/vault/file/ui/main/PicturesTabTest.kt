@@ -2,11 +2,9 @@ package com.daltalin.vault.file.ui.main
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import com.daltalin.vault.file.ComposeTree
-import com.daltalin.vault.file.ui.files.SelectDirActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,14 +33,7 @@ class PicturesTabTest {
     }
 
     /** Waits for the worker or coroutine that changes the vault */
-    private fun awaitVault(done: () -> Boolean) {
-        repeat(500) {
-            if (done()) return
-            Thread.sleep(10)
-            ComposeTree.settle()
-        }
-        error("The vault didn't change")
-    }
+    private fun awaitVault(done: () -> Boolean) = check(ComposeTree.until(done)) { "The vault didn't change" }
 
     private fun names(vaultData: VaultData, dir: String) =
         vaultData.vault.listChildren(dir).map { (it as app.media.VaultEntry).path }
@@ -116,10 +107,7 @@ class PicturesTabTest {
         ComposeTree.longClick("b.jpg")
         ComposeTree.click("Menu")
         ComposeTree.click("Export")
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(SelectDirActivity::class.java.name, request.intent.component!!.className)
-        val folder = File(activity.cacheDir, "out").apply { mkdirs() }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("com.daltalin.vault.key.dir", folder))
+        val folder = MainScreen.pickExportFolder(activity)
         awaitVault { vaultData.vault.getFileData("zoo/b.jpg") == null }
         assertEquals(1, File(folder, "b.jpg").readBytes().single().toInt())
     }

@@ -56,15 +56,6 @@ class VaultsTest {
     private fun startedSubscription(activity: MainActivity) =
         shadowOf(activity).nextStartedActivity?.component?.className == SubscriptionActivity::class.java.name
 
-    private fun until(done: () -> Boolean): Boolean {
-        repeat(250) {
-            if (done()) return true
-            Thread.sleep(20)
-            ComposeTree.settle()
-        }
-        return done()
-    }
-
     @Test
     fun newVaultIsNamedCreatedAndSelected() {
         val activity = main.launch().get()
@@ -154,7 +145,7 @@ class VaultsTest {
         ComposeTree.click("Menu")
         ComposeTree.click("Delete vault")
         ShadowDialog.getLatestDialog().let { it as AlertDialog }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(until { !File(vaults, "1-Work").exists() && selectedVault(activity).name == null })
+        assertTrue(ComposeTree.until { !File(vaults, "1-Work").exists() && selectedVault(activity).name == null })
         assertEquals(1, (activity.viewModel.value as VaultViewModel).vaultList.value!!.size)
     }
 }

@@ -1,14 +1,11 @@
 package com.daltalin.vault.file.ui.main
 
-import android.app.Activity
 import android.content.Intent
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.os.Looper
 import android.widget.EditText
 import com.daltalin.vault.file.R
 import java.io.File
-import com.daltalin.vault.file.ui.files.SelectDirActivity
 import com.daltalin.vault.file.ComposeTree
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** J8 through the Videos tab of MainActivity */
@@ -28,16 +24,6 @@ class VideosTabTest {
 
     @After
     fun finish() = main.finish()
-
-    /** The next activity the tab starts, polled while work on other threads (decrypting) ends */
-    private fun started(activity: Activity): Intent {
-        repeat(300) {
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        error("Nothing was started")
-    }
 
     @Test
     fun theTabListsTheVideosAndATapOpensOneInAViewer() {
@@ -50,7 +36,7 @@ class VideosTabTest {
         assertFalse(ComposeTree.shows("c.jpg"))
 
         ComposeTree.click("b.mp4")
-        val intent = started(activity)
+        val intent = MainScreen.started(activity)
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("content", intent.data!!.scheme)
         assertEquals("video/mp4", intent.type)
@@ -66,14 +52,8 @@ class VideosTabTest {
         return activity to vaultData
     }
 
-    private fun awaitGone(vaultData: VaultData, path: String) {
-        repeat(500) {
-            if (vaultData.vault.getFileData(path) == null) return
-            Thread.sleep(10)
-            ComposeTree.settle()
-        }
-        error("'$path' is still in the vault")
-    }
+    private fun awaitGone(vaultData: VaultData, path: String) =
+        check(ComposeTree.until { vaultData.vault.getFileData(path) == null }) { "'$path' is still in the vault" }
 
     private fun confirm(dialog: AlertDialog = ShadowAlertDialog.getLatestAlertDialog()) {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -106,10 +86,7 @@ class VideosTabTest {
         val (activity, vaultData) = videos("b.mp4", selected = "b.mp4")
         ComposeTree.click("Menu")
         ComposeTree.click("Export")
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(SelectDirActivity::class.java.name, request.intent.component!!.className)
-        val folder = File(activity.cacheDir, "out").apply { mkdirs() }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("com.daltalin.vault.key.dir", folder))
+        val folder = MainScreen.pickExportFolder(activity)
         awaitGone(vaultData, "b.mp4")
         assertEquals(1, File(folder, "b.mp4").readBytes().single().toInt())
     }

@@ -2,14 +2,8 @@ package com.daltalin.vault.file.ui.main
 
 import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.MutableLiveData
 import app.media.LoadState
-import app.vault.browse.SortOrder
-import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,10 +17,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class VideosTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val vaultData = VaultData(
-        app, File(app.filesDir, "vaults/default"), "", CoroutineScope(Dispatchers.Main),
-        MutableLiveData(SortOrder(2, 2))
-    ) {}.also { runBlocking { it.unlock("secret") } }
+    private val vaultData = MainScreen.unlockedDefaultVault(app)
 
     private fun write(vararg paths: String) = paths.forEach { path ->
         vaultData.vault.openOutputStream(path).use { it.write(1) }
