@@ -14,8 +14,8 @@ import app.ui.ComposeCalls;
  */
 public final class TypographyDefaults {
     /**
-     * Each style takes its size and line height as sp values made by TextUnitKt.getSp, and its letter spacing
-     * as an em value made by TextUnitKt.getEm. The final 196441 is passed with every style, so all the styles
+     * Each style takes its size, line height and letter spacing (the type scale's tracking) as sp
+     * values made by TextUnitKt.getSp. The final 196441 is passed with every style, so all the styles
      * share the same mask of default fields.
      */
     public static final Typography typography = new Typography(
@@ -27,7 +27,7 @@ public final class TypographyDefaults {
                 null,
                 FontFamily.Companion.getDefault(),
                 null,
-                negate(TextUnitKt.getEm(0.25)),
+                negate(TextUnitKt.getSp(0.25)),
                 null, null, null,
                 ComposeCalls.getUnspecified(),
                 null, null, null, null,
@@ -132,7 +132,7 @@ public final class TypographyDefaults {
                 null,
                 FontFamily.Companion.getDefault(),
                 null,
-                TextUnitKt.getEm(0.15000000596046448),
+                TextUnitKt.getSp(0.15000000596046448),
                 null, null, null,
                 ComposeCalls.getUnspecified(),
                 null, null, null, null,
@@ -147,7 +147,7 @@ public final class TypographyDefaults {
                 null,
                 FontFamily.Companion.getDefault(),
                 null,
-                TextUnitKt.getEm(0.10000000149011612),
+                TextUnitKt.getSp(0.10000000149011612),
                 null, null, null,
                 ComposeCalls.getUnspecified(),
                 null, null, null, null,
@@ -162,7 +162,7 @@ public final class TypographyDefaults {
                 null,
                 FontFamily.Companion.getDefault(),
                 null,
-                TextUnitKt.getEm(0.5),
+                TextUnitKt.getSp(0.5),
                 null, null, null,
                 ComposeCalls.getUnspecified(),
                 null, null, null, null,
@@ -177,7 +177,7 @@ public final class TypographyDefaults {
                 null,
                 FontFamily.Companion.getDefault(),
                 null,
-                TextUnitKt.getEm(0.25),
+                TextUnitKt.getSp(0.25),
                 null, null, null,
                 ComposeCalls.getUnspecified(),
                 null, null, null, null,
@@ -192,7 +192,7 @@ public final class TypographyDefaults {
                 null,
                 FontFamily.Companion.getDefault(),
                 null,
-                TextUnitKt.getEm(0.4000000059604645),
+                TextUnitKt.getSp(0.4000000059604645),
                 null, null, null,
                 ComposeCalls.getUnspecified(),
                 null, null, null, null,
@@ -207,7 +207,7 @@ public final class TypographyDefaults {
                 null,
                 FontFamily.Companion.getDefault(),
                 null,
-                TextUnitKt.getEm(0.10000000149011612),
+                TextUnitKt.getSp(0.10000000149011612),
                 null, null, null,
                 ComposeCalls.getUnspecified(),
                 null, null, null, null,
@@ -222,7 +222,7 @@ public final class TypographyDefaults {
                 null,
                 FontFamily.Companion.getDefault(),
                 null,
-                TextUnitKt.getEm(0.5),
+                TextUnitKt.getSp(0.5),
                 null, null, null,
                 ComposeCalls.getUnspecified(),
                 null, null, null, null,
@@ -237,7 +237,7 @@ public final class TypographyDefaults {
                 null,
                 FontFamily.Companion.getDefault(),
                 null,
-                TextUnitKt.getEm(0.5),
+                TextUnitKt.getSp(0.5),
                 null, null, null,
                 ComposeCalls.getUnspecified(),
                 null, null, null, null,
