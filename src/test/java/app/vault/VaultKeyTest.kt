@@ -12,6 +12,8 @@ import com.daltalin.vault.file.R
 import com.daltalin.vault.file.ui.main.VaultData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,6 +64,10 @@ class VaultKeyTest {
         assertTrue(reopened.vault.isLocked())
         assertTrue(reopened.unlock("secret1"))
         assertEquals(VaultData.VaultState.OPEN, reopened.vaultState.value)
+
+        // a double press: the second call finds the vault unlocked under the lock
+        val pressedTwice = vaultData()
+        assertEquals(listOf(true, true), listOf(async { pressedTwice.unlock("secret1") }, async { pressedTwice.unlock("secret1") }).awaitAll())
     }
 
     @Test

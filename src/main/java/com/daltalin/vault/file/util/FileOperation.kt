@@ -73,12 +73,12 @@ class FileOperation(context: Context, parameters: WorkerParameters) :
     ).removePrefix("/")
   }
   private val destEntries by lazy {
-    // The destination is listed once, on first use. Names created later in this run are not seen
-    // by uniqueTarget.
-    if (dest != null) dest!!.listChildren(destDir) as List<VaultEntry>? ?: emptyList()
+    // The destination is listed once, on first use; uniqueTarget adds each name it hands out, so
+    // two items of one name in this run don't meet at the same target.
+    (if (dest != null) dest!!.listChildren(destDir) as List<VaultEntry>? ?: emptyList()
     else File(destDir).listFiles()
       ?.map { VaultEntry(it.path, if (it.isFile) it.length() else 0, it.lastModified(), it.isDirectory) }
-      ?: emptyList()
+      ?: emptyList()).toMutableList()
   }
 
   /**
@@ -240,7 +240,7 @@ class FileOperation(context: Context, parameters: WorkerParameters) :
       // An existing name gets a counter before its extension, so "a.txt" becomes "a (1).txt" and
       // then "a (2).txt". At Int.MAX_VALUE the name is returned even if it is taken.
       if (name in destEntries.map { it.path } && (secrecy != Int.MAX_VALUE)) secrecy++
-      else return name
+      else return name.also { destEntries += VaultEntry(it, 0, 0, node.isDirectory) }
     }
   }
 
@@ -257,10 +257,12 @@ class FileOperation(context: Context, parameters: WorkerParameters) :
 
   private fun copyBytes(node: FileNode, target: String) {
     val stream = node.open()
-    val outStream: OutputStream =
-      if (dest != null) dest!!.openOutputStream(target)
-      else File(target).apply { parentFile?.mkdirs() }.outputStream()
-    stream.use { i -> outStream.use { i.copyTo(it) } }
+    stream.use { i ->
+      val outStream: OutputStream =
+        if (dest != null) dest!!.openOutputStream(target)
+        else File(target).apply { parentFile?.mkdirs() }.outputStream()
+      outStream.use { i.copyTo(it) }
+    }
   }
 
   private fun copyNode(node: FileNode, dir: String) {
@@ -309,12 +311,16 @@ class FileOperation(context: Context, parameters: WorkerParameters) :
         throw IllegalArgumentException("'$uri' doesn't use a content scheme")
       val cursor = context.contentResolver.query(
         uri, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null)
-      // A missing cursor or an empty result means the name and size are unknown, so the node
-      // cannot be built.
-      if (cursor == null || !cursor.moveToFirst())
-        throw IllegalStateException("Failed to query the content uri")
-      name = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
-      size = cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE))
+      try {
+        // A missing cursor or an empty result means the name and size are unknown, so the node
+        // cannot be built.
+        if (cursor == null || !cursor.moveToFirst())
+          throw IllegalStateException("Failed to query the content uri")
+        name = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
+        size = cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE))
+      } finally {
+        cursor?.close()
+      }
     }
 
     /**
@@ -341,7 +347,7 @@ class FileOperation(context: Context, parameters: WorkerParameters) :
     override fun count() = file.walkTopDown().count()
     override fun open() = file.inputStream()
     override fun moveTo(newPath: String): Boolean {
-      file.parentFile?.mkdirs()
+      File(newPath).parentFile?.mkdirs()
       return file.renameTo(File(newPath))
     }
     /**

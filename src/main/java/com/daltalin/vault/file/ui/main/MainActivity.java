@@ -246,6 +246,11 @@ public final class MainActivity extends ComponentActivity {
         WorkManagerImpl workers = WorkManagerImpl.getInstance(this);
         CancelWorkRunnable cancelRunnable = CancelWorkRunnable.forName("Vault cache cleaner", workers, true);
         workers.getWorkTaskExecutor().executeOnTaskThread(cancelRunnable);
+
+        // The process-wide listener list, lifecycle and preferences let go of this activity.
+        ThemeSettings.themeListeners.remove(screenshotListener.onChange);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(screenshotListener);
     }
 
     /**

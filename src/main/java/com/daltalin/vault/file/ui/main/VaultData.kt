@@ -205,7 +205,7 @@ class VaultData(
         val cancellation = try {
             withContext(Dispatchers.IO) {
                 synchronized(vault) {
-                    check(vault.isLocked()) { "The vault is already unlocked" }
+                    if (!vault.isLocked()) return@withContext
 
                     // The salt is created once, on the first unlock, and reused afterwards, so the
                     // same password must always derive the same key.

@@ -63,10 +63,10 @@ class ImportTest {
     }
 
     /** "Add file" answered by the picker with two files of external storage, in the import dialog */
-    private fun addFiles(access: Boolean): Triple<VaultData, File, File> {
+    private fun addFiles(access: Boolean, second: String = "b.txt"): Triple<VaultData, File, File> {
         val root = PickerTestSupport.storage(access)
         val a = File(root, "a.txt").apply { writeText("a") }
-        val b = File(root, "b.txt").apply { writeText("b") }
+        val b = File(root, second).apply { parentFile!!.mkdirs(); writeText("b") }
         val activity = main.launch().get()
         val data = main.openSelectedVault(activity)
         ComposeTree.click("Add file")
@@ -90,6 +90,14 @@ class ImportTest {
         assertTrue(data.has("a.txt", "b.txt"))
         assertEquals("b", data.vault.openInputStream("b.txt").use { String(it.readBytes()) })
         assertTrue(a.exists() && b.exists())
+    }
+
+    @Test
+    fun twoFilesOfOneNameAreBothKept() {
+        val (data) = addFiles(access = true, second = "Docs/a.txt")
+        button(DialogInterface.BUTTON_POSITIVE)
+        awaitWork()
+        assertEquals(setOf("a", "b"), listOf("a.txt", "a (1).txt").map { data.vault.openInputStream(it).use { String(it.readBytes()) } }.toSet())
     }
 
     @Test

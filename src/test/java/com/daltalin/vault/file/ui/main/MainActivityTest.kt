@@ -6,10 +6,13 @@ import android.preference.PreferenceManager
 import android.view.WindowManager
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkSpec
+import app.settings.ThemeSettings
 import com.daltalin.vault.file.ComposeTree
 import com.daltalin.vault.file.util.VaultCacheCleaner
 import java.io.File
@@ -91,6 +94,14 @@ class MainActivityTest {
             Thread.sleep(10)
         }
         throw AssertionError("The cache cleaner wasn't cancelled")
+    }
+
+    @Test
+    fun aDestroyedActivityIsNoLongerHeldByTheProcess() {
+        fun observers() = (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).observerCount
+        val held = ThemeSettings.themeListeners.size to observers()
+        launch().pause().stop().destroy()
+        assertEquals(held, ThemeSettings.themeListeners.size to observers())
     }
 
     @Test

@@ -87,7 +87,6 @@ class MainScreen {
         forgetViewModelFactory()
         ComposeTree.pauseFrames = false
         launched.map { it.get() }.forEach { activity ->
-            ProcessLifecycleOwner.get().lifecycle.removeObserver(activity.lifecycleObserver)
             (activity.viewModel.value as VaultViewModel).vaultList.value.orEmpty().forEach { vaultData ->
                 val watcher = ReflectionHelpers.getField<DirectoryWatcher>(vaultData, "observer")
                 // a file event may still add an observer meanwhile
