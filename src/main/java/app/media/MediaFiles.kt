@@ -26,7 +26,13 @@ suspend fun awaitMinimumDuration(
 ) {
     if (!gate.tryLock(null)) return
 
-    block.lock(null)
+    try {
+        block.lock(null)
+    } catch (e: Throwable) {
+        // Cancelled while waiting for the current run: the gate opens again for the next call
+        gate.unlock(null)
+        throw e
+    }
     try {
         gate.unlock(null)
 

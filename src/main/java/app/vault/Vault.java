@@ -262,30 +262,36 @@ public final class Vault implements Serializable {
             File keyFile = data.keyFile;
             Intrinsics.checkNotNull(keyFile);
             FileInputStream keyStream = new FileInputStream(keyFile);
-            File dataFile = data.file;
-            FileInputStream dataStream = new FileInputStream(dataFile);
-            // the key file starts with the iv of its encrypted json part
-            byte[] iv = new byte[16];
-            int read;
+            byte[] bytes;
+            try {
+               // the key file starts with the iv of its encrypted json part
+               byte[] iv = new byte[16];
+               int read;
 
-            // read may return fewer bytes than requested, so the loop keeps reading until all 16
-            // iv bytes are filled.
-            for(int offset = 0; offset < 16; offset += read) {
-               read = keyStream.read(iv, offset, 16 - offset);
-               if (read == -1) {
-                  throw new IllegalStateException("Couldn't fully read an iv from the input stream");
+               // read may return fewer bytes than requested, so the loop keeps reading until all 16
+               // iv bytes are filled.
+               for(int offset = 0; offset < 16; offset += read) {
+                  read = keyStream.read(iv, offset, 16 - offset);
+                  if (read == -1) {
+                     throw new IllegalStateException("Couldn't fully read an iv from the input stream");
+                  }
                }
-            }
 
-            InputStream header = PathCipher.openDecryptStream(keyStream, key, new IvParameterSpec(iv));
-            ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, header.available()));
-            ByteStreamsKt.copyTo(header, buffer, 8192);
-            byte[] bytes = buffer.toByteArray();
-            Intrinsics.checkNotNullExpressionValue(bytes, "buffer.toByteArray()");
+               InputStream header = PathCipher.openDecryptStream(keyStream, key, new IvParameterSpec(iv));
+               ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, header.available()));
+               ByteStreamsKt.copyTo(header, buffer, 8192);
+               bytes = buffer.toByteArray();
+               Intrinsics.checkNotNullExpressionValue(bytes, "buffer.toByteArray()");
+            } finally {
+               keyStream.close();
+            }
             Charset charset = Charsets.UTF_8;
             String text = new String(bytes, charset);
             JSONObject json = new JSONObject(text);
             SecretKeySpec dataKey = new SecretKeySpec(Base64.decode(StringsKt.encodeToByteArray(json.getString("key")), Base64.NO_WRAP), "AES");
+            // The data file is opened last, once its key is known, so a bad key file leaves it closed.
+            File dataFile = data.file;
+            FileInputStream dataStream = new FileInputStream(dataFile);
             return PathCipher.openDecryptStream(dataStream, dataKey, new IvParameterSpec(Base64.decode(StringsKt.encodeToByteArray(json.getString("iv")), Base64.NO_WRAP)));
          }
       } catch (Throwable thrown) {
@@ -295,8 +301,8 @@ public final class Vault implements Serializable {
 
    @Override
    public final int hashCode() {
-      // Unlike equals, this throws when the vault is locked.
-      return Objects.hash(this.rootDir, this.requireKey());
+      // Like equals, this takes a locked vault's null key.
+      return Objects.hash(this.rootDir, this.key);
    }
 
    /**
@@ -307,6 +313,8 @@ public final class Vault implements Serializable {
    public final void renameFile(String oldFile, String newFile) {
       Intrinsics.checkNotNullParameter(oldFile, "oldFile");
       Intrinsics.checkNotNullParameter(newFile, "newFile");
+      // Lookups drop a leading "/", so the new name is stored without one.
+      newFile = StringsKt.removePrefix(newFile, "/");
       Vault.FileData data = this.getFileData(oldFile);
       if (data == null) {
          throw new IllegalArgumentException("File '" + oldFile + "' doesn't exist");
@@ -403,8 +411,6 @@ public final class Vault implements Serializable {
          keyFile.getParentFile().mkdirs();
 
          SecretKey vaultKey = this.requireKey();
-         OutputStream keyStream = new FileOutputStream(keyFile);
-         FileOutputStream dataStream = new FileOutputStream(dataFile);
          KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");
          keyGenerator.init(256);
          Key dataKey = keyGenerator.generateKey();
@@ -426,16 +432,20 @@ public final class Vault implements Serializable {
          byte[] headerIvBytes = new byte[16];
          (new SecureRandom()).nextBytes(headerIvBytes);
          IvParameterSpec headerIv = new IvParameterSpec(headerIvBytes);
-         keyStream.write(headerIv.getIV());
-         String jsonText = json.toString();
-         Intrinsics.checkNotNullExpressionValue(jsonText, "json.toString()");
-         byte[] bytes = jsonText.getBytes(charset);
-         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-         ByteStreamsKt.copyTo(PathCipher.openEncryptStream(new ByteArrayInputStream(bytes), vaultKey, headerIv), keyStream, 8192);
+         // The key file is written whole and closed here; only the data stream goes to the caller.
+         try (OutputStream keyStream = new FileOutputStream(keyFile)) {
+            keyStream.write(headerIv.getIV());
+            String jsonText = json.toString();
+            Intrinsics.checkNotNullExpressionValue(jsonText, "json.toString()");
+            byte[] bytes = jsonText.getBytes(charset);
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+            ByteStreamsKt.copyTo(PathCipher.openEncryptStream(new ByteArrayInputStream(bytes), vaultKey, headerIv), keyStream, 8192);
+         }
          Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
          // Mode 1 is Cipher.ENCRYPT_MODE. The caller must close the returned stream, because the
          // final padded block is written only on close.
          cipher.init(1, dataKey, dataIv);
+         FileOutputStream dataStream = new FileOutputStream(dataFile);
          return new CipherOutputStream(dataStream, cipher);
       }
    }

@@ -12,9 +12,12 @@ import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
 import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
 import androidx.work.impl.constraints.controllers.StorageNotLowController;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /**
  * Holds one controller per constraint kind. Every read and change of the controllers happens under
@@ -95,6 +98,33 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
                controller.updateListener(this, controller.currentValue);
             }
          }
+      }
+   }
+
+   /**
+    * Passes on the ids of the work specs that no controller constrains any longer.
+    */
+   @Override
+   public final void onConstraintMet(List<WorkSpec> workSpecs) {
+      synchronized (this.lock) {
+         ArrayList<String> unconstrainedIds = new ArrayList<>();
+         for (WorkSpec workSpec : workSpecs) {
+            if (this.canSchedule(workSpec.id)) {
+               unconstrainedIds.add(workSpec.id);
+            }
+         }
+         this.callback.onAllConstraintsMet(unconstrainedIds);
+      }
+   }
+
+   @Override
+   public final void onConstraintNotMet(List<WorkSpec> workSpecs) {
+      synchronized (this.lock) {
+         ArrayList<String> ids = new ArrayList<>();
+         for (WorkSpec workSpec : workSpecs) {
+            ids.add(workSpec.id);
+         }
+         this.callback.onAllConstraintsNotMet(ids);
       }
    }
 

@@ -48,6 +48,17 @@ class VaultKeyTest {
         vault.openOutputStream("a.txt").use { it.write("hello".toByteArray()) }
         assertEquals("hello", vault.openInputStream("a.txt").use { String(it.readBytes()) })
         assertEquals(listOf("a.txt"), vault.listWithSizes().map { (it as app.media.VaultEntry).path })
+
+        // each write and read leaves its key file closed
+        val descriptors = File("/proc/self/fd")
+        val open = descriptors.list()!!.size
+        repeat(20) {
+            vault.openOutputStream("a.txt").use { it.write(1) }
+            vault.openInputStream("a.txt").use { it.readBytes() }
+        }
+        assertTrue(descriptors.list()!!.size < open + 20)
+        vault.renameFile("a.txt", "/b.txt")
+        assertEquals(1, vault.openInputStream("b.txt").use { it.read() })
     }
 
     @Test

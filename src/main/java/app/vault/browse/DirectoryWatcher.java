@@ -18,22 +18,26 @@ public class DirectoryWatcher {
     public DirectoryWatcher(File file) {
         this.file = file;
         ArrayList<FileEventObserver> list = new ArrayList<>();
-        for (Iterator<File> iterator = kotlin.io.FilesKt.walkTopDown(file).iterator(); iterator.hasNext();) {
-            File next = iterator.next();
-            FileObserver fileEventObserver = new FileEventObserver(next);
-            // Each observer starts watching before it is listed, so an event may arrive while the
-            // list is still being built.
-            fileEventObserver.startWatching();
-            list.add((FileEventObserver) fileEventObserver);
-        }
         observers = list;
+        // Each observer starts watching before it is listed, so an event may arrive while the list
+        // is still being built: its resync waits for the lock until the list is complete.
+        synchronized (DirectoryWatcher.class) {
+            for (Iterator<File> iterator = kotlin.io.FilesKt.walkTopDown(file).iterator(); iterator.hasNext();) {
+                File next = iterator.next();
+                FileObserver fileEventObserver = new FileEventObserver(next);
+                fileEventObserver.startWatching();
+                list.add((FileEventObserver) fileEventObserver);
+            }
+        }
     }
 
     // Drops observers whose files are gone and starts watching entries not yet observed.
-    public static final void syncObservers(DirectoryWatcher directoryWatcher) {
+    public static final synchronized void syncObservers(DirectoryWatcher directoryWatcher) {
         Iterator<FileEventObserver> it = directoryWatcher.observers.iterator();
         while (it.hasNext()) {
-            if (!it.next().file.exists()) {
+            FileEventObserver observer = it.next();
+            if (!observer.file.exists()) {
+                observer.stopWatching();
                 it.remove();
             }
         }

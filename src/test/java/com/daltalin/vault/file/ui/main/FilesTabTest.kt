@@ -7,10 +7,16 @@ import android.os.Looper
 import android.widget.EditText
 import androidx.work.WorkManager
 import app.media.VaultEntry
+import app.media.awaitMinimumDuration
 import com.daltalin.vault.file.ComposeTree
 import com.daltalin.vault.file.R
 import com.daltalin.vault.file.util.FileOperation
 import java.nio.file.Files
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,6 +99,17 @@ class FilesTabTest {
         ComposeTree.click("Docs")
         ComposeTree.click("..")
         assertTrue(ComposeTree.shows("a.txt"))
+    }
+
+    @Test
+    fun aRefreshCancelledWhileTheListingRunsLeavesTheNextOneFree() = runBlocking {
+        val listing = Mutex(true)
+        val gate = Mutex()
+        launch { awaitMinimumDuration(0, listing, gate) {} }.apply { yield(); cancelAndJoin() }
+        listing.unlock()
+        var ran = false
+        awaitMinimumDuration(0, listing, gate) { ran = true }
+        assertTrue(ran)
     }
 
     @Test
