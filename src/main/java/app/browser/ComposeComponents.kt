@@ -160,9 +160,8 @@ fun TopBarLayout(
 /** Creates a loading indicator */
 @Composable
 fun LoadingIndicator(message: String? = null) {
-	// A Box stacks its children, so the message and spacer overlap the indicator instead of
-	// sitting above it.
-	Box(Modifier.fillMaxWidth().fillMaxHeight(), contentAlignment = Alignment.Center) {
+	// The message and a spacer sit above the indicator, all centred.
+	Column(Modifier.fillMaxWidth().fillMaxHeight(), Arrangement.Center, Alignment.CenterHorizontally) {
 		if (message != null) {
 			Text(message)
 			Spacer(Modifier.height(20.dp))

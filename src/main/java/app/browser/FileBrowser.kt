@@ -229,7 +229,8 @@ fun <T> FileSelectionList(
                 val displayPath = if (relative) currentPath!!.removePrefix("$rootPath/") else currentPath!!
                 val onPathClick = remember(relative, rootPath, onUp) {
                     { clicked: String ->
-                        val target = if (relative) "$rootPath/$clicked" else clicked
+                        // The leading "/" crumb stands for the root itself
+                        val target = if (relative) "$rootPath/${clicked.removePrefix("/")}" else clicked
                         // A trailing slash is dropped from every target except "/" itself, which
                         // must stay as it is.
                         onUp(if (target != "/") target.removeSuffix("/") else target)

@@ -23,6 +23,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
@@ -57,14 +58,16 @@ fun RenderTree(
         val cur = renderTreeChildren.getOrNull(renderTreeI) ?: break
         when (cur) {
             is ScreenNode -> {
+                var merged: ScreenNode = cur
                 var j = renderTreeI + 1
                 while (j < renderTreeChildren.size) {
                     val next = renderTreeChildren.getOrNull(j) ?: break
-                    if (next is ScreenNode && cur.title == next.title && cur.path == next.path) {
+                    if (next is ScreenNode && merged.title == next.title && merged.path == next.path) {
                         // The first node's non-null description and icon win, and its order wins
                         // unless it is 0. For example, orders 0 and 3 merge to 3, while 2 and 3
                         // merge to 2.
-                        renderTreeChildren[renderTreeI] = ScreenNode(cur.title, cur.subtitle ?: next.subtitle, cur.icon ?: next.icon, cur.path, if (cur.order != 0) cur.order else next.order)
+                        merged = ScreenNode(merged.title, merged.subtitle ?: next.subtitle, merged.icon ?: next.icon, merged.path, if (merged.order != 0) merged.order else next.order)
+                        renderTreeChildren[renderTreeI] = merged
                         // The index j is not advanced after a removal, because the next candidate
                         // has moved into slot j.
                         renderTreeChildren.removeAt(j)
@@ -74,13 +77,15 @@ fun RenderTree(
                 }
             }
             is CategoryNode -> {
+                var merged: CategoryNode = cur
                 var j = renderTreeI + 1
                 while (j < renderTreeChildren.size) {
                     val next = renderTreeChildren.getOrNull(j) ?: break
-                    if (next is CategoryNode && cur.name == next.name && cur.path == next.path) {
+                    if (next is CategoryNode && merged.name == next.name && merged.path == next.path) {
                         // A category keeps only its name, path and order, so merging duplicates
                         // just picks the first non-zero order.
-                        renderTreeChildren[renderTreeI] = CategoryNode(cur.name, cur.path, if (cur.order != 0) cur.order else next.order)
+                        merged = CategoryNode(merged.name, merged.path, if (merged.order != 0) merged.order else next.order)
+                        renderTreeChildren[renderTreeI] = merged
                         renderTreeChildren.removeAt(j)
                     } else {
                         j++
@@ -185,14 +190,19 @@ fun SettingsScope.RegisterScope(
 ) {
     // This cast fails for any SettingsScope that is not a NavNode.
     val scope = this as NavNode
-    // With the Unit key the node is built once, on entry. If the factory changes later, the node
-    // that was already registered is not rebuilt.
+    // The node is rebuilt when the factory changes, and takes the place of the one registered
+    // before it, so it keeps its position among its siblings.
+    val node = remember(factory) { factory(scope.path) }
+    val registered = remember { arrayOfNulls<SortableItem>(1) }
+    SideEffect {
+        val index = scope.nodes.indexOfFirst { it === registered[0] }
+        if (index == -1) scope.nodes.add(node) else if (registered[0] !== node) scope.nodes[index] = node
+        registered[0] = node
+    }
     DisposableEffect(Unit) {
-        val node = factory(scope.path)
-        scope.nodes.add(node)
         // Removing the same instance on dispose keeps the shared list free of stale nodes once the
         // declaration leaves the composition.
-        onDispose { scope.nodes.remove(node) }
+        onDispose { scope.nodes.remove(registered[0]) }
     }
     if (name != null && content != null) {
         // The child scope shares the parent's node list, so nested declarations all land in the
@@ -308,7 +318,7 @@ fun SettingsScope.SettingsCard(
     onClick: () -> Unit
 ) {
     // Every parameter is a key, so a caller passing new lambdas on each recomposition gets a new
-    // factory. That new factory is still not used by the effect that already registered the node.
+    // factory, and RegisterScope rebuilds the node from it.
     val factory = remember(title, description, trailing, onClick, order) {
         { path: PersistentList<String> -> SettingNode(title as (androidx.compose.runtime.Composer, Int) -> Unit, description as ((androidx.compose.runtime.Composer, Int) -> Unit)?, trailing as ((androidx.compose.runtime.Composer, Int) -> Unit)?, onClick, path, order) }
     }

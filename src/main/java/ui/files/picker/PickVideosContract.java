@@ -36,8 +36,7 @@ public final class PickVideosContract extends androidx.activity.result.contract.
 
     @Override
     public final List<? extends Uri> parseResult(int resultCode, Intent intent) {
-        // Results come only from ClipData; a result that puts one item only in the intent's data
-        // gives null here.
+        // Results come from ClipData, or for a single pick from the intent's data.
         if (intent != null) {
             ClipData clipData = intent.getClipData();
             if (clipData != null) {
@@ -54,6 +53,10 @@ public final class PickVideosContract extends androidx.activity.result.contract.
                 }
 
                 return uris;
+            }
+            Uri data = intent.getData();
+            if (data != null) {
+                return CollectionsKt.listOf(data);
             }
         }
 

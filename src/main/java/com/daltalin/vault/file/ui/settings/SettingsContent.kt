@@ -67,10 +67,8 @@ fun SettingsContent(onBack: () -> Unit) {
 					}
 				}
 			}
-			// A registered row keeps the click of its first composition, so the new value is read
-			// from the state rather than from isOn.
 			toggle(stringResource(R.string.label_allow_screenshots), isOn = allowScreenshots.value) {
-				preferences.edit().putBoolean(ALLOW_SCREENSHOTS, !allowScreenshots.value).apply()
+				preferences.edit().putBoolean(ALLOW_SCREENSHOTS, it).apply()
 			}
 			item(stringResource(R.string.action_about)) {
 				context.startActivity(Intent(context, AboutActivity::class.java))

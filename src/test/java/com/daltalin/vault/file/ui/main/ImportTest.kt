@@ -120,7 +120,7 @@ class ImportTest {
         assertTrue(data.has("a.txt", "b.txt") && !a.exists() && !b.exists())
     }
 
-    /** The tab's gallery button answered with two content uris, copied into [folder] */
+    /** The tab's gallery button answered with content uris (one alone as the intent's data), copied into [folder] */
     private fun importFromGallery(tab: String, action: String, type: String, folder: String, vararg names: String) {
         Robolectric.setupContentProvider(Gallery::class.java, "gallery")
         val activity = main.launch().get()
@@ -134,7 +134,8 @@ class ImportTest {
         assertTrue(pick.intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
         val clip = ClipData.newRawUri(null, Uri.parse("content://gallery/${names[0]}"))
         names.drop(1).forEach { clip.addItem(ClipData.Item(Uri.parse("content://gallery/$it"))) }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+            if (names.size == 1) Intent().setData(clip.getItemAt(0).uri) else Intent().apply { clipData = clip })
         ComposeTree.settle()
         // Uris with no local file can only be copied
         assertEquals("Copy files", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
@@ -149,6 +150,6 @@ class ImportTest {
         importFromGallery("Images", "Import pictures", "image/*", "Pictures", "a.jpg", "b.png")
 
     @Test
-    fun videosFromTheGalleryAreCopiedIntoVideos() =
-        importFromGallery("Videos", "Import videos", "video/*", "Videos", "a.mp4", "b.mp4")
+    fun aVideoFromTheGalleryIsCopiedIntoVideos() =
+        importFromGallery("Videos", "Import videos", "video/*", "Videos", "a.mp4")
 }
