@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Second icon variant of the password toggle; keys differ from PasswordVisibilityIcon2 so both can
+ * Second icon variant of the password toggle; keys differ from SetPasswordVisibilityIcon so both can
  * share a composition.
  */
 public final class ObscureToggleIcon extends Lambda implements Function2 {

@@ -97,7 +97,7 @@ public final class ToolbarEndActions extends Lambda implements Function3 {
             String menu = StringResources_androidKt.stringResource(R.string.action_menu, rec, 0);
             ComposeComponentsKt.IconDropdownMenu(menuIcon, menu,
                     (Function3) ComposableLambdaKt.composableLambda(rec, -3336917, true,
-                            new OverflowMenuContent2(moveLauncher, $activity, $albumState, $files, $selectedPaths, $data)),
+                            new PicturesOverflowMenuContent(moveLauncher, $activity, $albumState, $files, $selectedPaths, $data)),
                     rec, 384);
 
         }

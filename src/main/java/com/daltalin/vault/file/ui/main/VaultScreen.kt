@@ -200,7 +200,7 @@ private fun SetPasswordScreen(
                 , null
                 , (@Composable {
                     IconButton(onClick = { passwordInVisible.value = !passwordInVisible.value }) {
-                        PasswordVisibilityIcon2(passwordInVisible).invoke(currentComposer, 0)
+                        SetPasswordVisibilityIcon(passwordInVisible).invoke(currentComposer, 0)
                     }
                 }) as Function2<Composer, Int, Unit>
                 ,
@@ -225,7 +225,7 @@ private fun SetPasswordScreen(
                 , null
                 , (@Composable {
                     IconButton(onClick = { confirmInVisible.value = !confirmInVisible.value }) {
-                        PasswordVisibilityIcon2(confirmInVisible).invoke(currentComposer, 0)
+                        SetPasswordVisibilityIcon(confirmInVisible).invoke(currentComposer, 0)
                     }
                 }) as Function2<Composer, Int, Unit>
                 ,

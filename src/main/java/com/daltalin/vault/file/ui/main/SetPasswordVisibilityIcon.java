@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Lambda;
  * Composable icon content for a password field, showing hide or show depending on the visible
  * state.
  */
-public final class PasswordVisibilityIcon2 extends Lambda implements Function2 {
+public final class SetPasswordVisibilityIcon extends Lambda implements Function2 {
     public final MutableState<Boolean> visible;
 
-    public PasswordVisibilityIcon2(MutableState<Boolean> visibleState) {
+    public SetPasswordVisibilityIcon(MutableState<Boolean> visibleState) {
         super(2);
         this.visible = visibleState;
     }

@@ -25,7 +25,7 @@ import kotlinx.collections.immutable.ImmutableList;
  * Overflow menu body: always offers export, and offers the second entry only while fewer items are
  * selected than the current total.
  */
-public final class OverflowMenuContent2 extends Lambda implements Function3 {
+public final class PicturesOverflowMenuContent extends Lambda implements Function3 {
     public final ManagedActivityResultLauncher<String, File> fileMap;
     public final Activity activity;
     public final State<AlbumGroup> currentFile;
@@ -33,7 +33,7 @@ public final class OverflowMenuContent2 extends Lambda implements Function3 {
     public final State<Set<String>> selectedFiles;
     public final VaultData vault;
 
-    public OverflowMenuContent2(ManagedActivityResultLauncher<String, File> fileMap, Activity activity, State<AlbumGroup> albumGroupState,
+    public PicturesOverflowMenuContent(ManagedActivityResultLauncher<String, File> fileMap, Activity activity, State<AlbumGroup> albumGroupState,
             State<? extends LoadState<? extends ImmutableList<AlbumGroup>>> state,
             State<? extends Set<String>> state2, VaultData vaultData) {
         // Arity 3 matches the three arguments invoke takes: receiver, composer and change flags.
