@@ -62,7 +62,7 @@ public final class AlbumOverflowMenu extends Lambda implements Function3 {
         // Select-all is offered only while fewer items are selected than are loaded. With 4 of 4
         // selected, it is hidden.
         if (size1 < (list2 == null ? 0 : list2.size())) {
-            ComposeComponentsKt.ShowDialog(dismissible, (Function2) EditMenuComposables.menuSelectAllTextLambda, new RemoveSelectedVideosAction(this.pictures, this.data), null, (Function2) EditMenuComposables.menuSelectAllIconLambda, null, false, composer, 24632, 52);
+            ComposeComponentsKt.ShowDialog(dismissible, (Function2) EditMenuComposables.menuSelectAllTextLambda, new SelectAllVideosAction(this.pictures, this.data), null, (Function2) EditMenuComposables.menuSelectAllIconLambda, null, false, composer, 24632, 52);
         }
         return Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class PicturesOverflowMenuContent extends Lambda implements Functio
         Set<String> selected = PicturesScreen.selectedPathsOf(this.selectedFiles);
         // Example: total 5 with 5 selected hides the entry; 4 selected shows it.
         if (selected.size() < size) {
-            ComposeComponentsKt.ShowDialog(dismissible, (Function2) VaultMenuComposables.selectAllTextLambda, new RemoveSelectedItems(this.currentFile, this.vault, this.albums), null, (Function2) VaultMenuComposables.selectAllIconLambda, null, false, composer, 24632, 52);
+            ComposeComponentsKt.ShowDialog(dismissible, (Function2) VaultMenuComposables.selectAllTextLambda, new SelectAllPicturesAction(this.currentFile, this.vault, this.albums), null, (Function2) VaultMenuComposables.selectAllIconLambda, null, false, composer, 24632, 52);
         }
     }
 }

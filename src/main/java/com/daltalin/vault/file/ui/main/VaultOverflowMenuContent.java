@@ -67,7 +67,7 @@ public final class VaultOverflowMenuContent extends Lambda implements Function3 
         // Select-all appears only while fewer items are selected than are loaded. With 3 of 5
         // selected it shows, and with 5 of 5 it does not.
         if (size < total) {
-            ComposeComponentsKt.ShowDialog(menuScope, (Function2) AlbumMenuComposables.selectAllItem, new RemoveSelectedFilesAction(this.selectedFiles, this.vault), null, (Function2) AlbumMenuComposables.selectAllIcon, null, false, composer, 24632, 52);
+            ComposeComponentsKt.ShowDialog(menuScope, (Function2) AlbumMenuComposables.selectAllItem, new SelectAllFilesAction(this.selectedFiles, this.vault), null, (Function2) AlbumMenuComposables.selectAllIcon, null, false, composer, 24632, 52);
         }
         return Unit.INSTANCE;
     }

@@ -15,12 +15,12 @@ import kotlinx.collections.immutable.ImmutableList;
  * Select-all: selects every picture in the open album, or every loaded album when no album is
  * open.
  */
-public final class RemoveSelectedItems extends Lambda implements Function0 {
+public final class SelectAllPicturesAction extends Lambda implements Function0 {
     public final State<AlbumGroup> openAlbum;
     public final VaultData data;
     public final State<LoadState<ImmutableList<AlbumGroup>>> albums;
 
-    public RemoveSelectedItems(State<AlbumGroup> state, VaultData data, State<? extends LoadState<? extends ImmutableList<AlbumGroup>>> state2) {
+    public SelectAllPicturesAction(State<AlbumGroup> state, VaultData data, State<? extends LoadState<? extends ImmutableList<AlbumGroup>>> state2) {
         super(0);
         this.openAlbum = state;
         this.data = data;

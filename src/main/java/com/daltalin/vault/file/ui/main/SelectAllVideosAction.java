@@ -15,11 +15,11 @@ import kotlinx.collections.immutable.ImmutableList;
 /**
  * Select-all action for the video grid, matching the file version but keyed by video.d.
  */
-public final class RemoveSelectedVideosAction extends Lambda implements Function0 {
+public final class SelectAllVideosAction extends Lambda implements Function0 {
     public final State<LoadState<ImmutableList<VaultFileItem>>> selection;
     public final VaultData vault;
 
-    public RemoveSelectedVideosAction(State<? extends LoadState<? extends ImmutableList<VaultFileItem>>> state, VaultData vaultData) {
+    public SelectAllVideosAction(State<? extends LoadState<? extends ImmutableList<VaultFileItem>>> state, VaultData vaultData) {
         super(0);
         this.selection = (State<LoadState<ImmutableList<VaultFileItem>>>) (State) state;
         this.vault = vaultData;

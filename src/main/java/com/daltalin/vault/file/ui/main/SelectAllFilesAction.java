@@ -15,11 +15,11 @@ import kotlinx.collections.immutable.ImmutableList;
 /**
  * Select-all action for the file grid. Every loaded file is marked selected in the vault.
  */
-public final class RemoveSelectedFilesAction extends Lambda implements Function0 {
+public final class SelectAllFilesAction extends Lambda implements Function0 {
     public final State<LoadState<ImmutableList<VaultEntry>>> selection;
     public final VaultData vault;
 
-    public RemoveSelectedFilesAction(State<? extends LoadState<? extends ImmutableList<VaultEntry>>> state, VaultData vaultData) {
+    public SelectAllFilesAction(State<? extends LoadState<? extends ImmutableList<VaultEntry>>> state, VaultData vaultData) {
         super(0);
         this.selection = (State<LoadState<ImmutableList<VaultEntry>>>) (State) state;
         this.vault = vaultData;
