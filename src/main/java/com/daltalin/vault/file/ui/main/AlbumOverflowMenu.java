@@ -51,7 +51,7 @@ public final class AlbumOverflowMenu extends Lambda implements Function3 {
         // The edit action applies to exactly one selected item, so it is hidden for zero or
         // several.
         if (VideoScreen.selectedValue(this.selection).size() == 1) {
-            ComposeComponentsKt.ShowDialog(dismissible, (Function2) EditMenuComposables.menuEditTextLambda, new MoveToFolderAction(this.data, this.launcher, this.selection), null, (Function2) EditMenuComposables.menuEditIconLambda, null, false, composer, 24632, 52);
+            ComposeComponentsKt.ShowDialog(dismissible, (Function2) EditMenuComposables.menuEditTextLambda, new RenameSelectedVideoAction(this.data, this.launcher, this.selection), null, (Function2) EditMenuComposables.menuEditIconLambda, null, false, composer, 24632, 52);
         }
 
         int size1 = VideoScreen.selectedValue(this.selection).size();

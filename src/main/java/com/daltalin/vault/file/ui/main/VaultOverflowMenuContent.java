@@ -53,7 +53,7 @@ public final class VaultOverflowMenuContent extends Lambda implements Function3 
         ComposeComponentsKt.ShowDialog(menuScope, (Function2) AlbumMenuComposables.exportItem, new ExportToFileAction(this.storageRoots, this.activity), null, (Function2) AlbumMenuComposables.exportIcon, null, false, composer, 24632, 52);
         // Copying to a folder is offered only for exactly one selected item.
         if (FileScreen.selectedValue(this.selectedNames).size() == 1) {
-            ComposeComponentsKt.ShowDialog(menuScope, (Function2) AlbumMenuComposables.editItem, new CopyToFolderAction(this.vault, this.activity, this.selectedNames), null, (Function2) AlbumMenuComposables.editIcon, null, false, composer, 24632, 52);
+            ComposeComponentsKt.ShowDialog(menuScope, (Function2) AlbumMenuComposables.editItem, new RenameSelectedFileAction(this.vault, this.activity, this.selectedNames), null, (Function2) AlbumMenuComposables.editIcon, null, false, composer, 24632, 52);
         }
         int size = FileScreen.selectedValue(this.selectedNames).size();
         LoadState<ImmutableList<VaultEntry>> value = this.selectedFiles.getValue();

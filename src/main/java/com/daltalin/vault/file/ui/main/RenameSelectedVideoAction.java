@@ -18,12 +18,12 @@ import kotlin.text.StringsKt;
 /**
  * Opens the name prompt for the first selected file, prefilled with its current name.
  */
-public final class MoveToFolderAction extends Lambda implements Function0 {
+public final class RenameSelectedVideoAction extends Lambda implements Function0 {
     public final VaultData vaultData;
     public final Activity activity;
     public final State<Set<String>> selectedFiles;
 
-    public MoveToFolderAction(VaultData vaultData, Activity activity, State<? extends Set<String>> state) {
+    public RenameSelectedVideoAction(VaultData vaultData, Activity activity, State<? extends Set<String>> state) {
         super(0);
         this.vaultData = vaultData;
         this.activity = activity;
@@ -41,7 +41,7 @@ public final class MoveToFolderAction extends Lambda implements Function0 {
         String initialText = path.substring(StringsKt.lastIndexOf(path, '/', StringsKt.getLastIndex(path), false) + 1);
         Intrinsics.checkNotNullExpressionValue(initialText, "this as java.lang.String).substring(startIndex)");
         // Confirming the prompt renames the file through the callback.
-        app.vault.browse.RenamePrompt.show(activity, initialText, new FileActionLambda(vaultData, file));
+        app.vault.browse.RenamePrompt.show(activity, initialText, new RenameVideoCallback(vaultData, file));
         return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import java.util.Set;
 /**
  * Opens the name prompt for the first selected file, prefilled with its current name.
  */
-public final class CopyToFolderAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class RenameSelectedFileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final VaultData vaultData;
     public final Activity activity;
     public final androidx.compose.runtime.State<Set<String>> selectedFiles;
 
-    public CopyToFolderAction(VaultData vaultData, Activity activity, androidx.compose.runtime.State<? extends Set<String>> state) {
+    public RenameSelectedFileAction(VaultData vaultData, Activity activity, androidx.compose.runtime.State<? extends Set<String>> state) {
         super(0);
         this.vaultData = vaultData;
         this.activity = activity;
@@ -31,7 +31,7 @@ public final class CopyToFolderAction extends kotlin.jvm.internal.Lambda impleme
         String initialText = path.substring(kotlin.text.StringsKt.lastIndexOf(path, '/', kotlin.text.StringsKt.getLastIndex(path), false) + 1);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initialText, "this as java.lang.String).substring(startIndex)");
         // Confirming the prompt renames the file through the callback.
-        app.vault.browse.RenamePrompt.show(activity, initialText, new FileSelectLambda(vaultData, file));
+        app.vault.browse.RenamePrompt.show(activity, initialText, new RenameFileCallback(vaultData, file));
         return kotlin.Unit.INSTANCE;
     }
 }

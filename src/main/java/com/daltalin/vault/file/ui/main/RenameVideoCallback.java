@@ -5,11 +5,11 @@ import app.media.VaultEntry;
 /**
  * Rename callback that passes the entered name to the vault for the captured entry.
  */
-public final class FileActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class RenameVideoCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VaultEntry file;
     public final VaultData vaultData;
 
-    public FileActionLambda(VaultData vaultData, VaultEntry vaultEntry) {
+    public RenameVideoCallback(VaultData vaultData, VaultEntry vaultEntry) {
         super(1);
         this.vaultData = vaultData;
         this.file = vaultEntry;

@@ -5,11 +5,11 @@ import app.media.VaultEntry;
 /**
  * Rename callback that passes the entered name to the vault for the captured entry.
  */
-public final class FileSelectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class RenameFileCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VaultEntry file;
     public final VaultData vaultData;
 
-    public FileSelectLambda(VaultData vaultData, VaultEntry vaultEntry) {
+    public RenameFileCallback(VaultData vaultData, VaultEntry vaultEntry) {
         super(1);
         this.vaultData = vaultData;
         this.file = vaultEntry;
