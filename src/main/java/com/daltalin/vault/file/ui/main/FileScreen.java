@@ -139,7 +139,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
                         set = EmptySet.INSTANCE;
                     }
                     // A null current directory is passed on as a null path.
-                    FileBrowserKt.FileListScreen(null, str, loadState, isSelectionMode, set, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.message_no_files, composer2, 0), null, new VaultFileMapper(vault), new VaultFileActionHandler(viewModel, context, vault), new FileSelectionHandler(viewModel), new VaultNameHandler(viewModel), composer2, 33286, 0, 64);
+                    FileBrowserKt.FileListScreen(null, str, loadState, isSelectionMode, set, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.message_no_files, composer2, 0), null, new VaultFileMapper(vault), new VaultFileActionHandler(viewModel, context, vault), new FileSelectionHandler(viewModel), new OpenDirectoryHandler(viewModel), composer2, 33286, 0, 64);
                 }
                 return Unit.INSTANCE;
             }
@@ -240,7 +240,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
                     ComposeComponentsKt.IconButton(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_delete, composer2, 0), new ShowDeleteDialogAction(viewModel, activity, selectedPaths), composer2, 0);
                     PickDirectoryContract selectFolderContract = new PickDirectoryContract();
                     // Choosing a folder moves the selected items there through the vault.
-                    androidx.activity.compose.ManagedActivityResultLauncher rememberLauncherForActivityResult = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(selectFolderContract, new MoveAlbumsToFolder(activity, selectedPaths, vault, viewModel), composer2, 0);
+                    androidx.activity.compose.ManagedActivityResultLauncher rememberLauncherForActivityResult = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(selectFolderContract, new MoveSelectedFilesToFolder(activity, selectedPaths, vault, viewModel), composer2, 0);
                     ComposeComponentsKt.IconDropdownMenu(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_menu, composer2, 0), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1391695979, true, new VaultOverflowMenuContent(rememberLauncherForActivityResult, activity, selectedPaths, viewModel, sortedFiles)), composer2, 384);
                 }
                 return Unit.INSTANCE;

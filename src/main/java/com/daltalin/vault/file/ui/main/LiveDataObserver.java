@@ -38,7 +38,7 @@ public final class LiveDataObserver implements Observer {
                 // Any kind other than 0 expects a LoadState and will throw ClassCastException for
                 // any other value.
                 LoadState loadState = (LoadState) obj;
-                app.media.LoadStatesKt.publishMapped(this.$this_apply, this.this$0.getScope(), loadState, new CollectPictures(this.this$0));
+                app.media.LoadStatesKt.publishMapped(this.$this_apply, this.this$0.getScope(), loadState, new CollectVideos(this.this$0));
                 return;
             }
         }

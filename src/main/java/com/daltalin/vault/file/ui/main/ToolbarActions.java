@@ -55,12 +55,12 @@ public final class ToolbarActions extends Lambda implements Function3 {
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeComponentsKt.IconButton(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_delete, composer, 0), new ShowDeleteAlbumDialogAction(activity, selectedPaths, vault, data), composer, 0);
+            ComposeComponentsKt.IconButton(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_delete, composer, 0), new ShowDeleteVideosDialogAction(activity, selectedPaths, vault, data), composer, 0);
 
             PickDirectoryContract contract = new PickDirectoryContract();
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, new MoveSelectedPicturesToFolder(activity, selectedPaths, vault, data), composer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, new MoveSelectedVideosToFolder(activity, selectedPaths, vault, data), composer, 0);
 
-            ComposeComponentsKt.IconDropdownMenu(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_menu, composer, 0), (Function3) ComposableLambdaKt.composableLambda(composer, 233926955, true, new AlbumOverflowMenu(launcher, activity, selectedPaths, data, paths)), composer, 384);
+            ComposeComponentsKt.IconDropdownMenu(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_menu, composer, 0), (Function3) ComposableLambdaKt.composableLambda(composer, 233926955, true, new VideoOverflowMenuContent(launcher, activity, selectedPaths, data, paths)), composer, 384);
         }
 
         return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class VideoListContent extends Lambda implements Function3 {
                     allowSelection,
                     (Function1) remembered,
                     new VideoSelectionHandler($vaultData),
-                    new FileOperationResultHandler(
+                    new OpenVideoHandler(
                             $context, $vault
                     ),
                     $composer,

@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the folder chosen by the user and moves the selected items into it.
  */
-public final class MoveAlbumsToFolder extends Lambda implements Function1 {
+public final class MoveSelectedFilesToFolder extends Lambda implements Function1 {
     public final VaultData data;
     public final Activity launcher;
     public final Vault store;
     public final State<Set<String>> selection;
 
-    public MoveAlbumsToFolder(Activity activity, State selection, Vault store, VaultData data) {
+    public MoveSelectedFilesToFolder(Activity activity, State selection, Vault store, VaultData data) {
         super(1);
         this.data = data;
         this.launcher = activity;

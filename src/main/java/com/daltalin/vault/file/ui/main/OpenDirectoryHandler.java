@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens a vault directory by the path it is given.
  */
-public final class VaultNameHandler extends Lambda implements Function1 {
+public final class OpenDirectoryHandler extends Lambda implements Function1 {
     public final VaultData vault;
 
-    public VaultNameHandler(VaultData vaultData) {
+    public OpenDirectoryHandler(VaultData vaultData) {
         super(1);
         this.vault = vaultData;
     }

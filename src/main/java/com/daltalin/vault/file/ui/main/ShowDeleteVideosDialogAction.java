@@ -21,14 +21,14 @@ import app.vault.Vault;
  * Confirms a delete of the selection in the video screen. It uses the same wording rules as the
  * main file screen.
  */
-public final class ShowDeleteAlbumDialogAction extends Lambda implements Function0 {
+public final class ShowDeleteVideosDialogAction extends Lambda implements Function0 {
     public final Activity $activity;
     public final Vault $destination;
     public final VaultData $this_VideoScreen;
 
     public final State<Set<String>> $selection$delegate;
 
-    public ShowDeleteAlbumDialogAction(Activity activity, State state, Vault vault, VaultData vaultData) {
+    public ShowDeleteVideosDialogAction(Activity activity, State state, Vault vault, VaultData vaultData) {
         super(0);
         this.$this_VideoScreen = vaultData;
         this.$activity = activity;

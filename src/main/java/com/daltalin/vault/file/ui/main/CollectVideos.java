@@ -14,10 +14,10 @@ import java.util.Iterator;
  * Keeps only entries whose file extension is a known video type, then sorts them by file name and
  * wraps each one as a VaultFileItem.
  */
-public final class CollectPictures extends Lambda implements Function1 {
+public final class CollectVideos extends Lambda implements Function1 {
     public final VaultData data;
 
-    public CollectPictures(VaultData vaultData) {
+    public CollectVideos(VaultData vaultData) {
         super(1);
         this.data = vaultData;
     }

@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Receives the chosen folder and moves the selected pictures into it.
+ * Receives the chosen folder and moves the selected videos into it.
  */
-public final class MoveSelectedPicturesToFolder extends Lambda implements Function1 {
+public final class MoveSelectedVideosToFolder extends Lambda implements Function1 {
     public final VaultData data;
     public final Activity launcher;
     public final Vault store;
     public final State<Set<String>> selection;
 
-    public MoveSelectedPicturesToFolder(Activity activity, State selection, Vault store, VaultData data) {
+    public MoveSelectedVideosToFolder(Activity activity, State selection, Vault store, VaultData data) {
         super(1);
         this.data = data;
         this.launcher = activity;

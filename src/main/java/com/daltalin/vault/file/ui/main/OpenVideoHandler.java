@@ -13,11 +13,11 @@ import com.daltalin.vault.file.util.FileActions;
 /**
  * Opens the selected media item from the vault by its path.
  */
-public final class FileOperationResultHandler extends Lambda implements Function1 {
+public final class OpenVideoHandler extends Lambda implements Function1 {
     public final Context $context;
     public final Vault $vault;
 
-    public FileOperationResultHandler(Context context, Vault vault) {
+    public OpenVideoHandler(Context context, Vault vault) {
         super(1);
         $context = context;
         $vault = vault;

@@ -18,17 +18,17 @@ import java.io.File;
 import java.util.Set;
 
 /**
- * Builds the overflow menu entries for a selection of pictures. Export is always shown, while edit
+ * Builds the overflow menu entries for a selection of videos. Export is always shown, while edit
  * and select-all appear only when their conditions hold.
  */
-public final class AlbumOverflowMenu extends Lambda implements Function3 {
+public final class VideoOverflowMenuContent extends Lambda implements Function3 {
     public final androidx.activity.compose.ManagedActivityResultLauncher<String, File> folders;
     public final Activity launcher;
     public final State<Set<String>> selection;
     public final VaultData data;
     public final State<LoadState<kotlinx.collections.immutable.ImmutableList<VaultFileItem>>> pictures;
 
-    public AlbumOverflowMenu(androidx.activity.compose.ManagedActivityResultLauncher<String, File> folders, Activity activity, State<? extends Set<String>> state, VaultData data, State<? extends LoadState<? extends kotlinx.collections.immutable.ImmutableList<VaultFileItem>>> state2) {
+    public VideoOverflowMenuContent(androidx.activity.compose.ManagedActivityResultLauncher<String, File> folders, Activity activity, State<? extends Set<String>> state, VaultData data, State<? extends LoadState<? extends kotlinx.collections.immutable.ImmutableList<VaultFileItem>>> state2) {
         super(3);
         this.folders = folders;
         this.launcher = activity;
