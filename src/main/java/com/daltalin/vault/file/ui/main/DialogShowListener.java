@@ -22,7 +22,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         View button = importDialog.dialog.getButton(-2);
         // A dialog without a negative button is left unchanged.
         if (button != null) {
-            button.setOnClickListener(new MainClickListener(0, importDialog));
+            button.setOnClickListener(new ImportMoveClickListener(0, importDialog));
         }
     }
 }

@@ -198,7 +198,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
                     // The file-picker launcher is remembered on every draw so the result callback
                     // survives recomposition.
                     SelectFilesContract selectFilesContract = new SelectFilesContract();
-                    androidx.activity.compose.ManagedActivityResultLauncher rememberLauncherForActivityResult = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(selectFilesContract, new ShareFilesCallback(activity, vault, currentDir), composer2, 0);
+                    androidx.activity.compose.ManagedActivityResultLauncher rememberLauncherForActivityResult = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(selectFilesContract, new ImportFilesCallback(activity, vault, currentDir), composer2, 0);
                     composer2.startReplaceableGroup(-1335310210);
                     // Adding files is hidden while a copy or move is pending; the pending pair is
                     // read again below for paste and cancel.

@@ -377,7 +377,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         // state.
         boolean hasAlbum1 = albumOf(albumState) != null;
         ComposableLambda actions1 = ComposableLambdaKt.composableLambda(rec, -452356766, true,
-                new BackButtonAction(data));
+                new BackButtonContent(data));
         ComposableLambda actions4 = hasAlbum1 ? actions1 : null;
 
         MainScreenKt.VaultTopBar(data, navigator, (Function2) hasAlbumText, (Function2) actions4,

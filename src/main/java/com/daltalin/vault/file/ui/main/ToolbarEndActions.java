@@ -85,7 +85,7 @@ public final class ToolbarEndActions extends Lambda implements Function3 {
             String delete = StringResources_androidKt.stringResource(R.string.action_delete, rec, 0);
             // Delete is shown with or without an open album; the dialog gets the album state and
             // the selection to decide what to remove.
-            ComposeComponentsKt.IconButton(deleteIcon, delete, new ConfirmDeleteDialog($activity, $albumState, $selectedPaths, $vault, $data),
+            ComposeComponentsKt.IconButton(deleteIcon, delete, new ShowDeletePicturesDialogAction($activity, $albumState, $selectedPaths, $vault, $data),
                     rec, 0);
 
             PickDirectoryContract pickMoveFileContract = new PickDirectoryContract();

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShareVideosAction extends Lambda implements Function1 {
+public final class ImportVideosHandler extends Lambda implements Function1 {
     public final Activity activity;
     public final Vault vault;
 
-    public ShareVideosAction(Activity activity, Vault vault) {
+    public ImportVideosHandler(Activity activity, Vault vault) {
         super(1);
 
         this.activity = activity;

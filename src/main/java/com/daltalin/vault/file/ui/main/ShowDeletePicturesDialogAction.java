@@ -18,14 +18,14 @@ import java.util.Set;
  * Zero-argument callback that asks for confirmation before deleting the current selection. The
  * wording depends on whether an album is open.
  */
-public final class ConfirmDeleteDialog extends Lambda implements Function0 {
+public final class ShowDeletePicturesDialogAction extends Lambda implements Function0 {
     public final Activity launcher;
     public final State<AlbumGroup> openAlbum;
     public final State<Set<String>> selection;
     public final VaultData data;
     public final Vault store;
 
-    public ConfirmDeleteDialog(Activity activity, State state, State selection, Vault store, VaultData data) {
+    public ShowDeletePicturesDialogAction(Activity activity, State state, State selection, Vault store, VaultData data) {
         super(0);
         this.launcher = activity;
         this.openAlbum = state;

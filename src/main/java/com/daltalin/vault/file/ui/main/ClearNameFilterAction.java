@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearStateAction extends Lambda implements Function0 {
+public final class ClearNameFilterAction extends Lambda implements Function0 {
     public final VaultData $data;
 
-    public ClearStateAction(VaultData data) {
+    public ClearNameFilterAction(VaultData data) {
         super(0);
         this.$data = data;
     }

@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click listener of the import dialog's move button (kind 0); target must be the ImportDialog.
  */
-public final class MainClickListener implements View.OnClickListener {
+public final class ImportMoveClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public MainClickListener(int i, Object obj) {
+    public ImportMoveClickListener(int i, Object obj) {
         this.kind = i;
         this.target = obj;
     }

@@ -11,11 +11,11 @@ import kotlin.Unit;
 /**
  * Asks for confirmation before deleting a vault; only the delete button starts the deletion.
  */
-public final class DeleteVaultDialog extends Lambda implements Function0 {
+public final class ShowDeleteVaultDialogAction extends Lambda implements Function0 {
     public final Context $context;
     public final VaultData $vaultData;
 
-    public DeleteVaultDialog(Context context, VaultData vaultData) {
+    public ShowDeleteVaultDialogAction(Context context, VaultData vaultData) {
         super(0);
         $context = context;
         $vaultData = vaultData;

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import billing.SubscriptionUtils;
 
-public final class ContextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class OpenSubscriptionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
-    public ContextAction(Context context) {
+    public OpenSubscriptionAction(Context context) {
         super(0);
 
         this.context = context;

@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShareFilesCallback extends Lambda implements Function1 {
+public final class ImportFilesCallback extends Lambda implements Function1 {
     public final Activity activity;
     public final Vault vault;
     public final State<VaultEntry> currentDirState;
 
-    public ShareFilesCallback(Activity activity, Vault vault, State<VaultEntry> state) {
+    public ImportFilesCallback(Activity activity, Vault vault, State<VaultEntry> state) {
         super(1);
 
         this.activity = activity;
