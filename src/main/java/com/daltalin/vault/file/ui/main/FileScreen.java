@@ -241,7 +241,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
                     PickDirectoryContract selectFolderContract = new PickDirectoryContract();
                     // Choosing a folder moves the selected items there through the vault.
                     androidx.activity.compose.ManagedActivityResultLauncher rememberLauncherForActivityResult = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(selectFolderContract, new MoveSelectedFilesToFolder(activity, selectedPaths, vault, viewModel), composer2, 0);
-                    ComposeComponentsKt.IconDropdownMenu(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_menu, composer2, 0), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1391695979, true, new VaultOverflowMenuContent(rememberLauncherForActivityResult, activity, selectedPaths, viewModel, sortedFiles)), composer2, 384);
+                    ComposeComponentsKt.IconDropdownMenu(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_menu, composer2, 0), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1391695979, true, new FileOverflowMenuContent(rememberLauncherForActivityResult, activity, selectedPaths, viewModel, sortedFiles)), composer2, 384);
                 }
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Holds the menu label and icon lambdas, each built once with its own fixed key.
  */
-public final class VaultMenuComposables {
+public final class PicturesMenuComposables {
 
     /**
      * The key must stay distinct from the other lambdas' keys.

@@ -27,14 +27,14 @@ import kotlinx.collections.immutable.ImmutableList;
  * Overflow menu items for the file screen. Each item appears only when its action applies to the
  * current selection.
  */
-public final class VaultOverflowMenuContent extends Lambda implements Function3 {
+public final class FileOverflowMenuContent extends Lambda implements Function3 {
     public final ManagedActivityResultLauncher<String, File> storageRoots;
     public final Activity activity;
     public final State<Set<String>> selectedNames;
     public final VaultData vault;
     public final State<LoadState<ImmutableList<VaultEntry>>> selectedFiles;
 
-    public VaultOverflowMenuContent(ManagedActivityResultLauncher<String, File> launcher, Activity activity, State<? extends Set<String>> state, VaultData vaultData,
+    public FileOverflowMenuContent(ManagedActivityResultLauncher<String, File> launcher, Activity activity, State<? extends Set<String>> state, VaultData vaultData,
             State<? extends LoadState<? extends ImmutableList<VaultEntry>>> state2) {
         super(3);
         this.storageRoots = launcher;
@@ -50,10 +50,10 @@ public final class VaultOverflowMenuContent extends Lambda implements Function3 
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(menuScope, "$this$OverflowMenu");
-        ComposeComponentsKt.ShowDialog(menuScope, (Function2) AlbumMenuComposables.exportItem, new ExportToFileAction(this.storageRoots, this.activity), null, (Function2) AlbumMenuComposables.exportIcon, null, false, composer, 24632, 52);
+        ComposeComponentsKt.ShowDialog(menuScope, (Function2) FileMenuComposables.exportItem, new ExportToFileAction(this.storageRoots, this.activity), null, (Function2) FileMenuComposables.exportIcon, null, false, composer, 24632, 52);
         // Copying to a folder is offered only for exactly one selected item.
         if (FileScreen.selectedValue(this.selectedNames).size() == 1) {
-            ComposeComponentsKt.ShowDialog(menuScope, (Function2) AlbumMenuComposables.editItem, new RenameSelectedFileAction(this.vault, this.activity, this.selectedNames), null, (Function2) AlbumMenuComposables.editIcon, null, false, composer, 24632, 52);
+            ComposeComponentsKt.ShowDialog(menuScope, (Function2) FileMenuComposables.editItem, new RenameSelectedFileAction(this.vault, this.activity, this.selectedNames), null, (Function2) FileMenuComposables.editIcon, null, false, composer, 24632, 52);
         }
         int size = FileScreen.selectedValue(this.selectedNames).size();
         LoadState<ImmutableList<VaultEntry>> value = this.selectedFiles.getValue();
@@ -67,7 +67,7 @@ public final class VaultOverflowMenuContent extends Lambda implements Function3 
         // Select-all appears only while fewer items are selected than are loaded. With 3 of 5
         // selected it shows, and with 5 of 5 it does not.
         if (size < total) {
-            ComposeComponentsKt.ShowDialog(menuScope, (Function2) AlbumMenuComposables.selectAllItem, new SelectAllFilesAction(this.selectedFiles, this.vault), null, (Function2) AlbumMenuComposables.selectAllIcon, null, false, composer, 24632, 52);
+            ComposeComponentsKt.ShowDialog(menuScope, (Function2) FileMenuComposables.selectAllItem, new SelectAllFilesAction(this.selectedFiles, this.vault), null, (Function2) FileMenuComposables.selectAllIcon, null, false, composer, 24632, 52);
         }
         return Unit.INSTANCE;
     }

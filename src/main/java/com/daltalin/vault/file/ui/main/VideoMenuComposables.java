@@ -1,12 +1,12 @@
 package com.daltalin.vault.file.ui.main;
 
 /**
- * Holds the edit menu's text and icon lambdas, each under its own fixed key.
+ * Holds the video menu's text and icon lambdas, each under its own fixed key.
  */
-public final class EditMenuComposables {
+public final class VideoMenuComposables {
 
     /**
-     * These use different keys from the vault menu's entries even where they show the same
+     * These use different keys from the other menus' entries even where they show the same
      * content.
      */
     public static androidx.compose.runtime.internal.ComposableLambda menuExportTextLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1246712458, false, MenuExportTextContent.INSTANCE);

@@ -3,7 +3,7 @@ package com.daltalin.vault.file.ui.main;
 /**
  * Holds shared menu label and icon lambdas. The integer keys are fixed and must stay unique.
  */
-public final class AlbumMenuComposables {
+public final class FileMenuComposables {
 
     public static androidx.compose.runtime.internal.ComposableLambda exportItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-238533238, false, ExportMenuItemContent.INSTANCE);
     public static androidx.compose.runtime.internal.ComposableLambda exportIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1152551271, false, ExportMenuIconContent.INSTANCE);
