@@ -13,18 +13,18 @@ import java.io.File;
  * Opens the folder picker for export, using the localized title text.
  */
 public final class ExportToFolderAction extends Lambda implements Function0 {
-    public final androidx.activity.compose.ManagedActivityResultLauncher<String, File> folders;
-    public final Activity launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher<String, File> launcher;
+    public final Activity activity;
 
-    public ExportToFolderAction(androidx.activity.compose.ManagedActivityResultLauncher<String, File> folders, Activity activity) {
+    public ExportToFolderAction(androidx.activity.compose.ManagedActivityResultLauncher<String, File> launcher, Activity activity) {
         super(0);
-        this.folders = folders;
-        this.launcher = activity;
+        this.launcher = launcher;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        this.folders.launch(this.launcher.getString(R.string.title_export_to));
+        this.launcher.launch(this.activity.getString(R.string.title_export_to));
         return Unit.INSTANCE;
     }
 }

@@ -11,18 +11,18 @@ import java.io.File;
  * Launches the result contract with the captured file when invoked.
  */
 public final class FileFilterAction extends Lambda implements Function0 {
-    public final ManagedActivityResultLauncher<File, Boolean> $callback;
+    public final ManagedActivityResultLauncher<File, Boolean> $launcher;
     public final File $file;
 
     public FileFilterAction(ManagedActivityResultLauncher<File, Boolean> launcher, File file) {
         super(0);
-        $callback = launcher;
+        $launcher = launcher;
         $file = file;
     }
 
     @Override
     public final Object invoke() {
-        $callback.launch($file);
+        $launcher.launch($file);
         return Unit.INSTANCE;
     }
 }

@@ -28,20 +28,20 @@ import kotlinx.collections.immutable.ImmutableList;
  * current selection.
  */
 public final class FileOverflowMenuContent extends Lambda implements Function3 {
-    public final ManagedActivityResultLauncher<String, File> storageRoots;
+    public final ManagedActivityResultLauncher<String, File> launcher;
     public final Activity activity;
     public final State<Set<String>> selectedNames;
     public final VaultData vault;
-    public final State<LoadState<ImmutableList<VaultEntry>>> selectedFiles;
+    public final State<LoadState<ImmutableList<VaultEntry>>> files;
 
-    public FileOverflowMenuContent(ManagedActivityResultLauncher<String, File> launcher, Activity activity, State<? extends Set<String>> state, VaultData vaultData,
-            State<? extends LoadState<? extends ImmutableList<VaultEntry>>> state2) {
+    public FileOverflowMenuContent(ManagedActivityResultLauncher<String, File> launcher, Activity activity, State<? extends Set<String>> selectedNames, VaultData vaultData,
+            State<? extends LoadState<? extends ImmutableList<VaultEntry>>> files) {
         super(3);
-        this.storageRoots = launcher;
+        this.launcher = launcher;
         this.activity = activity;
-        this.selectedNames = (State<Set<String>>) (State) state;
+        this.selectedNames = (State<Set<String>>) (State) selectedNames;
         this.vault = vaultData;
-        this.selectedFiles = (State<LoadState<ImmutableList<VaultEntry>>>) (State) state2;
+        this.files = (State<LoadState<ImmutableList<VaultEntry>>>) (State) files;
     }
 
     @Override
@@ -50,13 +50,13 @@ public final class FileOverflowMenuContent extends Lambda implements Function3 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(menuScope, "$this$OverflowMenu");
-        ComposeComponentsKt.ShowDialog(menuScope, (Function2) FileMenuComposables.exportItem, new ExportToFileAction(this.storageRoots, this.activity), null, (Function2) FileMenuComposables.exportIcon, null, false, composer, 24632, 52);
+        ComposeComponentsKt.ShowDialog(menuScope, (Function2) FileMenuComposables.exportItem, new ExportToFileAction(this.launcher, this.activity), null, (Function2) FileMenuComposables.exportIcon, null, false, composer, 24632, 52);
         // Copying to a folder is offered only for exactly one selected item.
         if (FileScreen.selectedValue(this.selectedNames).size() == 1) {
             ComposeComponentsKt.ShowDialog(menuScope, (Function2) FileMenuComposables.editItem, new RenameSelectedFileAction(this.vault, this.activity, this.selectedNames), null, (Function2) FileMenuComposables.editIcon, null, false, composer, 24632, 52);
         }
         int size = FileScreen.selectedValue(this.selectedNames).size();
-        LoadState<ImmutableList<VaultEntry>> value = this.selectedFiles.getValue();
+        LoadState<ImmutableList<VaultEntry>> value = this.files.getValue();
         List files;
         int total;
         if (value != null && (files = (ImmutableList) app.media.LoadStatesKt.resultOrNull(value)) != null) {
@@ -67,7 +67,7 @@ public final class FileOverflowMenuContent extends Lambda implements Function3 {
         // Select-all appears only while fewer items are selected than are loaded. With 3 of 5
         // selected it shows, and with 5 of 5 it does not.
         if (size < total) {
-            ComposeComponentsKt.ShowDialog(menuScope, (Function2) FileMenuComposables.selectAllItem, new SelectAllFilesAction(this.selectedFiles, this.vault), null, (Function2) FileMenuComposables.selectAllIcon, null, false, composer, 24632, 52);
+            ComposeComponentsKt.ShowDialog(menuScope, (Function2) FileMenuComposables.selectAllItem, new SelectAllFilesAction(this.files, this.vault), null, (Function2) FileMenuComposables.selectAllIcon, null, false, composer, 24632, 52);
         }
         return Unit.INSTANCE;
     }

@@ -21,15 +21,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MoveSelectedFilesToFolder extends Lambda implements Function1 {
     public final VaultData data;
-    public final Activity launcher;
-    public final Vault store;
+    public final Activity activity;
+    public final Vault vault;
     public final State<Set<String>> selection;
 
-    public MoveSelectedFilesToFolder(Activity activity, State selection, Vault store, VaultData data) {
+    public MoveSelectedFilesToFolder(Activity activity, State selection, Vault vault, VaultData data) {
         super(1);
         this.data = data;
-        this.launcher = activity;
-        this.store = store;
+        this.activity = activity;
+        this.vault = vault;
         this.selection = selection;
     }
 
@@ -44,7 +44,7 @@ public final class MoveSelectedFilesToFolder extends Lambda implements Function1
             List desPath = CollectionsKt.toList(FileScreen.selectedValue(this.selection));
             this.data.clearSelection();
 
-            FileOperation.Launcher.start(this.launcher, FileOperation.Action.MOVE, this.store, desPath, null, dir.getPath());
+            FileOperation.Launcher.start(this.activity, FileOperation.Action.MOVE, this.vault, desPath, null, dir.getPath());
         }
         return Unit.INSTANCE;
     }

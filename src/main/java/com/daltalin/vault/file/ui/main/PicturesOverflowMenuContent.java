@@ -26,23 +26,23 @@ import kotlinx.collections.immutable.ImmutableList;
  * selected than the current total.
  */
 public final class PicturesOverflowMenuContent extends Lambda implements Function3 {
-    public final ManagedActivityResultLauncher<String, File> fileMap;
+    public final ManagedActivityResultLauncher<String, File> launcher;
     public final Activity activity;
-    public final State<AlbumGroup> currentFile;
+    public final State<AlbumGroup> openAlbum;
     public final State<LoadState<ImmutableList<AlbumGroup>>> albums;
     public final State<Set<String>> selectedFiles;
     public final VaultData vault;
 
-    public PicturesOverflowMenuContent(ManagedActivityResultLauncher<String, File> fileMap, Activity activity, State<AlbumGroup> albumGroupState,
-            State<? extends LoadState<? extends ImmutableList<AlbumGroup>>> state,
-            State<? extends Set<String>> state2, VaultData vaultData) {
+    public PicturesOverflowMenuContent(ManagedActivityResultLauncher<String, File> launcher, Activity activity, State<AlbumGroup> openAlbum,
+            State<? extends LoadState<? extends ImmutableList<AlbumGroup>>> albums,
+            State<? extends Set<String>> selectedFiles, VaultData vaultData) {
         // Arity 3 matches the three arguments invoke takes: receiver, composer and change flags.
         super(3);
-        this.fileMap = fileMap;
+        this.launcher = launcher;
         this.activity = activity;
-        this.currentFile = albumGroupState;
-        this.albums = (State<LoadState<ImmutableList<AlbumGroup>>>) (State) state;
-        this.selectedFiles = (State<Set<String>>) (State) state2;
+        this.openAlbum = openAlbum;
+        this.albums = (State<LoadState<ImmutableList<AlbumGroup>>>) (State) albums;
+        this.selectedFiles = (State<Set<String>>) (State) selectedFiles;
         this.vault = vaultData;
     }
 
@@ -55,9 +55,9 @@ public final class PicturesOverflowMenuContent extends Lambda implements Functio
     public final void invoke(Dismissible dismissible, Composer composer, int changed) {
         int size;
         Intrinsics.checkNotNullParameter(dismissible, "$this$OverflowMenu");
-        ComposeComponentsKt.ShowDialog(dismissible, (Function2) PicturesMenuComposables.exportTextLambda, new ExportToFolderAction(this.fileMap, this.activity), null, (Function2) PicturesMenuComposables.exportIconLambda, null, false, composer, 24632, 52);
+        ComposeComponentsKt.ShowDialog(dismissible, (Function2) PicturesMenuComposables.exportTextLambda, new ExportToFolderAction(this.launcher, this.activity), null, (Function2) PicturesMenuComposables.exportIconLambda, null, false, composer, 24632, 52);
         // With an album open, the total is that album's item count.
-        AlbumGroup albumGroup = PicturesScreen.albumOf(this.currentFile);
+        AlbumGroup albumGroup = PicturesScreen.albumOf(this.openAlbum);
         if (albumGroup != null) {
             size = albumGroup.count;
         } else {
@@ -70,7 +70,7 @@ public final class PicturesOverflowMenuContent extends Lambda implements Functio
         Set<String> selected = PicturesScreen.selectedPathsOf(this.selectedFiles);
         // Example: total 5 with 5 selected hides the entry; 4 selected shows it.
         if (selected.size() < size) {
-            ComposeComponentsKt.ShowDialog(dismissible, (Function2) PicturesMenuComposables.selectAllTextLambda, new SelectAllPicturesAction(this.currentFile, this.vault, this.albums), null, (Function2) PicturesMenuComposables.selectAllIconLambda, null, false, composer, 24632, 52);
+            ComposeComponentsKt.ShowDialog(dismissible, (Function2) PicturesMenuComposables.selectAllTextLambda, new SelectAllPicturesAction(this.openAlbum, this.vault, this.albums), null, (Function2) PicturesMenuComposables.selectAllIconLambda, null, false, composer, 24632, 52);
         }
     }
 }

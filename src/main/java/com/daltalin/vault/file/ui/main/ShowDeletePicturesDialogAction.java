@@ -19,19 +19,19 @@ import java.util.Set;
  * wording depends on whether an album is open.
  */
 public final class ShowDeletePicturesDialogAction extends Lambda implements Function0 {
-    public final Activity launcher;
+    public final Activity activity;
     public final State<AlbumGroup> openAlbum;
     public final State<Set<String>> selection;
     public final VaultData data;
-    public final Vault store;
+    public final Vault vault;
 
-    public ShowDeletePicturesDialogAction(Activity activity, State state, State selection, Vault store, VaultData data) {
+    public ShowDeletePicturesDialogAction(Activity activity, State openAlbum, State selection, Vault vault, VaultData data) {
         super(0);
-        this.launcher = activity;
-        this.openAlbum = state;
+        this.activity = activity;
+        this.openAlbum = openAlbum;
         this.selection = selection;
         this.data = data;
-        this.store = store;
+        this.vault = vault;
     }
 
     @Override
@@ -41,16 +41,16 @@ public final class ShowDeletePicturesDialogAction extends Lambda implements Func
         // size is passed twice: once to pick the plural form and once as the format argument. For
         // example, 3 selects the "other" form and fills in 3.
         String message = album != null
-                ? this.launcher.getResources().getQuantityString(R.plurals.message_confirm_delete_images, PicturesScreen.selectedPathsOf(this.selection).size(), PicturesScreen.selectedPathsOf(this.selection).size())
-                : this.launcher.getResources().getQuantityString(R.plurals.message_confirm_delete_albums, PicturesScreen.selectedPathsOf(this.selection).size(), PicturesScreen.selectedPathsOf(this.selection).size());
+                ? this.activity.getResources().getQuantityString(R.plurals.message_confirm_delete_images, PicturesScreen.selectedPathsOf(this.selection).size(), PicturesScreen.selectedPathsOf(this.selection).size())
+                : this.activity.getResources().getQuantityString(R.plurals.message_confirm_delete_albums, PicturesScreen.selectedPathsOf(this.selection).size(), PicturesScreen.selectedPathsOf(this.selection).size());
         Intrinsics.checkNotNullExpressionValue(message, "if (openAlbum != null)\n \u2026ion.size, selection.size)");
 
         // Cancel passes a null listener, so it only dismisses the dialog. Only the positive button
         // hands the selection to the delete listener.
-        new AlertDialog.Builder(this.launcher)
+        new AlertDialog.Builder(this.activity)
                 .setTitle(R.string.action_delete)
                 .setMessage(message)
-                .setPositiveButton(R.string.action_delete, new DeleteDialogClickListener(this.data, this.launcher, this.store, this.selection, 0))
+                .setPositiveButton(R.string.action_delete, new DeleteDialogClickListener(this.data, this.activity, this.vault, this.selection, 0))
                 .setNegativeButton(R.string.action_cancel, null)
                 .show();
 

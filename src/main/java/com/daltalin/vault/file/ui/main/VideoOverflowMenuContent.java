@@ -22,19 +22,19 @@ import java.util.Set;
  * and select-all appear only when their conditions hold.
  */
 public final class VideoOverflowMenuContent extends Lambda implements Function3 {
-    public final androidx.activity.compose.ManagedActivityResultLauncher<String, File> folders;
-    public final Activity launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher<String, File> launcher;
+    public final Activity activity;
     public final State<Set<String>> selection;
     public final VaultData data;
-    public final State<LoadState<kotlinx.collections.immutable.ImmutableList<VaultFileItem>>> pictures;
+    public final State<LoadState<kotlinx.collections.immutable.ImmutableList<VaultFileItem>>> videos;
 
-    public VideoOverflowMenuContent(androidx.activity.compose.ManagedActivityResultLauncher<String, File> folders, Activity activity, State<? extends Set<String>> state, VaultData data, State<? extends LoadState<? extends kotlinx.collections.immutable.ImmutableList<VaultFileItem>>> state2) {
+    public VideoOverflowMenuContent(androidx.activity.compose.ManagedActivityResultLauncher<String, File> launcher, Activity activity, State<? extends Set<String>> selection, VaultData data, State<? extends LoadState<? extends kotlinx.collections.immutable.ImmutableList<VaultFileItem>>> videos) {
         super(3);
-        this.folders = folders;
-        this.launcher = activity;
-        this.selection = (State<Set<String>>) (State) state;
+        this.launcher = launcher;
+        this.activity = activity;
+        this.selection = (State<Set<String>>) (State) selection;
         this.data = data;
-        this.pictures = (State<LoadState<kotlinx.collections.immutable.ImmutableList<VaultFileItem>>>) (State) state2;
+        this.videos = (State<LoadState<kotlinx.collections.immutable.ImmutableList<VaultFileItem>>>) (State) videos;
     }
 
     @Override
@@ -46,23 +46,23 @@ public final class VideoOverflowMenuContent extends Lambda implements Function3 
 
         // The two trailing integers are Compose change and default flags. Keep them matched to the
         // parameter list of ShowDialog.
-        ComposeComponentsKt.ShowDialog(dismissible, (Function2) VideoMenuComposables.menuExportTextLambda, new ExportToFileLauncherAction(this.folders, this.launcher), null, (Function2) VideoMenuComposables.menuExportIconLambda, null, false, composer, 24632, 52);
+        ComposeComponentsKt.ShowDialog(dismissible, (Function2) VideoMenuComposables.menuExportTextLambda, new ExportToFileLauncherAction(this.launcher, this.activity), null, (Function2) VideoMenuComposables.menuExportIconLambda, null, false, composer, 24632, 52);
 
         // The edit action applies to exactly one selected item, so it is hidden for zero or
         // several.
         if (VideoScreen.selectedValue(this.selection).size() == 1) {
-            ComposeComponentsKt.ShowDialog(dismissible, (Function2) VideoMenuComposables.menuEditTextLambda, new RenameSelectedVideoAction(this.data, this.launcher, this.selection), null, (Function2) VideoMenuComposables.menuEditIconLambda, null, false, composer, 24632, 52);
+            ComposeComponentsKt.ShowDialog(dismissible, (Function2) VideoMenuComposables.menuEditTextLambda, new RenameSelectedVideoAction(this.data, this.activity, this.selection), null, (Function2) VideoMenuComposables.menuEditIconLambda, null, false, composer, 24632, 52);
         }
 
         int size1 = VideoScreen.selectedValue(this.selection).size();
-        LoadState<kotlinx.collections.immutable.ImmutableList<VaultFileItem>> pictures = this.pictures.getValue();
+        LoadState<kotlinx.collections.immutable.ImmutableList<VaultFileItem>> videos = this.videos.getValue();
         // A null load state counts as an empty list.
         kotlinx.collections.immutable.ImmutableList<VaultFileItem> list2 =
-                pictures != null ? (kotlinx.collections.immutable.ImmutableList) app.media.LoadStatesKt.resultOrNull(pictures) : null;
+                videos != null ? (kotlinx.collections.immutable.ImmutableList) app.media.LoadStatesKt.resultOrNull(videos) : null;
         // Select-all is offered only while fewer items are selected than are loaded. With 4 of 4
         // selected, it is hidden.
         if (size1 < (list2 == null ? 0 : list2.size())) {
-            ComposeComponentsKt.ShowDialog(dismissible, (Function2) VideoMenuComposables.menuSelectAllTextLambda, new SelectAllVideosAction(this.pictures, this.data), null, (Function2) VideoMenuComposables.menuSelectAllIconLambda, null, false, composer, 24632, 52);
+            ComposeComponentsKt.ShowDialog(dismissible, (Function2) VideoMenuComposables.menuSelectAllTextLambda, new SelectAllVideosAction(this.videos, this.data), null, (Function2) VideoMenuComposables.menuSelectAllIconLambda, null, false, composer, 24632, 52);
         }
         return Unit.INSTANCE;
     }
