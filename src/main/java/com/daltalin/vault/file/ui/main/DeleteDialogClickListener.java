@@ -16,14 +16,14 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
     public final int kind;
     public final Activity activity;
     public final androidx.compose.runtime.State selection;
-    public final VaultData vault;
-    public final app.vault.Vault vaultKey;
+    public final VaultData vaultData;
+    public final app.vault.Vault vault;
 
     public DeleteDialogClickListener(VaultData vaultData, Activity activity, app.vault.Vault vault, androidx.compose.runtime.State state, int i) {
         this.kind = i;
-        this.vault = vaultData;
+        this.vaultData = vaultData;
         this.activity = activity;
-        this.vaultKey = vault;
+        this.vault = vault;
         this.selection = state;
     }
 
@@ -32,9 +32,9 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
         FileOperation.Action action = FileOperation.Action.DELETE;
         switch (this.kind) {
             case 0: {
-                VaultData vaultData = this.vault;
+                VaultData vaultData = this.vaultData;
                 Activity activity = this.activity;
-                app.vault.Vault vault = this.vaultKey;
+                app.vault.Vault vault = this.vault;
                 androidx.compose.runtime.State state = this.selection;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vaultData, "$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
@@ -51,9 +51,9 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
                 return;
             }
             default: {
-                VaultData vaultData2 = this.vault;
+                VaultData vaultData2 = this.vaultData;
                 Activity activity2 = this.activity;
-                app.vault.Vault vault2 = this.vaultKey;
+                app.vault.Vault vault2 = this.vault;
                 androidx.compose.runtime.State state2 = this.selection;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vaultData2, "$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "$activity");

@@ -16,18 +16,18 @@ import kotlinx.collections.immutable.ImmutableList;
  * Select-all action for the file grid. Every loaded file is marked selected in the vault.
  */
 public final class SelectAllFilesAction extends Lambda implements Function0 {
-    public final State<LoadState<ImmutableList<VaultEntry>>> selection;
+    public final State<LoadState<ImmutableList<VaultEntry>>> files;
     public final VaultData vault;
 
     public SelectAllFilesAction(State<? extends LoadState<? extends ImmutableList<VaultEntry>>> state, VaultData vaultData) {
         super(0);
-        this.selection = (State<LoadState<ImmutableList<VaultEntry>>>) (State) state;
+        this.files = (State<LoadState<ImmutableList<VaultEntry>>>) (State) state;
         this.vault = vaultData;
     }
 
     @Override
     public final Object invoke() {
-        State<LoadState<ImmutableList<VaultEntry>>> state = this.selection;
+        State<LoadState<ImmutableList<VaultEntry>>> state = this.files;
         FileScreen fileScreen = FileScreen.INSTANCE;
         LoadState<ImmutableList<VaultEntry>> value = state.getValue();
         // A null or not-yet-loaded state leaves the selection unchanged.

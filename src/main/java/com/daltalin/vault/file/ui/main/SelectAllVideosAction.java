@@ -16,18 +16,18 @@ import kotlinx.collections.immutable.ImmutableList;
  * Select-all action for the video grid, matching the file version but keyed by video.d.
  */
 public final class SelectAllVideosAction extends Lambda implements Function0 {
-    public final State<LoadState<ImmutableList<VaultFileItem>>> selection;
+    public final State<LoadState<ImmutableList<VaultFileItem>>> videos;
     public final VaultData vault;
 
     public SelectAllVideosAction(State<? extends LoadState<? extends ImmutableList<VaultFileItem>>> state, VaultData vaultData) {
         super(0);
-        this.selection = (State<LoadState<ImmutableList<VaultFileItem>>>) (State) state;
+        this.videos = (State<LoadState<ImmutableList<VaultFileItem>>>) (State) state;
         this.vault = vaultData;
     }
 
     @Override
     public final Object invoke() {
-        State<LoadState<ImmutableList<VaultFileItem>>> state = this.selection;
+        State<LoadState<ImmutableList<VaultFileItem>>> state = this.videos;
         VideoScreen videoScreen = VideoScreen.INSTANCE;
         LoadState<ImmutableList<VaultFileItem>> value = state.getValue();
         // A null state, or a state with no loaded list, changes nothing.

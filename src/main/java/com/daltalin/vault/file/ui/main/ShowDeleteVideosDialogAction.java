@@ -23,7 +23,7 @@ import app.vault.Vault;
  */
 public final class ShowDeleteVideosDialogAction extends Lambda implements Function0 {
     public final Activity $activity;
-    public final Vault $destination;
+    public final Vault $vault;
     public final VaultData $this_VideoScreen;
 
     public final State<Set<String>> $selection$delegate;
@@ -33,7 +33,7 @@ public final class ShowDeleteVideosDialogAction extends Lambda implements Functi
         this.$this_VideoScreen = vaultData;
         this.$activity = activity;
         this.$selection$delegate = state;
-        this.$destination = vault;
+        this.$vault = vault;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ShowDeleteVideosDialogAction extends Lambda implements Functi
         }
         // The listener gets the destination vault and a mode value of 1. It reads the selection
         // again when clicked.
-        new AlertDialog.Builder(this.$activity).setTitle((int) R.string.action_delete).setMessage((CharSequence) message).setPositiveButton((int) R.string.action_delete, new DeleteDialogClickListener(this.$this_VideoScreen, this.$activity, this.$destination, this.$selection$delegate, 1)).setNegativeButton((int) R.string.action_cancel, (DialogInterface.OnClickListener) null).show();
+        new AlertDialog.Builder(this.$activity).setTitle((int) R.string.action_delete).setMessage((CharSequence) message).setPositiveButton((int) R.string.action_delete, new DeleteDialogClickListener(this.$this_VideoScreen, this.$activity, this.$vault, this.$selection$delegate, 1)).setNegativeButton((int) R.string.action_cancel, (DialogInterface.OnClickListener) null).show();
         return Unit.INSTANCE;
     }
 }

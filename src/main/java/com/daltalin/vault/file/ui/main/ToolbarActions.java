@@ -33,16 +33,16 @@ public final class ToolbarActions extends Lambda implements Function3 {
     public final Activity activity;
     public final State<Set<String>> selectedPaths;
     public final Vault vault;
-    public final State<LoadState<ImmutableList<VaultFileItem>>> paths;
+    public final State<LoadState<ImmutableList<VaultFileItem>>> videos;
 
-    public ToolbarActions(Activity activity, State selectedPaths, State collectState, Vault vault, VaultData vaultData) {
+    public ToolbarActions(Activity activity, State selectedPaths, State videos, Vault vault, VaultData vaultData) {
         super(3);
 
         this.data = vaultData;
         this.activity = activity;
         this.selectedPaths = selectedPaths;
         this.vault = vault;
-        this.paths = collectState;
+        this.videos = videos;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ToolbarActions extends Lambda implements Function3 {
             PickDirectoryContract contract = new PickDirectoryContract();
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, new MoveSelectedVideosToFolder(activity, selectedPaths, vault, data), composer, 0);
 
-            ComposeComponentsKt.IconDropdownMenu(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_menu, composer, 0), (Function3) ComposableLambdaKt.composableLambda(composer, 233926955, true, new VideoOverflowMenuContent(launcher, activity, selectedPaths, data, paths)), composer, 384);
+            ComposeComponentsKt.IconDropdownMenu(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_menu, composer, 0), (Function3) ComposableLambdaKt.composableLambda(composer, 233926955, true, new VideoOverflowMenuContent(launcher, activity, selectedPaths, data, videos)), composer, 384);
         }
 
         return Unit.INSTANCE;

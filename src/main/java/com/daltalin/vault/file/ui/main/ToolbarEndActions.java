@@ -43,19 +43,19 @@ public final class ToolbarEndActions extends Lambda implements Function3 {
     public final State<Set<String>> $selectedPaths;
     public final Activity $activity;
     public final Vault $vault;
-    public final State<LoadState<ImmutableList<AlbumGroup>>> $files;
+    public final State<LoadState<ImmutableList<AlbumGroup>>> $albums;
 
     public ToolbarEndActions(State albumState, VaultData data,
                              State selectedPaths,
                              Activity activity, Vault vault,
-                             State files) {
+                             State albums) {
         super(3);
         $albumState = albumState;
         $data = data;
         $selectedPaths = selectedPaths;
         $activity = activity;
         $vault = vault;
-        $files = files;
+        $albums = albums;
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class ToolbarEndActions extends Lambda implements Function3 {
             String menu = StringResources_androidKt.stringResource(R.string.action_menu, rec, 0);
             ComposeComponentsKt.IconDropdownMenu(menuIcon, menu,
                     (Function3) ComposableLambdaKt.composableLambda(rec, -3336917, true,
-                            new PicturesOverflowMenuContent(moveLauncher, $activity, $albumState, $files, $selectedPaths, $data)),
+                            new PicturesOverflowMenuContent(moveLauncher, $activity, $albumState, $albums, $selectedPaths, $data)),
                     rec, 384);
 
         }

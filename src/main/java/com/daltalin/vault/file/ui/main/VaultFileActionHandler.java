@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Lambda;
  * with the vault.
  */
 public final class VaultFileActionHandler extends Lambda implements Function1 {
-    public final VaultData vault;
+    public final VaultData vaultData;
     public final Context context;
-    public final Vault key;
+    public final Vault vault;
 
-    public VaultFileActionHandler(VaultData vaultData, Context context2, Vault vault2) {
+    public VaultFileActionHandler(VaultData vaultData, Context context, Vault vault) {
         super(1);
-        this.vault = vaultData;
-        this.context = context2;
-        this.key = vault2;
+        this.vaultData = vaultData;
+        this.context = context;
+        this.vault = vault;
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class VaultFileActionHandler extends Lambda implements Function1 {
         VaultEntry vaultEntry = (VaultEntry) obj;
         Intrinsics.checkNotNullParameter(vaultEntry, "file");
         if (vaultEntry.directory) {
-            this.vault.openDirectory(vaultEntry);
+            this.vaultData.openDirectory(vaultEntry);
         } else {
-            Context context2 = this.context;
-            com.daltalin.vault.file.util.FileActions.openFile(context2, this.key, vaultEntry);
+            Context context = this.context;
+            com.daltalin.vault.file.util.FileActions.openFile(context, this.vault, vaultEntry);
         }
         return Unit.INSTANCE;
     }
