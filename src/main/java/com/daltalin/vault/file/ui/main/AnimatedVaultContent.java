@@ -26,7 +26,7 @@ public final class AnimatedVaultContent extends Lambda implements Function3 {
     public final ScreenBase<VaultData, Unit> $initialScreen;
     public final Function0<Unit> $onClose;
     public final SharedPreferences $preferences;
-    public final int $state;
+    public final int $flags;
     public final VaultViewModel $viewModel;
     public final VaultData $vaultData;
     public final State<VaultData.VaultState> $vaultState;
@@ -38,7 +38,7 @@ public final class AnimatedVaultContent extends Lambda implements Function3 {
         screens = list;
         $initialScreen = screenBase;
         $onClose = onClose;
-        $state = flags;
+        $flags = flags;
         $viewModel = vaultViewModel;
         $vaultState = state;
         $preferences = sharedPreferences;
@@ -92,7 +92,7 @@ public final class AnimatedVaultContent extends Lambda implements Function3 {
                 onCloseHandler,
                 (Function0) remembered2,
                 composer2,
-                ($state & 7168) | 568,
+                ($flags & 7168) | 568,
                 0
         );
         return Unit.INSTANCE;

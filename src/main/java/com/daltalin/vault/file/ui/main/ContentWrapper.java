@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ContentWrapper extends Lambda implements Function2 {
     public final VaultData $data;
-    public final Function3<Dismissible, Composer, Integer, Unit> $this_ContentWrapper;
+    public final Function3<Dismissible, Composer, Integer, Unit> $content;
     public final int $flags;
     public final int $defaults;
 
-    public ContentWrapper(VaultData $this_VaultViewModel, Function3<? super Dismissible, ? super Composer, ? super Integer, Unit> qVar, int i10, int i11) {
+    public ContentWrapper(VaultData data, Function3<? super Dismissible, ? super Composer, ? super Integer, Unit> content, int flags, int defaults) {
         super(2);
-        this.$data = $this_VaultViewModel;
-        this.$this_ContentWrapper = (Function3<Dismissible, Composer, Integer, Unit>) qVar;
-        this.$flags = i10;
-        this.$defaults = i11;
+        this.$data = data;
+        this.$content = (Function3<Dismissible, Composer, Integer, Unit>) content;
+        this.$flags = flags;
+        this.$defaults = defaults;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
         Composer $composer = (Composer) obj;
 
         // ORs 1 into the flags passed on, so bit 1 is always set for VaultMoreMenu.
-        MainScreenKt.VaultMoreMenu(this.$data, this.$this_ContentWrapper, $composer, this.$flags | 1, this.$defaults);
+        MainScreenKt.VaultMoreMenu(this.$data, this.$content, $composer, this.$flags | 1, this.$defaults);
         return Unit.INSTANCE;
     }
 }

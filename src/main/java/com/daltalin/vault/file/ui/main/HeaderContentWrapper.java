@@ -14,11 +14,11 @@ public final class HeaderContentWrapper extends Lambda implements Function2 {
     /**
      * Keeps the flags so that a recomposition can call Content again with the same arguments.
      */
-    public HeaderContentWrapper(VideoScreen header, VaultData data, int i10) {
+    public HeaderContentWrapper(VideoScreen header, VaultData data, int flags) {
         super(2);
         this.$header = header;
         this.$data = data;
-        this.$flags = i10;
+        this.$flags = flags;
     }
 
     @Override

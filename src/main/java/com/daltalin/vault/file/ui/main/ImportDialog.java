@@ -31,12 +31,12 @@ public final class ImportDialog {
     public final List<Uri> uris;
     public final Vault vault;
 
-    public ImportDialog(Activity activity2, List<? extends Uri> list, Vault vault2, String str) {
+    public ImportDialog(Activity activity, List<? extends Uri> list, Vault vault, String dirName) {
         Intrinsics.checkNotNullParameter(list, "uris");
-        this.activity = activity2;
+        this.activity = activity;
         this.uris = (List<Uri>) list;
-        this.vault = vault2;
-        this.dirName = str;
+        this.vault = vault;
+        this.dirName = dirName;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         // Resolve every uri to a local file; if any cannot be resolved, files stays null
         for (Uri uri : list) {

@@ -20,10 +20,10 @@ public final class ImportUrisHandler extends Lambda implements Function1 {
     public final Activity activity;
     public final Vault vault;
 
-    public ImportUrisHandler(Activity activity2, Vault vault2) {
+    public ImportUrisHandler(Activity activity, Vault vault) {
         super(1);
-        this.activity = activity2;
-        this.vault = vault2;
+        this.activity = activity;
+        this.vault = vault;
     }
 
     @Override

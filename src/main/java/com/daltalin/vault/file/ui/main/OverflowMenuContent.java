@@ -25,10 +25,10 @@ public final class OverflowMenuContent extends Lambda implements Function3 {
     public final State<VaultData.VaultState> $vaultState$delegate;
     public final Function3<Dismissible, Composer, Integer, Unit> $content;
 
-    public OverflowMenuContent(Function3<? super Dismissible, ? super Composer, ? super Integer, Unit> qVar, int i10, VaultData vaultData, Context context, State mutableState) {
+    public OverflowMenuContent(Function3<? super Dismissible, ? super Composer, ? super Integer, Unit> content, int flags, VaultData vaultData, Context context, State mutableState) {
         super(3);
-        this.$content = (Function3<Dismissible, Composer, Integer, Unit>) qVar;
-        this.$flags = i10;
+        this.$content = (Function3<Dismissible, Composer, Integer, Unit>) content;
+        this.$flags = flags;
         this.$data = vaultData;
         this.$this_OverflowMenuContent = context;
         this.$vaultState$delegate = mutableState;

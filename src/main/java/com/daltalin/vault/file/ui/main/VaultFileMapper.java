@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class VaultFileMapper extends Lambda implements Function1 {
     public final Vault vault;
 
-    public VaultFileMapper(Vault vault2) {
+    public VaultFileMapper(Vault vault) {
         super(1);
-        this.vault = vault2;
+        this.vault = vault;
     }
 
     @Override

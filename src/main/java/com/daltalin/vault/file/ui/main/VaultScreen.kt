@@ -72,12 +72,12 @@ private fun LockScreen(viewModel: VaultData) {
     val isUnlocking = remember { mutableStateOf(false) }
 
     // Error message ids handed to the field checks below.
-    val safeW = R.string.error_field_required
-    val safePw = R.string.error_password_short
-    val safePw2 = R.string.error_password_invalid
+    val requiredError = R.string.error_field_required
+    val tooShortError = R.string.error_password_short
+    val invalidError = R.string.error_password_invalid
 
     val password = remember { StateHolder<String>() }
-    val passwordInVisible = remember { mutableStateOf(false) }
+    val passwordVisible = remember { mutableStateOf(false) }
 
     if(!isUnlocking.value) {
 
@@ -105,11 +105,11 @@ private fun LockScreen(viewModel: VaultData) {
                 , PasswordDialogComposables.passwordLabelSecondLambda as Function2<Composer, Int, Unit>
                 , null
                 , (@Composable {
-                    IconButton(onClick = { passwordInVisible.value = !passwordInVisible.value }) {
-                        PasswordVisibilityIcon(passwordInVisible).invoke(currentComposer, 0)
+                    IconButton(onClick = { passwordVisible.value = !passwordVisible.value }) {
+                        PasswordVisibilityIcon(passwordVisible).invoke(currentComposer, 0)
                     }
                 }) as Function2<Composer, Int, Unit>
-                , if (passwordInVisible.value) VisualTransformation.None else PasswordVisualTransformation()
+                , if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation()
                 , KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done)
                 , KeyboardActions(onDone = {
                     setBooleanState(isUnlocking, true)
@@ -134,8 +134,8 @@ private fun LockScreen(viewModel: VaultData) {
         AsyncLoader(
             block = {
                 if (validateAll(
-                        FieldCheck(password, safeW) { it.isNotBlank() },
-                        FieldCheck(password, safePw) { it.length > 3 },
+                        FieldCheck(password, requiredError) { it.isNotBlank() },
+                        FieldCheck(password, tooShortError) { it.length > 3 },
                     )
                 ) {
                     // Any failing check drops back to the form so its error can show; validateAll
@@ -147,7 +147,7 @@ private fun LockScreen(viewModel: VaultData) {
                 if (!viewModel.unlock(password.query.value as String)) {
                     // A rejected password is shown as an error on the field itself, then the form
                     // returns so the user can retry.
-                    password.selected.value = safePw2
+                    password.selected.value = invalidError
 
                     setBooleanState(isUnlocking, false)
                     return@AsyncLoader
@@ -169,14 +169,14 @@ private fun SetPasswordScreen(
 ){
     val isUnlocking = remember { mutableStateOf(false) }
 
-    val safeW = R.string.error_field_required
-    val safePw = R.string.error_password_short
-    val safePwMismatch = R.string.error_password_not_matching
+    val requiredError = R.string.error_field_required
+    val tooShortError = R.string.error_password_short
+    val mismatchError = R.string.error_password_not_matching
 
     val password = remember { StateHolder<String>() }
     val confirmPassword = remember { StateHolder<String>() }
-    val passwordInVisible = remember { mutableStateOf(false) }
-    val confirmInVisible = remember { mutableStateOf(false) }
+    val passwordVisible = remember { mutableStateOf(false) }
+    val confirmVisible = remember { mutableStateOf(false) }
 
     val focusManager = LocalFocusManager.current
 
@@ -199,12 +199,12 @@ private fun SetPasswordScreen(
                 , PasswordDialogComposables.passwordLabelLambda as Function2<Composer, Int, Unit>
                 , null
                 , (@Composable {
-                    IconButton(onClick = { passwordInVisible.value = !passwordInVisible.value }) {
-                        SetPasswordVisibilityIcon(passwordInVisible).invoke(currentComposer, 0)
+                    IconButton(onClick = { passwordVisible.value = !passwordVisible.value }) {
+                        SetPasswordVisibilityIcon(passwordVisible).invoke(currentComposer, 0)
                     }
                 }) as Function2<Composer, Int, Unit>
                 ,
-                    if (passwordInVisible.value) VisualTransformation.None
+                    if (passwordVisible.value) VisualTransformation.None
                     else PasswordVisualTransformation()
                 , KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done)
                 , KeyboardActions(onDone = {
@@ -224,12 +224,12 @@ private fun SetPasswordScreen(
                 , PasswordDialogComposables.confirmPasswordLabelLambda as Function2<Composer, Int, Unit>
                 , null
                 , (@Composable {
-                    IconButton(onClick = { confirmInVisible.value = !confirmInVisible.value }) {
-                        SetPasswordVisibilityIcon(confirmInVisible).invoke(currentComposer, 0)
+                    IconButton(onClick = { confirmVisible.value = !confirmVisible.value }) {
+                        SetPasswordVisibilityIcon(confirmVisible).invoke(currentComposer, 0)
                     }
                 }) as Function2<Composer, Int, Unit>
                 ,
-                    if (confirmInVisible.value) VisualTransformation.None
+                    if (confirmVisible.value) VisualTransformation.None
                     else PasswordVisualTransformation()
                 , KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done)
                 , KeyboardActions(onDone = {
@@ -264,10 +264,10 @@ private fun SetPasswordScreen(
         AsyncLoader(
             block = {
                 if (validateAll(
-                        FieldCheck(password, safeW) { it.isNotBlank() },
-                        FieldCheck(password, safePw) { it.length > 3 },
-                        FieldCheck(confirmPassword, safeW) { it.isNotBlank() },
-                        FieldCheck(confirmPassword, safePwMismatch) { it == password.query.value },
+                        FieldCheck(password, requiredError) { it.isNotBlank() },
+                        FieldCheck(password, tooShortError) { it.length > 3 },
+                        FieldCheck(confirmPassword, requiredError) { it.isNotBlank() },
+                        FieldCheck(confirmPassword, mismatchError) { it == password.query.value },
                     )
                 ) {
                     setBooleanState(isUnlocking, false)
