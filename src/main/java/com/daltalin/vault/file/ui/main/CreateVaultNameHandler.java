@@ -30,9 +30,9 @@ public final class CreateVaultNameHandler extends kotlin.jvm.internal.Lambda imp
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
         boolean accepted = true;
         Boolean result;
-        // S0 is treated as the blank-name check. A blank name shows a toast and is rejected.
+        // The blank-name check: a blank name shows a toast and is rejected.
         if (kotlin.text.StringsKt.isBlank(name)) {
-            Toast.makeText(this.context, com.daltalin.vault.file.R.string.error_enter_name, 1).show();
+            Toast.makeText(this.context, com.daltalin.vault.file.R.string.error_enter_name, Toast.LENGTH_LONG).show();
             result = Boolean.FALSE;
         } else {
             VaultViewModel vaultViewModel = this.viewModel;
@@ -56,7 +56,7 @@ public final class CreateVaultNameHandler extends kotlin.jvm.internal.Lambda imp
             if (nameTaken) {
                 Application application = vaultViewModel.getApplication();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-                Toast.makeText(application, com.daltalin.vault.file.R.string.error_name_taken, 1).show();
+                Toast.makeText(application, com.daltalin.vault.file.R.string.error_name_taken, Toast.LENGTH_LONG).show();
                 accepted = false;
             } else {
                 // listFiles() returns null when the directory is missing or unreadable. Indexing

@@ -44,7 +44,7 @@ public final class ImportMoveClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Below API 30 the check is the runtime write permission; from API 30 it is
                 // all-files access, which a runtime grant of that permission cannot give.
-                if (Build.VERSION.SDK_INT < 30 ? ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 : !Environment.isExternalStorageManager()) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R ? ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != android.content.pm.PackageManager.PERMISSION_GRANTED : !Environment.isExternalStorageManager()) {
                     z = false;
                 }
                 if (!z) {

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.media.LoadState;
 
 /**
- * One observer class serves two roles, picked by the constructor overload. Order (v_2, VaultData)
- * sets kind 1, and order (VaultData, v_2) sets kind 0.
+ * One observer class serves two roles, picked by the constructor overload. Order
+ * (MediatorLiveData, VaultData) sets kind 1, and order (VaultData, MediatorLiveData) sets kind 0.
  */
 public final class LiveDataObserver implements Observer {
     // Selects which of the two source observers this instance acts as.

@@ -27,7 +27,7 @@ public final class ManageStoragePermissionListener implements DialogInterface.On
         Intrinsics.checkNotNullParameter(activity, "activity");
         // From API 30 all-files access is granted in system settings, so a settings screen is
         // opened instead of a permission request.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             activity.startActivity(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));
         } else {
             ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);

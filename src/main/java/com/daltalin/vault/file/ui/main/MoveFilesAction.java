@@ -63,7 +63,7 @@ public final class MoveFilesAction extends Lambda implements Function0 {
             FileOperation.Launcher.start(activity, action, this.$source, set, this.$source, str);
         } else {
             // With no album selected, the user sees a long toast and the operation stays pending.
-            Toast.makeText(this.$activity, R.string.error_select_album, 1).show();
+            Toast.makeText(this.$activity, R.string.error_select_album, Toast.LENGTH_LONG).show();
         }
         return Unit.INSTANCE;
     }

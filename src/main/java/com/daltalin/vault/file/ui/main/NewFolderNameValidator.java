@@ -60,7 +60,7 @@ public final class NewFolderNameValidator extends Lambda implements Function1 {
                 }
                 if (z2) {
                     // Toast length 0 is the short duration.
-                    Toast.makeText(vaultData.getContext(), R.string.error_name_taken, 0).show();
+                    Toast.makeText(vaultData.getContext(), R.string.error_name_taken, Toast.LENGTH_SHORT).show();
                     return Boolean.FALSE;
                 }
             }

@@ -38,7 +38,7 @@ public final class SelectAllFilesAction extends Lambda implements Function0 {
                 for (VaultEntry file : (Iterable<VaultEntry>) files) {
                     vaultData.getClass();
                     Intrinsics.checkNotNullParameter(file, "file");
-                    // Selection is keyed by file.j. If select toggles, already-selected entries
+                    // Selection is keyed by file.path. If select toggles, already-selected entries
                     // would be deselected, so callers show this action only when not every file is
                     // selected.
                     vaultData.addSelection(file.path);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
- * Select-all action for the video grid, matching the file version but keyed by video.d.
+ * Select-all action for the video grid, matching the file version but keyed by video.path.
  */
 public final class SelectAllVideosAction extends Lambda implements Function0 {
     public final State<LoadState<ImmutableList<VaultFileItem>>> videos;
