@@ -26,7 +26,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         VaultData $viewModel = this.$viewModel;
         Activity $activity = this.$activity;
         State $selection$delegate = this.$selection$delegate;
-        FileScreen this_$ = FileScreen.INSTANCE;
         // Copies the selected paths into a list before the selection is cleared. The state value
         // is read from the delegate, so clearing it afterwards would leave nothing to delete.
         List<String> list = kotlin.collections.CollectionsKt.toList((Set) $selection$delegate.getValue());

@@ -40,7 +40,6 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vault, "$vault");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$selection$delegate");
-                PicturesScreen albumUtils = PicturesScreen.INSTANCE;
                 // The selection set is copied into a list first. The following clearSelection()
                 // would otherwise empty the state before the delete operation receives the paths.
                 List list = kotlin.collections.CollectionsKt.toList((Set) state.getValue());
@@ -59,7 +58,6 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "$activity");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vault2, "$vault");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state2, "$selection$delegate");
-                VideoScreen videoScreen = VideoScreen.INSTANCE;
                 List list2 = kotlin.collections.CollectionsKt.toList((Set) state2.getValue());
                 vaultData2.clearSelection();
                 FileOperation.Launcher.start(activity2, action, vault2, list2, null, null);

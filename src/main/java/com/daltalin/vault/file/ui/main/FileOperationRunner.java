@@ -38,7 +38,6 @@ public final class FileOperationRunner extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         State<Pair<FileOperation.Action, Set<String>>> operationState = $operationState;
-        FileScreen fileScreen = FileScreen.INSTANCE;
         Pair fileOperation = operationState.getValue();
         // A pending operation must exist when this runs; a null value throws here.
         Intrinsics.checkNotNull(fileOperation);

@@ -59,7 +59,7 @@ public final class FileOverflowMenuContent extends Lambda implements Function3 {
         LoadState<ImmutableList<VaultEntry>> value = this.files.getValue();
         List files;
         int total;
-        if (value != null && (files = (ImmutableList) app.media.LoadStatesKt.resultOrNull(value)) != null) {
+        if (value != null && (files = app.media.LoadStatesKt.resultOrNull(value)) != null) {
             total = files.size();
         } else {
             total = 0;

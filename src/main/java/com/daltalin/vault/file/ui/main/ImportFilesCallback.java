@@ -47,8 +47,6 @@ public final class ImportFilesCallback extends Lambda implements Function1 {
                 list.add(Uri.fromFile(file));
             }
 
-            FileScreen fileScreen = FileScreen.INSTANCE;
-
             VaultEntry entry = currentDirState.getValue();
 
             if (entry == null || (str = entry.path) == null) {

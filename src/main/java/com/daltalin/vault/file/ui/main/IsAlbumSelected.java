@@ -24,7 +24,6 @@ public final class IsAlbumSelected extends Lambda implements Function1 {
         AlbumGroup album = (AlbumGroup) obj;
         Intrinsics.checkNotNullParameter(album, "it");
         State<Set<String>> selection = this.selection;
-        PicturesScreen utils = PicturesScreen.INSTANCE;
         // Membership is checked by path, so two albums with the same path count as selected
         // together.
         return selection.getValue().contains(album.path);

@@ -2,7 +2,6 @@ package com.daltalin.vault.file.ui.main;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +44,6 @@ public final class NavigationContent extends Lambda implements Function4 {
         if ((changed & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean runtimeConstant = ComposerKt.isTraceInProgress();
             // Shifts the callback's flags into the third parameter's slot and keeps the scope's
             // flags in the first.
             MainScreenKt.VaultListScreen(NavigationActivity, this.viewModel, it, composer, ((changed << 3) & 896) | ((changed & 14) | 64));

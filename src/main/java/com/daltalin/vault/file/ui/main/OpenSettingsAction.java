@@ -19,10 +19,8 @@ public final class OpenSettingsAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Context context2 = context;
-
         Intent input = new Intent(context, SettingsActivity.class);
-        context2.startActivity(input);
+        context.startActivity(input);
         return Unit.INSTANCE;
     }
 }

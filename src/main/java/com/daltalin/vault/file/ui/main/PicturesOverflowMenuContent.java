@@ -63,7 +63,7 @@ public final class PicturesOverflowMenuContent extends Lambda implements Functio
         } else {
             LoadState<ImmutableList<AlbumGroup>> value = this.albums.getValue();
             // without an open album, the total is the number of loaded albums
-            ImmutableList albumList = value != null ? (ImmutableList) app.media.LoadStatesKt.resultOrNull(value) : null;
+            ImmutableList albumList = value != null ? app.media.LoadStatesKt.resultOrNull(value) : null;
             // A missing resource or list gives a total of 0, so the second entry is hidden.
             size = albumList != null ? albumList.size() : 0;
         }

@@ -28,11 +28,10 @@ public final class SelectAllFilesAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         State<LoadState<ImmutableList<VaultEntry>>> state = this.files;
-        FileScreen fileScreen = FileScreen.INSTANCE;
         LoadState<ImmutableList<VaultEntry>> value = state.getValue();
         // A null or not-yet-loaded state leaves the selection unchanged.
         if (value != null) {
-            Iterable files = (ImmutableList) app.media.LoadStatesKt.resultOrNull(value);
+            Iterable files = app.media.LoadStatesKt.resultOrNull(value);
             if (files != null) {
                 VaultData vaultData = this.vault;
                 for (VaultEntry file : (Iterable<VaultEntry>) files) {

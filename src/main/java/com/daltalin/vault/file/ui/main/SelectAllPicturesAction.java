@@ -44,7 +44,7 @@ public final class SelectAllPicturesAction extends Lambda implements Function0 {
             LoadState<ImmutableList<AlbumGroup>> loadState = this.albums.getValue();
 
             // When the albums have not loaded yet, the list is null and nothing is selected.
-            ImmutableList<AlbumGroup> list = loadState != null ? (ImmutableList) app.media.LoadStatesKt.resultOrNull(loadState) : null;
+            ImmutableList<AlbumGroup> list = loadState != null ? app.media.LoadStatesKt.resultOrNull(loadState) : null;
             if (list != null) {
                 for (AlbumGroup albumGroup : list) {
                     Intrinsics.checkNotNullParameter(albumGroup, "album");

@@ -28,11 +28,10 @@ public final class SelectAllVideosAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         State<LoadState<ImmutableList<VaultFileItem>>> state = this.videos;
-        VideoScreen videoScreen = VideoScreen.INSTANCE;
         LoadState<ImmutableList<VaultFileItem>> value = state.getValue();
         // A null state, or a state with no loaded list, changes nothing.
         if (value != null) {
-            Iterable videos = (ImmutableList) app.media.LoadStatesKt.resultOrNull(value);
+            Iterable videos = app.media.LoadStatesKt.resultOrNull(value);
             if (videos != null) {
                 VaultData vaultData = this.vault;
                 for (VaultFileItem video : (Iterable<VaultFileItem>) videos) {

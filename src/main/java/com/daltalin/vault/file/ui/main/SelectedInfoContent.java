@@ -1,7 +1,6 @@
 package com.daltalin.vault.file.ui.main;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
 import app.ui.ComposeCalls;
@@ -31,7 +30,6 @@ public final class SelectedInfoContent extends Lambda implements Function2 {
         if ((((Number)p2).intValue() & 0xb) == 2 && rec.getSkipping()) {
             rec.skipToGroupEnd();
         } else {
-            boolean local = ComposerKt.isTraceInProgress();
             AlbumGroup album = PicturesScreen.albumOf(albumState);
             // Throws if the album became null before this lambda ran; the caller only supplies it
             // when an album is present.

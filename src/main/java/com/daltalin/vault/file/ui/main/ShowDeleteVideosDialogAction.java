@@ -2,7 +2,6 @@ package com.daltalin.vault.file.ui.main;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 
 import androidx.compose.runtime.State;
 
@@ -74,7 +73,7 @@ public final class ShowDeleteVideosDialogAction extends Lambda implements Functi
         }
         // The listener gets the destination vault and a mode value of 1. It reads the selection
         // again when clicked.
-        new AlertDialog.Builder(this.$activity).setTitle((int) R.string.action_delete).setMessage((CharSequence) message).setPositiveButton((int) R.string.action_delete, new DeleteDialogClickListener(this.$this_VideoScreen, this.$activity, this.$vault, this.$selection$delegate, 1)).setNegativeButton((int) R.string.action_cancel, (DialogInterface.OnClickListener) null).show();
+        new AlertDialog.Builder(this.$activity).setTitle(R.string.action_delete).setMessage(message).setPositiveButton(R.string.action_delete, new DeleteDialogClickListener(this.$this_VideoScreen, this.$activity, this.$vault, this.$selection$delegate, 1)).setNegativeButton(R.string.action_cancel, null).show();
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package com.daltalin.vault.file.ui.main;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +26,6 @@ public final class ToolbarContent extends Lambda implements Function3 {
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean groupKey = ComposerKt.isTraceInProgress();
             VideoScreen.toolbarTitle(VideoScreen.INSTANCE, data, composer, 56);
         }
 

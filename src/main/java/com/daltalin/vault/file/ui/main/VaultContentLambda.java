@@ -24,11 +24,7 @@ public final class VaultContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
 
-        PicturesScreen picturesScreen = this.screen;
-        VaultData vaultData = data;
-        int i = changed | 1;
-
-        PicturesScreen.renderCameraAction(picturesScreen, vaultData, composer, i);
+        PicturesScreen.renderCameraAction(this.screen, this.data, composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -33,8 +33,7 @@ public final class VaultFileActionHandler extends Lambda implements Function1 {
         if (vaultEntry.directory) {
             this.vaultData.openDirectory(vaultEntry);
         } else {
-            Context context = this.context;
-            com.daltalin.vault.file.util.FileActions.openFile(context, this.vault, vaultEntry);
+            com.daltalin.vault.file.util.FileActions.openFile(this.context, this.vault, vaultEntry);
         }
         return Unit.INSTANCE;
     }

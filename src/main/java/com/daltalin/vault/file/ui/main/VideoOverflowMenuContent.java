@@ -58,7 +58,7 @@ public final class VideoOverflowMenuContent extends Lambda implements Function3 
         LoadState<kotlinx.collections.immutable.ImmutableList<VaultFileItem>> videos = this.videos.getValue();
         // A null load state counts as an empty list.
         kotlinx.collections.immutable.ImmutableList<VaultFileItem> list2 =
-                videos != null ? (kotlinx.collections.immutable.ImmutableList) app.media.LoadStatesKt.resultOrNull(videos) : null;
+                videos != null ? app.media.LoadStatesKt.resultOrNull(videos) : null;
         // Select-all is offered only while fewer items are selected than are loaded. With 4 of 4
         // selected, it is hidden.
         if (size1 < (list2 == null ? 0 : list2.size())) {
