@@ -96,7 +96,7 @@ public final class MainScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TabsLambda(viewModel, preferences, screens, defaultScreen, onClose, changed));
+            scopeUpdate.updateScope(new MainScreenRecompose(viewModel, preferences, screens, defaultScreen, onClose, changed));
         }
     }
 
@@ -465,7 +465,7 @@ public final class MainScreenKt {
                 (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1811174418, true, new OverflowMenuContent(menuContent, changed, data, context, vaultState)), composerImpl, 384);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ContentWrapper(data, menuContent, changed, defaults));
+            scopeUpdate.updateScope(new VaultMoreMenuRecompose(data, menuContent, changed, defaults));
         }
     }
 }

@@ -114,7 +114,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
                 rec, 56);
         ScopeUpdateScope rec2 = rec.endRestartGroup();
         if (rec2 != null) {
-            rec2.updateScope(new ContentUpdateLambda($this, data, flags));
+            rec2.updateScope(new AlbumsRecompose($this, data, flags));
         }
     }
 
@@ -134,7 +134,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         if (album == null) {
             ScopeUpdateScope rec2 = rec.endRestartGroup();
             if (rec2 != null) {
-                rec2.updateScope(new ScreenRecomposer($this, data, flags));
+                rec2.updateScope(new NoAlbumPicturesRecompose($this, data, flags));
             }
             return;
         }
@@ -161,7 +161,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
                 8);
         ScopeUpdateScope rec3 = rec.endRestartGroup();
         if (rec3 != null) {
-            rec3.updateScope(new ScreenContentUpdater($this, data, flags));
+            rec3.updateScope(new PicturesRecompose($this, data, flags));
         }
     }
 
@@ -233,7 +233,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         ComposeComponentsKt.IconButton(importIcon, StringResources_androidKt.stringResource(R.string.action_import_pictures, rec, 0), new LaunchPickerAction(imagesLauncher), rec, 0);
         ScopeUpdateScope rec2 = rec.endRestartGroup();
         if (rec2 != null) {
-            rec2.updateScope(new VaultScreenContentUpdate($this, data, flags));
+            rec2.updateScope(new PicturesImportActionRecompose($this, data, flags));
         }
     }
 
@@ -330,7 +330,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         ComposeComponentsKt.IconButton(cameraIcon, StringResources_androidKt.stringResource(R.string.action_take_picture, rec, 0), new FileFilterAction(captureLauncher, captureFile), rec, 0);
         ScopeUpdateScope rec2 = rec.endRestartGroup();
         if (rec2 != null) {
-            rec2.updateScope(new VaultContentLambda($this, data, flags));
+            rec2.updateScope(new CameraActionRecompose($this, data, flags));
         }
     }
 

@@ -41,7 +41,7 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
         VaultScreenKt.ShowWhenOpen(data, (Function2) ComposableLambdaKt.composableLambda(startedComposer, 674696747, true, new ImportVideosContent(data)), startedComposer, 56);
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HeaderContentWrapper(screen, data, changed));
+            scope.updateScope(new VideoImportActionRecompose(screen, data, changed));
         }
     }
 

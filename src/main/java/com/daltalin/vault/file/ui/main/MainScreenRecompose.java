@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class TabsLambda extends Lambda implements Function2 {
+public final class MainScreenRecompose extends Lambda implements Function2 {
 
     public final VaultViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class TabsLambda extends Lambda implements Function2 {
 
     public final int changed;
 
-    public TabsLambda(
+    public MainScreenRecompose(
             VaultViewModel viewModel,
             SharedPreferences preferences,
             List<? extends ScreenBase<VaultData, Unit>> tabs,

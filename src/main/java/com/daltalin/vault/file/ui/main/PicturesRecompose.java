@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * Recomposes PicturesScreen content for one vault with the flags captured when the group was
  * built.
  */
-public final class ScreenRecomposer extends Lambda implements Function2 {
+public final class PicturesRecompose extends Lambda implements Function2 {
     public final PicturesScreen $screen;
     public final int $flags;
     public final VaultData $vaultData;
 
-    public ScreenRecomposer(PicturesScreen picturesScreen, VaultData vaultData, int flags) {
+    public PicturesRecompose(PicturesScreen picturesScreen, VaultData vaultData, int flags) {
         super(2);
         $screen = picturesScreen;
         $vaultData = vaultData;
@@ -27,7 +27,7 @@ public final class ScreenRecomposer extends Lambda implements Function2 {
         Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced into the flags on every recomposition call.
-        PicturesScreen.renderPictures($screen, $vaultData, composer2, $flags | 1);
+        PicturesScreen.renderPictures($screen, $vaultData, composer2, this.$flags | 1);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class HeaderContentWrapper extends Lambda implements Function2 {
+public final class VideoImportActionRecompose extends Lambda implements Function2 {
     public final VideoScreen $header;
     public final VaultData $data;
     public final int $flags;
@@ -14,7 +14,7 @@ public final class HeaderContentWrapper extends Lambda implements Function2 {
     /**
      * Keeps the flags so that a recomposition can call Content again with the same arguments.
      */
-    public HeaderContentWrapper(VideoScreen header, VaultData data, int flags) {
+    public VideoImportActionRecompose(VideoScreen header, VaultData data, int flags) {
         super(2);
         this.$header = header;
         this.$data = data;

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Recomposes the pictures screen content for the given vault.
  */
-public final class VaultScreenContentUpdate extends Lambda implements Function2 {
+public final class PicturesImportActionRecompose extends Lambda implements Function2 {
     public final PicturesScreen screen;
     public final VaultData vault;
     public final int changed;
 
-    public VaultScreenContentUpdate(PicturesScreen picturesScreen, VaultData vaultData, int i) {
+    public PicturesImportActionRecompose(PicturesScreen picturesScreen, VaultData vaultData, int i) {
         super(2);
         this.screen = picturesScreen;
         this.vault = vaultData;

@@ -4,12 +4,12 @@ package com.daltalin.vault.file.ui.main;
  * Re-runs the screen content when recomposition is requested, reusing the flags captured at
  * creation.
  */
-public final class ContentUpdateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class AlbumsRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final PicturesScreen screen;
     public final VaultData vault;
 
-    public ContentUpdateLambda(PicturesScreen picturesScreen, VaultData vaultData, int changed) {
+    public AlbumsRecompose(PicturesScreen picturesScreen, VaultData vaultData, int changed) {
         super(2);
         this.screen = picturesScreen;
         this.vault = vaultData;

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards to VaultMoreMenu, keeping the flags and defaults captured when this wrapper was built.
  */
-public final class ContentWrapper extends Lambda implements Function2 {
+public final class VaultMoreMenuRecompose extends Lambda implements Function2 {
     public final VaultData $data;
     public final Function3<Dismissible, Composer, Integer, Unit> $content;
     public final int $flags;
     public final int $defaults;
 
-    public ContentWrapper(VaultData data, Function3<? super Dismissible, ? super Composer, ? super Integer, Unit> content, int flags, int defaults) {
+    public VaultMoreMenuRecompose(VaultData data, Function3<? super Dismissible, ? super Composer, ? super Integer, Unit> content, int flags, int defaults) {
         super(2);
         this.$data = data;
         this.$content = (Function3<Dismissible, Composer, Integer, Unit>) content;

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class VaultContentLambda extends Lambda implements Function2 {
+public final class CameraActionRecompose extends Lambda implements Function2 {
     public final PicturesScreen screen;
     public final VaultData data;
     public final int changed;
 
-    public VaultContentLambda(PicturesScreen picturesScreen, VaultData vaultData, int i) {
+    public CameraActionRecompose(PicturesScreen picturesScreen, VaultData vaultData, int i) {
         super(2);
         this.screen = picturesScreen;
         this.data = vaultData;
