@@ -213,7 +213,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
                     if (((Pair) pendingOperation.getValue()) != null) {
                         ComposeComponentsKt.TextButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_paste, composer2, 0), new FileOperationRunner(activity, pendingOperation, currentDir, vault, viewModel), composer2, 0);
                         // Cancel clears the selection through the view model.
-                        ComposeComponentsKt.TextButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_cancel, composer2, 0), new ClearSelectionAction(viewModel), composer2, 0);
+                        ComposeComponentsKt.TextButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_cancel, composer2, 0), new CancelPendingOperationAction(viewModel), composer2, 0);
                     }
                 }
                 return Unit.INSTANCE;

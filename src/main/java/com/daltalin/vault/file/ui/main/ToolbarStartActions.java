@@ -70,11 +70,11 @@ public final class ToolbarStartActions extends Lambda implements Function3 {
                 // reusing each other's slots.
                 rec.startReplaceableGroup(1656912606);
                 String paste = StringResources_androidKt.stringResource(R.string.action_paste, rec, 0);
-                ComposeComponentsKt.TextButton(paste, new MoveFilesAction(
+                ComposeComponentsKt.TextButton(paste, new PasteIntoAlbumAction(
                         $activity, $albumState, pOp, $vault, $data),
                         rec, 0);
                 ComposeComponentsKt.TextButton(StringResources_androidKt.stringResource(R.string.action_cancel, rec, 0),
-                        new ResetSelectionAction($data),
+                        new CancelPendingAlbumOperationAction($data),
                         rec, 0);
 
             }

@@ -7,10 +7,10 @@ import kotlin.Unit;
 /**
  * Drops the pending file operation, which clears the current selection.
  */
-public final class ClearSelectionAction extends Lambda implements Function0 {
+public final class CancelPendingOperationAction extends Lambda implements Function0 {
     public final VaultData $viewModel;
 
-    public ClearSelectionAction(VaultData vaultData) {
+    public CancelPendingOperationAction(VaultData vaultData) {
         super(0);
         $viewModel = vaultData;
     }

@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Carries out the pending copy or move into the selected album of the same vault.
  */
-public final class MoveFilesAction extends Lambda implements Function0 {
+public final class PasteIntoAlbumAction extends Lambda implements Function0 {
     public final State<AlbumGroup> $albumState;
     public final Activity $activity;
     public final VaultData $data;
     public final Vault $source;
     public final State<Pair<FileOperation.Action, Set<String>>> $value$delegate;
 
-    public MoveFilesAction(Activity activity, State state, State state2, Vault vault, VaultData data) {
+    public PasteIntoAlbumAction(Activity activity, State state, State state2, Vault vault, VaultData data) {
         super(0);
         this.$activity = activity;
         this.$data = data;

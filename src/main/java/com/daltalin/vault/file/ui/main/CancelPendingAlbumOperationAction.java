@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Drops the pending file operation without running it.
  */
-public final class ResetSelectionAction extends Lambda implements Function0 {
+public final class CancelPendingAlbumOperationAction extends Lambda implements Function0 {
     public final VaultData $data;
 
-    public ResetSelectionAction(VaultData data) {
+    public CancelPendingAlbumOperationAction(VaultData data) {
         super(0);
         this.$data = data;
     }
