@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class VideoImportActionRecompose extends Lambda implements Function2 {
-    public final VideoScreen $header;
+    public final VideoScreen $screen;
     public final VaultData $data;
     public final int $flags;
 
     /**
      * Keeps the flags so that a recomposition can call Content again with the same arguments.
      */
-    public VideoImportActionRecompose(VideoScreen header, VaultData data, int flags) {
+    public VideoImportActionRecompose(VideoScreen screen, VaultData data, int flags) {
         super(2);
-        this.$header = header;
+        this.$screen = screen;
         this.$data = data;
         this.$flags = flags;
     }
@@ -26,7 +26,7 @@ public final class VideoImportActionRecompose extends Lambda implements Function
         Composer $composer = (Composer) obj;
 
         // ORs 1 into the flags passed on to Content.
-        VideoScreen.toolbarTitle(this.$header, this.$data, $composer, this.$flags | 1);
+        VideoScreen.renderImportAction(this.$screen, this.$data, $composer, this.$flags | 1);
         return Unit.INSTANCE;
     }
 }

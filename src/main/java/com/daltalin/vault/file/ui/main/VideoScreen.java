@@ -35,7 +35,7 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
 
     private static ImageVector videoLibraryIcon;
 
-    public static final void toolbarTitle(VideoScreen screen, VaultData data, Composer composer, int changed) {
+    public static final void renderImportAction(VideoScreen screen, VaultData data, Composer composer, int changed) {
         screen.getClass();
         Composer startedComposer = composer.startRestartGroup(-1005760621);
         VaultScreenKt.ShowWhenOpen(data, (Function2) ComposableLambdaKt.composableLambda(startedComposer, 674696747, true, new ImportVideosContent(data)), startedComposer, 56);
@@ -172,7 +172,7 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
         Vault vault = data.getVault();
         State collectState = LiveDataAdapterKt.observeAsState(data.getPaths(), startedComposer, 0);
         State collectState2 = LiveDataAdapterKt.observeAsState(data.getSelectedPaths(), SetsKt.emptySet(), startedComposer, 0);
-        MainScreenKt.VaultTopBar(data, listCallbacks, null, null, (Function3) ComposableLambdaKt.composableLambda(startedComposer, 1184714015, true, new ToolbarContent(data)), (Function3) ComposableLambdaKt.composableLambda(startedComposer, -1316067936, true, new ToolbarActions(findActivity, collectState2, collectState, vault, data)), startedComposer, 221256, 12);
+        MainScreenKt.VaultTopBar(data, listCallbacks, null, null, (Function3) ComposableLambdaKt.composableLambda(startedComposer, 1184714015, true, new VideoToolbarStartActions(data)), (Function3) ComposableLambdaKt.composableLambda(startedComposer, -1316067936, true, new VideoToolbarEndActions(findActivity, collectState2, collectState, vault, data)), startedComposer, 221256, 12);
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             final class SecondaryRestart extends Lambda implements Function2 {

@@ -28,14 +28,14 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-public final class ToolbarActions extends Lambda implements Function3 {
+public final class VideoToolbarEndActions extends Lambda implements Function3 {
     public final VaultData data;
     public final Activity activity;
     public final State<Set<String>> selectedPaths;
     public final Vault vault;
     public final State<LoadState<ImmutableList<VaultFileItem>>> videos;
 
-    public ToolbarActions(Activity activity, State selectedPaths, State videos, Vault vault, VaultData vaultData) {
+    public VideoToolbarEndActions(Activity activity, State selectedPaths, State videos, Vault vault, VaultData vaultData) {
         super(3);
 
         this.data = vaultData;

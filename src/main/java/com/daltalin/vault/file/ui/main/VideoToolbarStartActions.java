@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToolbarContent extends Lambda implements Function3 {
+public final class VideoToolbarStartActions extends Lambda implements Function3 {
     public final VaultData data;
 
-    public ToolbarContent(VaultData vaultData) {
+    public VideoToolbarStartActions(VaultData vaultData) {
         super(3);
         this.data = vaultData;
     }
@@ -26,7 +26,7 @@ public final class ToolbarContent extends Lambda implements Function3 {
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VideoScreen.toolbarTitle(VideoScreen.INSTANCE, data, composer, 56);
+            VideoScreen.renderImportAction(VideoScreen.INSTANCE, data, composer, 56);
         }
 
         return Unit.INSTANCE;
