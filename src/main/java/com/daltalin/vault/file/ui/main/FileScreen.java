@@ -205,8 +205,8 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
                     if (((Pair) pendingOperation.getValue()) == null) {
                         ComposeComponentsKt.IconButton(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_add_file, composer2, 0), new LaunchFilePickerAction(rememberLauncherForActivityResult), composer2, 0);
                     }
-                    // Closes the group opened with g(-1335310210) above; the two must stay paired
-                    // or the composition slots mismatch.
+                    // Closes the group opened with startReplaceableGroup(-1335310210) above; the two
+                    // must stay paired or the composition slots mismatch.
                     composer2.endReplaceableGroup();
                     ComposeComponentsKt.IconButton(androidx.compose.material.icons.filled.CreateNewFolderKt.getCreateNewFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_new_folder, composer2, 0), new CreateDirectoryAction(activity, viewModel), composer2, 0);
                     // Paste and cancel appear only while a copy or cut is pending.
