@@ -27,15 +27,15 @@ public final class PasteIntoAlbumAction extends Lambda implements Function0 {
     public final Activity $activity;
     public final VaultData $data;
     public final Vault $source;
-    public final State<Pair<FileOperation.Action, Set<String>>> $value$delegate;
+    public final State<Pair<FileOperation.Action, Set<String>>> $pendingOperation$delegate;
 
-    public PasteIntoAlbumAction(Activity activity, State state, State state2, Vault vault, VaultData data) {
+    public PasteIntoAlbumAction(Activity activity, State albumState, State pendingOperation, Vault vault, VaultData data) {
         super(0);
         this.$activity = activity;
         this.$data = data;
         this.$source = vault;
-        this.$albumState = state;
-        this.$value$delegate = state2;
+        this.$albumState = albumState;
+        this.$pendingOperation$delegate = pendingOperation;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class PasteIntoAlbumAction extends Lambda implements Function0 {
             if (str == null) {
                 str = "";
             }
-            Pair pending = this.$value$delegate.getValue();
+            Pair pending = this.$pendingOperation$delegate.getValue();
             // This assumes a pending operation exists whenever an album can be chosen. If there is
             // none, the check fails.
             Intrinsics.checkNotNull(pending);

@@ -366,23 +366,23 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         State files = LiveDataAdapterKt.observeAsState(data.getFiles(), rec, 0);
         State albumState = LiveDataAdapterKt.observeAsState(data.getFilteredFiles(), rec, 0);
         State selPaths = LiveDataAdapterKt.observeAsState(data.getSelectedPaths(), EmptySet.INSTANCE, rec, 0);
-        State pOp = LiveDataAdapterKt.observeAsState(data.getPendingOperation(), rec, 0);
+        State pendingOperation = LiveDataAdapterKt.observeAsState(data.getPendingOperation(), rec, 0);
         // The title lambda is passed only while an album is open; with null the top bar shows its
         // default title.
         boolean hasAlbum = albumOf(albumState) != null;
-        ComposableLambda hasAlbumActions = ComposableLambdaKt.composableLambda(rec, 2048425185, true,
+        ComposableLambda albumTitle = ComposableLambdaKt.composableLambda(rec, 2048425185, true,
                 new SelectedInfoContent(albumState));
-        ComposableLambda hasAlbumText = hasAlbum ? hasAlbumActions : null;
+        ComposableLambda title = hasAlbum ? albumTitle : null;
         // Same check as above, taken again for the navigation action; both track the same album
         // state.
-        boolean hasAlbum1 = albumOf(albumState) != null;
-        ComposableLambda actions1 = ComposableLambdaKt.composableLambda(rec, -452356766, true,
+        boolean hasAlbumForBack = albumOf(albumState) != null;
+        ComposableLambda backButton = ComposableLambdaKt.composableLambda(rec, -452356766, true,
                 new BackButtonContent(data));
-        ComposableLambda actions4 = hasAlbum1 ? actions1 : null;
+        ComposableLambda navigationIcon = hasAlbumForBack ? backButton : null;
 
-        MainScreenKt.VaultTopBar(data, navigator, (Function2) hasAlbumText, (Function2) actions4,
+        MainScreenKt.VaultTopBar(data, navigator, (Function2) title, (Function2) navigationIcon,
                 (Function3) ComposableLambdaKt.composableLambda(rec, 947450143, true,
-                    new ToolbarStartActions(activity, pOp, albumState, vault, data)),
+                    new ToolbarStartActions(activity, pendingOperation, albumState, vault, data)),
                 (Function3) ComposableLambdaKt.composableLambda(rec, -1553331808, true,
                         new ToolbarEndActions(albumState, data, selPaths, activity, vault, files)),
                 rec, 221256, 0);

@@ -29,7 +29,7 @@ public final class ToolbarStartActions extends Lambda implements Function3 {
 
     public final VaultData $data;
 
-    public final State<Pair<FileOperation.Action, Set<String>>> pOp;
+    public final State<Pair<FileOperation.Action, Set<String>>> pendingOperation;
 
     public final Activity $activity;
 
@@ -37,12 +37,12 @@ public final class ToolbarStartActions extends Lambda implements Function3 {
 
     public final State<AlbumGroup> $albumState;
 
-    public ToolbarStartActions(Activity activity, State pOp,
+    public ToolbarStartActions(Activity activity, State pendingOperation,
                                State albumState, Vault vault,
                                VaultData data) {
         super(3);
         $data = data;
-        this.pOp = pOp;
+        this.pendingOperation = pendingOperation;
         $activity = activity;
         $vault = vault;
         $albumState = albumState;
@@ -52,16 +52,16 @@ public final class ToolbarStartActions extends Lambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         RowScope rowScope = (RowScope)p1;
         Composer rec = (Composer)p2;
-        Pair pOpVar;
+        Pair pending;
         int fi = ((Number)p3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$VaultToolbar");
         // Masked bits equal to 16 mean nothing this lambda reads has changed, so it may skip.
         if ((fi & 0x51) == 16 && rec.getSkipping()) {
             rec.skipToGroupEnd();
         } else {
-            pOpVar = pOp.getValue();
+            pending = pendingOperation.getValue();
             // A null pending operation means nothing waits to be pasted.
-            if (pOpVar == null) {
+            if (pending == null) {
                 rec.startReplaceableGroup(1656912464);
                 PicturesScreen.renderImportAction(PicturesScreen.INSTANCE, $data, rec, 56);
                 PicturesScreen.renderCameraAction(PicturesScreen.INSTANCE, $data, rec, 56);
@@ -71,7 +71,7 @@ public final class ToolbarStartActions extends Lambda implements Function3 {
                 rec.startReplaceableGroup(1656912606);
                 String paste = StringResources_androidKt.stringResource(R.string.action_paste, rec, 0);
                 ComposeComponentsKt.TextButton(paste, new PasteIntoAlbumAction(
-                        $activity, $albumState, pOp, $vault, $data),
+                        $activity, $albumState, pendingOperation, $vault, $data),
                         rec, 0);
                 ComposeComponentsKt.TextButton(StringResources_androidKt.stringResource(R.string.action_cancel, rec, 0),
                         new CancelPendingAlbumOperationAction($data),

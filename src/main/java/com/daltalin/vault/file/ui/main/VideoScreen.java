@@ -168,11 +168,11 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
         Intrinsics.checkNotNullParameter(data, "viewModel");
         Intrinsics.checkNotNullParameter(listCallbacks, "navigator");
         Composer startedComposer = composer.startRestartGroup(239041661);
-        Activity findActivity = ComposeComponentsKt.findActivity(startedComposer, 0);
+        Activity activity = ComposeComponentsKt.findActivity(startedComposer, 0);
         Vault vault = data.getVault();
-        State collectState = LiveDataAdapterKt.observeAsState(data.getPaths(), startedComposer, 0);
-        State collectState2 = LiveDataAdapterKt.observeAsState(data.getSelectedPaths(), SetsKt.emptySet(), startedComposer, 0);
-        MainScreenKt.VaultTopBar(data, listCallbacks, null, null, (Function3) ComposableLambdaKt.composableLambda(startedComposer, 1184714015, true, new VideoToolbarStartActions(data)), (Function3) ComposableLambdaKt.composableLambda(startedComposer, -1316067936, true, new VideoToolbarEndActions(findActivity, collectState2, collectState, vault, data)), startedComposer, 221256, 12);
+        State videos = LiveDataAdapterKt.observeAsState(data.getPaths(), startedComposer, 0);
+        State selectedPaths = LiveDataAdapterKt.observeAsState(data.getSelectedPaths(), SetsKt.emptySet(), startedComposer, 0);
+        MainScreenKt.VaultTopBar(data, listCallbacks, null, null, (Function3) ComposableLambdaKt.composableLambda(startedComposer, 1184714015, true, new VideoToolbarStartActions(data)), (Function3) ComposableLambdaKt.composableLambda(startedComposer, -1316067936, true, new VideoToolbarEndActions(activity, selectedPaths, videos, vault, data)), startedComposer, 221256, 12);
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             final class SecondaryRestart extends Lambda implements Function2 {
