@@ -17,7 +17,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
-import androidx.work.WorkRequest;
 import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.CancelWorkRunnable;
@@ -49,7 +48,6 @@ import tasks.Task;
 import tasks.TaskCompletionSource;
 import ui.theme.AppTheme;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -94,9 +92,7 @@ public final class MainActivity extends ComponentActivity {
         setTheme(R.style.Theme_App);
         super.onCreate(savedInstanceState);
 
-        TimeUnit unit = TimeUnit.MINUTES;
-        WorkRequest workRequest = new PeriodicWorkRequest.Builder(VaultCacheCleaner.class, 15, unit).build();
-        PeriodicWorkRequest cacheCleanerRequest = (PeriodicWorkRequest) workRequest;
+        PeriodicWorkRequest cacheCleanerRequest = new PeriodicWorkRequest.Builder(VaultCacheCleaner.class, 15, TimeUnit.MINUTES).build();
         WorkManagerImpl workers = WorkManagerImpl.getInstance(this);
         // Unique work under one name, so repeated launches keep a single cache cleaner; onDestroy
         // cancels it by the same name.
@@ -124,7 +120,7 @@ public final class MainActivity extends ComponentActivity {
             // and the listener still runs on that failed task.
             if (reviewService.connection == null) {
                 Object[] args = new Object[0];
-                if (Log.isLoggable("PlayCore", 6)) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     Log.e("PlayCore",
                             PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
                 }
@@ -147,7 +143,7 @@ public final class MainActivity extends ComponentActivity {
                     if (connector.bindCount.getAndIncrement() > 0) {
                         PlayCoreLogger connectorLogger = connector.logger;
                         Object[] args = new Object[0];
-                        if (Log.isLoggable("PlayCore", 3)) {
+                        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                             Log.d("PlayCore", PlayCoreLogger.format(connectorLogger.tag, "Already connected to the service.", args));
                         }
                     }
@@ -164,7 +160,6 @@ public final class MainActivity extends ComponentActivity {
         IgnorePurchasesUpdate purchasesListener = new IgnorePurchasesUpdate();
         BillingClient storeClient = new BillingClient(true, this, purchasesListener);
         storeClient.startConnection(new SubscriptionBillingListener(storeClient, this, catalog));
-        ArrayList<Function1<Boolean, Unit>> themeListeners = ThemeSettings.themeListeners;
 
         // Screenshots stay blocked unless the preference was switched on; the default false means
         // FLAG_SECURE is set.
@@ -269,13 +264,9 @@ public final class MainActivity extends ComponentActivity {
             // Whole minutes, truncated: 119 s in the background counts as 1.
             long minutesInBackground = (MediaFilesKt.monotonicMillis() - lastPausedTime) / 60_000;
 
-            ArrayList<Function1<Boolean, Unit>> themeListeners = ThemeSettings.themeListeners;
-
-            MainActivity context = MainActivity.this;
-
             // The timeout preference is read on each resume, so a change applies to the next
             // return.
-            int lockTimeOut = PreferenceManager.getDefaultSharedPreferences(context).getInt(
+            int lockTimeOut = PreferenceManager.getDefaultSharedPreferences(MainActivity.this).getInt(
                     "com.daltalin.vault.file.pref.lock_timeout",
                     1
             );
