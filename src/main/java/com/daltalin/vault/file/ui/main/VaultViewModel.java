@@ -50,12 +50,12 @@ public final class VaultViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         File file = new File(getApplication().getFilesDir(), "vaults");
         this.vaultsDir = file;
-        SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(getApplication());
-        this.prefs = prefs2;
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplication());
+        this.prefs = preferences;
         MutableLiveData<SortOrder> mutableLiveData = new MutableLiveData<>();
-        String string = prefs2.getString("com.daltalin.vault.file.key.vault_sorting", (String) null);
+        String storedSorting = preferences.getString("com.daltalin.vault.file.key.vault_sorting", null);
         // When no sort order is stored, SortOrder(2, 2) is used.
-        mutableLiveData.setValue(string == null ? new SortOrder(2, 2) : SortOrder.SortOrderParser.parse(string));
+        mutableLiveData.setValue(storedSorting == null ? new SortOrder(2, 2) : SortOrder.SortOrderParser.parse(storedSorting));
         // The observer is never removed, so it lives as long as this model.
         mutableLiveData.observeForever(new SortingPrefsObserver(1, this));
         this.sortOrder = mutableLiveData;
@@ -96,14 +96,14 @@ public final class VaultViewModel extends AndroidViewModel {
         }
         // The default vault has a null name and always comes first, even when no other folders
         // exist.
-        VaultData createVaultData = createVaultData(new File(this.vaultsDir, "default"), (String) null);
-        this.vaultList.setValue(SequencesKt.toList(sequence == null ? SequencesKt.sequenceOf(createVaultData) : SequencesKt.plus(SequencesKt.sequenceOf(createVaultData), sequence)));
-        String string2 = this.prefs.getString("com.daltalin.vault.file.key.vault", (String) null);
+        VaultData defaultVault = createVaultData(new File(this.vaultsDir, "default"), null);
+        this.vaultList.setValue(SequencesKt.toList(sequence == null ? SequencesKt.sequenceOf(defaultVault) : SequencesKt.plus(SequencesKt.sequenceOf(defaultVault), sequence)));
+        String selectedName = this.prefs.getString("com.daltalin.vault.file.key.vault", null);
         Object obj = null;
         // The selected vault is looked up by stored name; a null stored name matches the default
         // vault.
         for (Object next : (Iterable) this.vaultList.getValue()) {
-            if (Intrinsics.areEqual((Object) ((VaultData) next).getName(), (Object) string2)) {
+            if (Intrinsics.areEqual(((VaultData) next).getName(), selectedName)) {
                 obj = next;
                 break;
             }
@@ -121,7 +121,7 @@ public final class VaultViewModel extends AndroidViewModel {
      * Builds a vault bound to this model's scope and sort order, with a callback that removes it
      * when it is deleted.
      */
-    public final VaultData createVaultData(File file, String str) {
+    public final VaultData createVaultData(File dir, String name) {
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         // Drops a removed vault from the list and moves the selection away from it
@@ -167,7 +167,7 @@ public final class VaultViewModel extends AndroidViewModel {
                 return Unit.INSTANCE;
             }
         }
-        return new VaultData(application, file, str, ViewModelKt.getViewModelScope(this), this.sortOrder, new RemoveVaultLambda(null));
+        return new VaultData(application, dir, name, ViewModelKt.getViewModelScope(this), this.sortOrder, new RemoveVaultLambda(null));
     }
 
     /**
