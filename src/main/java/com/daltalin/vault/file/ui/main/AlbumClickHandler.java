@@ -3,7 +3,7 @@ package com.daltalin.vault.file.ui.main;
 import app.vault.browse.AlbumGroup;
 
 /**
- * Handles a click on an album by pushing that album's path into the vault's name filter.
+ * Handles a click on an album by making that album's path the vault's open album path.
  */
 public final class AlbumClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VaultData vault;
@@ -19,8 +19,8 @@ public final class AlbumClickHandler extends kotlin.jvm.internal.Lambda implemen
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(albumGroup, "it");
         VaultData vaultData = this.vault;
         vaultData.getClass();
-        // The path is passed to the filter exactly as the album reports it.
-        vaultData.getNameFilter().setValue(albumGroup.path);
+        // The path is stored exactly as the album reports it.
+        vaultData.getOpenAlbumPath().setValue(albumGroup.path);
         return kotlin.Unit.INSTANCE;
     }
 }

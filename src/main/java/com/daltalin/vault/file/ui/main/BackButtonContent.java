@@ -27,7 +27,7 @@ public final class BackButtonContent extends Lambda implements Function2 {
         if ((((Number)p2).intValue() & 0xb) == 2 && rec.getSkipping()) {
             rec.skipToGroupEnd();
         } else {
-            ComposeComponentsKt.IconButton(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_back, rec, 0), new ClearNameFilterAction($data), rec, 0);
+            ComposeComponentsKt.IconButton(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.action_back, rec, 0), new CloseAlbumAction($data), rec, 0);
         }
         return Unit.INSTANCE;
     }

@@ -105,7 +105,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
     public static final void renderAlbums(PicturesScreen $this, VaultData data,
                                            Composer composer, int flags) {
         Composer rec = composer.startRestartGroup(434307906);
-        State files = LiveDataAdapterKt.observeAsState(data.getFiles(), rec, 0);
+        State files = LiveDataAdapterKt.observeAsState(data.getAlbums(), rec, 0);
         State selPaths = LiveDataAdapterKt.observeAsState(data.getSelectedPaths(), EmptySet.INSTANCE, rec, 0);
         // ResultContent decides what to show for loading, error or loaded states; the album list
         // is only built for loaded data.
@@ -127,7 +127,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         Composer rec = composer.startRestartGroup(817965073);
         Context ctx = (Context) rec.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Vault vault = data.getVault();
-        State albumState = LiveDataAdapterKt.observeAsState(data.getFilteredFiles(), rec, 0);
+        State albumState = LiveDataAdapterKt.observeAsState(data.getOpenAlbum(), rec, 0);
         AlbumGroup album = (AlbumGroup) albumState.getValue();
         // The restart group must still be closed on this early return; skipping endRestartGroup
         // would unbalance the composer's group stack.
@@ -363,8 +363,8 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         BackHandlerKt.BackHandler(false, new SelectionBackHandler(data, navigator), rec, 0, 1);
         Activity activity = ComposeComponentsKt.findActivity(rec, 0);
         Vault vault = data.getVault();
-        State files = LiveDataAdapterKt.observeAsState(data.getFiles(), rec, 0);
-        State albumState = LiveDataAdapterKt.observeAsState(data.getFilteredFiles(), rec, 0);
+        State files = LiveDataAdapterKt.observeAsState(data.getAlbums(), rec, 0);
+        State albumState = LiveDataAdapterKt.observeAsState(data.getOpenAlbum(), rec, 0);
         State selPaths = LiveDataAdapterKt.observeAsState(data.getSelectedPaths(), EmptySet.INSTANCE, rec, 0);
         State pendingOperation = LiveDataAdapterKt.observeAsState(data.getPendingOperation(), rec, 0);
         // The title lambda is passed only while an album is open; with null the top bar shows its

@@ -27,10 +27,10 @@ public final class SelectionBackHandler extends Lambda implements Function0 {
     public final Object invoke() {
         VaultData data = $data;
         ListCallbacks<Unit> navigator = $navigator;
-        if (data.getFilteredFiles().getValue() != null) {
-            // Clearing the name filter is what closes the open album, because the filtered files
-            // depend on it.
-            data.getNameFilter().setValue(null);
+        if (data.getOpenAlbum().getValue() != null) {
+            // Clearing the open album path is what closes the open album, because the open album
+            // depends on it.
+            data.getOpenAlbumPath().setValue(null);
         } else {
             Intrinsics.checkNotNullParameter(navigator, "<this>");
             navigator.onResult(Unit.INSTANCE);

@@ -90,7 +90,7 @@ class VaultData(
     val pendingOperation = MutableLiveData<Pair<FileOperation.Action, Set<String>>?>()
 
 
-    val files = MediatorLiveData<LoadState<ImmutableList<AlbumGroup>>>().apply {
+    val albums = MediatorLiveData<LoadState<ImmutableList<AlbumGroup>>>().apply {
         addSource(filesState, DataChangeObserver(this, this@VaultData))
     }
 
@@ -98,14 +98,14 @@ class VaultData(
         selectedPaths.value = persistentSetOf()
     }
 
-    val nameFilter = MutableLiveData<String>()
+    val openAlbumPath = MutableLiveData<String>()
 
-    val filteredFiles = MediatorLiveData<AlbumGroup?>().apply {
-        addSource(nameFilter) { onQueryChanged(this, this@VaultData) }
-        addSource(files) { onQueryChanged(this, this@VaultData) }
+    val openAlbum = MediatorLiveData<AlbumGroup?>().apply {
+        addSource(openAlbumPath) { onQueryChanged(this, this@VaultData) }
+        addSource(albums) { onQueryChanged(this, this@VaultData) }
     }
 
-    val paths = MediatorLiveData<LoadState<ImmutableList<VaultFileItem>>>().apply {
+    val videos = MediatorLiveData<LoadState<ImmutableList<VaultFileItem>>>().apply {
         addSource(filesState, LiveDataObserver(this, this@VaultData))
     }
 
@@ -311,10 +311,10 @@ class VaultData(
             live: MediatorLiveData<AlbumGroup?>,
             state: VaultData
         ) {
-            val expectedPath = state.nameFilter.value
-            val files = state.files.value
-            // Keeps the previous result while files are not loaded.
-            val loaded = if (files is LoadState.Loaded) files.result else return
+            val expectedPath = state.openAlbumPath.value
+            val albums = state.albums.value
+            // Keeps the previous result while the albums are not loaded.
+            val loaded = if (albums is LoadState.Loaded) albums.result else return
             val value = expectedPath?.let { path -> loaded.find { it.path == path } }
             live.value = value
         }

@@ -170,7 +170,7 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
         Composer startedComposer = composer.startRestartGroup(239041661);
         Activity activity = ComposeComponentsKt.findActivity(startedComposer, 0);
         Vault vault = data.getVault();
-        State videos = LiveDataAdapterKt.observeAsState(data.getPaths(), startedComposer, 0);
+        State videos = LiveDataAdapterKt.observeAsState(data.getVideos(), startedComposer, 0);
         State selectedPaths = LiveDataAdapterKt.observeAsState(data.getSelectedPaths(), SetsKt.emptySet(), startedComposer, 0);
         MainScreenKt.VaultTopBar(data, listCallbacks, null, null, (Function3) ComposableLambdaKt.composableLambda(startedComposer, 1184714015, true, new VideoToolbarStartActions(data)), (Function3) ComposableLambdaKt.composableLambda(startedComposer, -1316067936, true, new VideoToolbarEndActions(activity, selectedPaths, videos, vault, data)), startedComposer, 221256, 12);
         ScopeUpdateScope scope = startedComposer.endRestartGroup();

@@ -36,7 +36,7 @@ public final class VideoScreenContent extends Lambda implements Function2 {
             Vault vault = data.getVault();
             State selectedPaths = LiveDataAdapterKt.observeAsState(data.getSelectedPaths(), ExtensionsKt.persistentSetOf(), composer, 0);
             VaultData data2 = this.data;
-            ComposeComponentsKt.LiveDataContent(data2.getPaths(), (Function3) ComposableLambdaKt.composableLambda(composer, 1793853417, true, new VideoListContent(selectedPaths, data2, context, vault)), composer, 56);
+            ComposeComponentsKt.LiveDataContent(data2.getVideos(), (Function3) ComposableLambdaKt.composableLambda(composer, 1793853417, true, new VideoListContent(selectedPaths, data2, context, vault)), composer, 56);
         }
 
         return Unit.INSTANCE;

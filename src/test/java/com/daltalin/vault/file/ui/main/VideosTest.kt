@@ -27,11 +27,11 @@ class VideosTest {
     fun theListHoldsTheVaultsVideosFromEveryFolderByName() {
         vaultData.vault.createDirectory("Clips")
         write("b.mp4", "A.mov", "c.jpg", "notes.txt", "Clips/d.webm")
-        vaultData.paths.observeForever {}
+        vaultData.videos.observeForever {}
         vaultData.loadFiles(false)
 
         repeat(300) {
-            val videos = (vaultData.paths.value as? LoadState.Loaded)?.result
+            val videos = (vaultData.videos.value as? LoadState.Loaded)?.result
             if (videos?.size == 3) {
                 assertEquals(listOf("A.mov", "b.mp4", "d.webm"), videos.map { it.name })
                 assertEquals(listOf("A.mov", "b.mp4", "Clips/d.webm"), videos.map { it.path })
@@ -40,6 +40,6 @@ class VideosTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
-        error("The videos weren't listed: ${vaultData.paths.value}")
+        error("The videos weren't listed: ${vaultData.videos.value}")
     }
 }
