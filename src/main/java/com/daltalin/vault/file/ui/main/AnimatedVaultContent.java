@@ -56,7 +56,7 @@ public final class AnimatedVaultContent extends Lambda implements Function3 {
         ScreenBase<VaultData, Unit> screenBase = $initialScreen;
         // Navigation treats the vault as open only while its state is exactly OPEN.
         boolean isOpen = $vaultState.getValue() == VaultData.VaultState.OPEN;
-        LastScreenSaver settingsItemNode = new LastScreenSaver($vaultData, $preferences, screens);
+        LastScreenSaver lastScreenSaver = new LastScreenSaver($vaultData, $preferences, screens);
         Function0<Unit> onClose = $onClose;
         // The close adapter is cached in the composition and rebuilt only when the onClose
         // instance changes.
@@ -88,7 +88,7 @@ public final class AnimatedVaultContent extends Lambda implements Function3 {
                 list,
                 screenBase,
                 isOpen,
-                settingsItemNode,
+                lastScreenSaver,
                 onCloseHandler,
                 (Function0) remembered2,
                 composer2,

@@ -32,9 +32,9 @@ public final class PicturesContentLambda extends Lambda implements Function2 {
         if ((((Number)p2).intValue() & 0xb) == 2 && rec.getSkipping()) {
             rec.skipToGroupEnd();
         } else {
-            State files = LiveDataAdapterKt.observeAsState($data.getAlbums(), rec, 0);
+            State albums = LiveDataAdapterKt.observeAsState($data.getAlbums(), rec, 0);
             State albumState = LiveDataAdapterKt.observeAsState($data.getOpenAlbum(), rec, 0);
-            if ((LoadState) files.getValue() != null) {
+            if ((LoadState) albums.getValue() != null) {
                 if ((AlbumGroup) albumState.getValue() == null) {
                     // Each branch uses its own replaceable group key, so switching between albums
                     // and pictures replaces the content rather than reusing its slots.

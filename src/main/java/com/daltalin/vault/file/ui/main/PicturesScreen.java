@@ -105,11 +105,11 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
     public static final void renderAlbums(PicturesScreen $this, VaultData data,
                                            Composer composer, int flags) {
         Composer rec = composer.startRestartGroup(434307906);
-        State files = LiveDataAdapterKt.observeAsState(data.getAlbums(), rec, 0);
+        State albums = LiveDataAdapterKt.observeAsState(data.getAlbums(), rec, 0);
         State selPaths = LiveDataAdapterKt.observeAsState(data.getSelectedPaths(), EmptySet.INSTANCE, rec, 0);
         // ResultContent decides what to show for loading, error or loaded states; the album list
         // is only built for loaded data.
-        ComposeComponentsKt.ResultContent((LoadState) files.getValue(),
+        ComposeComponentsKt.ResultContent((LoadState) albums.getValue(),
                 (Function3) ComposableLambdaKt.composableLambda(rec, 1187435586, true, new AlbumListContent((MutableState) selPaths, data)),
                 rec, 56);
         ScopeUpdateScope rec2 = rec.endRestartGroup();
@@ -363,7 +363,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         BackHandlerKt.BackHandler(false, new SelectionBackHandler(data, navigator), rec, 0, 1);
         Activity activity = ComposeComponentsKt.findActivity(rec, 0);
         Vault vault = data.getVault();
-        State files = LiveDataAdapterKt.observeAsState(data.getAlbums(), rec, 0);
+        State albums = LiveDataAdapterKt.observeAsState(data.getAlbums(), rec, 0);
         State albumState = LiveDataAdapterKt.observeAsState(data.getOpenAlbum(), rec, 0);
         State selPaths = LiveDataAdapterKt.observeAsState(data.getSelectedPaths(), EmptySet.INSTANCE, rec, 0);
         State pendingOperation = LiveDataAdapterKt.observeAsState(data.getPendingOperation(), rec, 0);
@@ -384,7 +384,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
                 (Function3) ComposableLambdaKt.composableLambda(rec, 947450143, true,
                     new ToolbarStartActions(activity, pendingOperation, albumState, vault, data)),
                 (Function3) ComposableLambdaKt.composableLambda(rec, -1553331808, true,
-                        new ToolbarEndActions(albumState, data, selPaths, activity, vault, files)),
+                        new ToolbarEndActions(albumState, data, selPaths, activity, vault, albums)),
                 rec, 221256, 0);
 
         ScopeUpdateScope rec2 = rec.endRestartGroup();

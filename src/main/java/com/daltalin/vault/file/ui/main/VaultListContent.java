@@ -18,15 +18,15 @@ import kotlin.jvm.internal.Lambda;
 public final class VaultListContent extends Lambda implements Function2 {
     public final MainActivity activity;
     public final SharedPreferences prefs;
-    public final List<ScreenBase<VaultData, Unit>> actions;
-    public final ScreenBase<VaultData, Unit> onSelect;
+    public final List<ScreenBase<VaultData, Unit>> screens;
+    public final ScreenBase<VaultData, Unit> defaultScreen;
 
-    public VaultListContent(MainActivity activity, SharedPreferences prefs, List<? extends ScreenBase<VaultData, Unit>> actions, ScreenBase<VaultData, Unit> onSelect) {
+    public VaultListContent(MainActivity activity, SharedPreferences prefs, List<? extends ScreenBase<VaultData, Unit>> screens, ScreenBase<VaultData, Unit> defaultScreen) {
         super(2);
         this.activity = activity;
         this.prefs = prefs;
-        this.actions = (List<ScreenBase<VaultData, Unit>>) actions;
-        this.onSelect = onSelect;
+        this.screens = (List<ScreenBase<VaultData, Unit>>) screens;
+        this.defaultScreen = defaultScreen;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class VaultListContent extends Lambda implements Function2 {
         // The list screen is skipped only when nothing changed and the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The final 72 is a flag value passed on to the screen composable.
-            MainScreenKt.MainScreen((VaultViewModel) this.activity.viewModel.getValue(), this.prefs, this.actions, this.onSelect, new MainActivityFinisher(this.activity), composer, 72);
+            MainScreenKt.MainScreen((VaultViewModel) this.activity.viewModel.getValue(), this.prefs, this.screens, this.defaultScreen, new MainActivityFinisher(this.activity), composer, 72);
         } else {
             composer.skipToGroupEnd();
         }
