@@ -120,7 +120,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
                 } else {
                     // Registers a handler built from the view model and navigator before the list
                     // is drawn.
-                    androidx.activity.compose.BackHandlerKt.BackHandler(false, new VaultPathUpdater(viewModel, navigator), composer2, 0, 1);
+                    androidx.activity.compose.BackHandlerKt.BackHandler(false, new DirectoryBackHandler(viewModel, navigator), composer2, 0, 1);
                     Context context = (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
                     VaultData vaultData = viewModel;
                     Vault vault = vaultData.getVault();

@@ -89,7 +89,7 @@ public final class GroupFilesByParent extends kotlin.jvm.internal.Lambda impleme
         ArrayList albums = new ArrayList<>(groupBy.size());
         for (Map.Entry entry : (Set<Map.Entry>) groupBy.entrySet()) {
             // Sorts the files of each album newest first.
-            Iterable groupFiles = kotlin.collections.CollectionsKt.sortedWith((Iterable) entry.getValue(), new ReverseKeyComparator<>());
+            Iterable groupFiles = kotlin.collections.CollectionsKt.sortedWith((Iterable) entry.getValue(), new NewestFirstComparator<>());
             ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groupFiles, 10));
             for (VaultEntry file : (Iterable<VaultEntry>) groupFiles) {
                 items.add(new VaultFileItem(vaultData.getVault(), file));
@@ -98,6 +98,6 @@ public final class GroupFilesByParent extends kotlin.jvm.internal.Lambda impleme
             albums.add(new AlbumGroup(vaultData.getContext(), (VaultEntry) entry.getKey(), itemList));
         }
         // Albums are sorted newest first at the end, so the map order does not show in the result.
-        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.sortedWith(albums, new ItemNameComparator<>()));
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.sortedWith(albums, new AlbumNewestFirstComparator<>()));
     }
 }

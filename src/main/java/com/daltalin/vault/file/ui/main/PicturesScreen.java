@@ -360,7 +360,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Composer rec = composer.startRestartGroup(1777789);
         // Back first leaves an open album; only when no album is open does it finish the screen.
-        BackHandlerKt.BackHandler(false, new SelectionBackHandler(data, navigator), rec, 0, 1);
+        BackHandlerKt.BackHandler(false, new AlbumBackHandler(data, navigator), rec, 0, 1);
         Activity activity = ComposeComponentsKt.findActivity(rec, 0);
         Vault vault = data.getVault();
         State albums = LiveDataAdapterKt.observeAsState(data.getAlbums(), rec, 0);

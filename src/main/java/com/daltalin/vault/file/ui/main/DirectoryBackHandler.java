@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /** Back action: clears the selection, else opens the parent directory, else notifies the callback. */
-public final class VaultPathUpdater extends Lambda implements Function0 {
+public final class DirectoryBackHandler extends Lambda implements Function0 {
     public final ListCallbacks<Unit> callback;
     public final VaultData vault;
 
-    public VaultPathUpdater(VaultData vaultData, ListCallbacks<Unit> listCallbacks) {
+    public DirectoryBackHandler(VaultData vaultData, ListCallbacks<Unit> listCallbacks) {
         super(0);
         this.vault = vaultData;
         this.callback = listCallbacks;

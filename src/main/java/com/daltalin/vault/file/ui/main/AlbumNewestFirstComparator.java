@@ -5,9 +5,9 @@ import java.util.Comparator;
 import app.vault.browse.AlbumGroup;
 
 /**
- * Orders album groups by the sort key of the last picture in each group, from largest to smallest.
+ * Orders album groups by the last-modified time of the first picture in each group, newest first.
  */
-public final class ItemNameComparator<T> implements Comparator {
+public final class AlbumNewestFirstComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // The arguments are swapped to get descending order. Every group must have at least one

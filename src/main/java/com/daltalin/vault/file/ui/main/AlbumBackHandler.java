@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
  * Back press handler: closes the open album first, and only leaves the screen when no album is
  * open.
  */
-public final class SelectionBackHandler extends Lambda implements Function0 {
+public final class AlbumBackHandler extends Lambda implements Function0 {
 
     public final VaultData $data;
 
     public final ListCallbacks<Unit> $navigator;
 
-    public SelectionBackHandler(VaultData data, ListCallbacks<Unit> navigator) {
+    public AlbumBackHandler(VaultData data, ListCallbacks<Unit> navigator) {
         super(0);
         $data = data;
         $navigator = navigator;
