@@ -27,7 +27,7 @@ public final class CreateDirectoryAction extends Lambda implements Function0 {
         Context context = this.$activity;
         // The validator checks the typed name against this vault's data before the folder is
         // created.
-        NewFolderNameValidator validator = new NewFolderNameValidator($viewModel);
+        CreateFolderNameHandler validator = new CreateFolderNameHandler($viewModel);
         String title = context.getString(R.string.title_new_dir);
         String hint = context.getString(R.string.label_name);
         String positiveButtonText = context.getString(R.string.action_create);

@@ -73,15 +73,15 @@ public final class CreateVaultNameHandler extends kotlin.jvm.internal.Lambda imp
                 }
                 Integer zero = 0;
                 // Highest existing vault index, 0 when there is none
-                Iterator it2 = (indices == null ? kotlin.sequences.SequencesKt.sequenceOf(new Object[]{zero})
+                Iterator indexIterator = (indices == null ? kotlin.sequences.SequencesKt.sequenceOf(new Object[]{zero})
                         : kotlin.sequences.SequencesKt.flatten((kotlin.sequences.Sequence) kotlin.sequences.SequencesKt.sequenceOf(new kotlin.sequences.Sequence[]{indices, kotlin.sequences.SequencesKt.sequenceOf(new Object[]{zero})}))).iterator();
                 // Cannot trigger, because the sequence always contains the zero seed.
-                if (!it2.hasNext()) {
+                if (!indexIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                int maxIndex = ((Number) it2.next()).intValue();
-                while (it2.hasNext()) {
-                    int index = ((Number) it2.next()).intValue();
+                int maxIndex = ((Number) indexIterator.next()).intValue();
+                while (indexIterator.hasNext()) {
+                    int index = ((Number) indexIterator.next()).intValue();
                     if (maxIndex < index) {
                         maxIndex = index;
                     }
@@ -90,7 +90,7 @@ public final class CreateVaultNameHandler extends kotlin.jvm.internal.Lambda imp
                 // Directory names follow the pattern "<index>-<name>". Existing indices 1 and 3
                 // give "4-Photos", and an empty directory gives "1-Photos".
                 String dirName = maxIndex + 1 + "-" + name;
-                VaultData createVaultData = vaultViewModel.createVaultData(new File(vaultsDir, dirName), name);
+                VaultData createdVault = vaultViewModel.createVaultData(new File(vaultsDir, dirName), name);
                 List<VaultData> current = vaultViewModel.vaultList.getValue();
                 List updated;
                 if (current != null) {
@@ -100,10 +100,10 @@ public final class CreateVaultNameHandler extends kotlin.jvm.internal.Lambda imp
                 } else {
                     updated = new ArrayList<>();
                 }
-                updated.add(createVaultData);
+                updated.add(createdVault);
                 vaultViewModel.vaultList.setValue(updated);
                 // The new vault becomes selected right after it is added to the list.
-                vaultViewModel.selectedVault.setValue(createVaultData);
+                vaultViewModel.selectedVault.setValue(createdVault);
             }
             result = accepted;
         }

@@ -24,7 +24,7 @@ class NameRulesTest {
         val data = MainScreen.unlockedDefaultVault(app)
         data.vault.createDirectory("Docs")
         data.filesState.value = LoadState.Loaded(persistentListOf(VaultEntry("Docs", 0, 0, true)))
-        val validator = NewFolderNameValidator(data)
+        val validator = CreateFolderNameHandler(data)
 
         assertEquals(false, validator.invoke("Docs"))
         assertEquals(app.getString(R.string.error_name_taken), ShadowToast.getTextOfLatestToast())

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
  * Creates a folder from the typed name in the current directory; returns false and shows a toast
  * if the path is taken.
  */
-public final class NewFolderNameValidator extends Lambda implements Function1 {
+public final class CreateFolderNameHandler extends Lambda implements Function1 {
     public final VaultData viewModel;
 
-    public NewFolderNameValidator(VaultData vaultData) {
+    public CreateFolderNameHandler(VaultData vaultData) {
         super(1);
         this.viewModel = vaultData;
     }
@@ -27,39 +27,38 @@ public final class NewFolderNameValidator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String newPath;
-        String it = (String) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
+        String name = (String) obj;
+        Intrinsics.checkNotNullParameter(name, "it");
         VaultData vaultData = this.viewModel;
-        VaultEntry vaultEntry = (VaultEntry) vaultData.getCurrentDir().getValue();
+        VaultEntry vaultEntry = vaultData.getCurrentDir().getValue();
         String path = vaultEntry != null ? vaultEntry.path : null;
         // At the vault root there is no directory, so the name alone is the path: "a/b" plus "c"
         // gives "a/b/c", root plus "c" gives "c".
         if (path != null) {
-            newPath = path + '/' + it;
+            newPath = path + '/' + name;
         } else {
-            newPath = it;
+            newPath = name;
         }
-        LoadState loadState = (LoadState) vaultData.getFilesState().getValue();
+        LoadState loadState = vaultData.getFilesState().getValue();
         // When the file list is not loaded, or yields no entries, no duplicate check is done and
         // the directory is created anyway.
         if (loadState != null) {
-            boolean z2 = false;
+            boolean taken = false;
             Iterable iterable = (Iterable) app.media.LoadStatesKt.resultOrNull(loadState);
             if (iterable != null) {
-                Iterator it2 = iterable.iterator();
+                Iterator iterator = iterable.iterator();
                 while (true) {
-                    if (it2.hasNext()) {
+                    if (iterator.hasNext()) {
                         // Compares full paths exactly, so names differing only in case both pass.
-                        if (Intrinsics.areEqual(((VaultEntry) it2.next()).path, newPath)) {
-                            z2 = true;
+                        if (Intrinsics.areEqual(((VaultEntry) iterator.next()).path, newPath)) {
+                            taken = true;
                             break;
                         }
                     } else {
                         break;
                     }
                 }
-                if (z2) {
-                    // Toast length 0 is the short duration.
+                if (taken) {
                     Toast.makeText(vaultData.getContext(), R.string.error_name_taken, Toast.LENGTH_SHORT).show();
                     return Boolean.FALSE;
                 }
