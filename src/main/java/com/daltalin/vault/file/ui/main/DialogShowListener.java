@@ -17,9 +17,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         ImportDialog importDialog = this.importDialog;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importDialog, "this$0");
-        // -2 is the platform's negative-button id; the button exists only after showing, hence
-        // this listener.
-        View button = importDialog.dialog.getButton(-2);
+        // The negative button exists only after showing, hence this listener.
+        View button = importDialog.dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         // A dialog without a negative button is left unchanged.
         if (button != null) {
             button.setOnClickListener(new ImportMoveClickListener(0, importDialog));

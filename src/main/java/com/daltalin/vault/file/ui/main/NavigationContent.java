@@ -23,11 +23,11 @@ public final class NavigationContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ColumnScope NavigationActivity = (ColumnScope) obj;
-        Function0 it = (Function0) obj2;
+        Function0 close = (Function0) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(NavigationActivity, "$this$NavigationActivity");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(close, "it");
         int changed;
         // When the caller left bits 0b1110 unset, compares the scope itself: 4 means changed, 2
         // means unchanged.
@@ -38,7 +38,7 @@ public final class NavigationContent extends Lambda implements Function4 {
         }
         // Same for the callback in bits 0b1110000: 32 changed, 16 unchanged.
         if ((intValue & 112) == 0) {
-            changed |= composer.changed(it) ? 32 : 16;
+            changed |= composer.changed(close) ? 32 : 16;
         }
         // Skips only when neither argument changed (mask 731 gives 146) and skipping is allowed.
         if ((changed & 731) == 146 && composer.getSkipping()) {
@@ -46,7 +46,7 @@ public final class NavigationContent extends Lambda implements Function4 {
         } else {
             // Shifts the callback's flags into the third parameter's slot and keeps the scope's
             // flags in the first.
-            MainScreenKt.VaultListScreen(NavigationActivity, this.viewModel, it, composer, ((changed << 3) & 896) | ((changed & 14) | 64));
+            MainScreenKt.VaultListScreen(NavigationActivity, this.viewModel, close, composer, ((changed << 3) & 896) | ((changed & 14) | 64));
         }
         return Unit.INSTANCE;
     }
