@@ -281,7 +281,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller)objRec).getCoroutineScope();
         rec.endReplaceableGroup();
         CaptureImageContract captureContract = new CaptureImageContract();
-        ManagedActivityResultLauncher captureLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(captureContract, new PermissionGrantedAction(scope, vaultCpy, captureFile), rec, 0);
+        ManagedActivityResultLauncher captureLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(captureContract, new SaveCapturedPhotoHandler(scope, vaultCpy, captureFile), rec, 0);
         // The icon is built once and cached for later compositions.
         ImageVector cameraIcon = PicturesScreen.photoCamera;
         // The icon has two paths: a lens circle made of two half arcs of radius 3.2 around (12,
@@ -327,7 +327,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
             cameraIcon = builder.build();
             PicturesScreen.photoCamera = cameraIcon;
         }
-        ComposeComponentsKt.IconButton(cameraIcon, StringResources_androidKt.stringResource(R.string.action_take_picture, rec, 0), new FileFilterAction(captureLauncher, captureFile), rec, 0);
+        ComposeComponentsKt.IconButton(cameraIcon, StringResources_androidKt.stringResource(R.string.action_take_picture, rec, 0), new LaunchCaptureAction(captureLauncher, captureFile), rec, 0);
         ScopeUpdateScope rec2 = rec.endRestartGroup();
         if (rec2 != null) {
             rec2.updateScope(new CameraActionRecompose($this, data, flags));

@@ -13,25 +13,25 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Runs after a permission request and starts saving the photo only when permission was granted.
+ * Runs when the camera returns and starts saving the photo only when one was taken.
  */
-public final class PermissionGrantedAction extends Lambda implements Function1 {
-    public final Vault $destination;
+public final class SaveCapturedPhotoHandler extends Lambda implements Function1 {
+    public final Vault $vault;
     public final File $file;
     public final CoroutineScope $scope;
 
-    public PermissionGrantedAction(CoroutineScope coroutineScope, Vault destination, File file) {
+    public SaveCapturedPhotoHandler(CoroutineScope coroutineScope, Vault vault, File file) {
         super(1);
         this.$scope = coroutineScope;
-        this.$destination = destination;
+        this.$vault = vault;
         this.$file = file;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        // A denied permission does nothing and shows no feedback.
+        // A cancelled capture does nothing and shows no feedback.
         if (((Boolean) obj).booleanValue()) {
-            BuildersKt.launch(this.$scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SavePhotoCoroutine(this.$destination, this.$file, null));
+            BuildersKt.launch(this.$scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SavePhotoCoroutine(this.$vault, this.$file, null));
         }
         return Unit.INSTANCE;
     }

@@ -10,11 +10,11 @@ import java.io.File;
 /**
  * Launches the result contract with the captured file when invoked.
  */
-public final class FileFilterAction extends Lambda implements Function0 {
+public final class LaunchCaptureAction extends Lambda implements Function0 {
     public final ManagedActivityResultLauncher<File, Boolean> $launcher;
     public final File $file;
 
-    public FileFilterAction(ManagedActivityResultLauncher<File, Boolean> launcher, File file) {
+    public LaunchCaptureAction(ManagedActivityResultLauncher<File, Boolean> launcher, File file) {
         super(0);
         $launcher = launcher;
         $file = file;
