@@ -46,9 +46,9 @@ public final class ImportDialog {
             File file = null;
             // Plain file uris map straight to their path; anything else is asked for its data
             // column through the content resolver.
-            if (Intrinsics.areEqual((Object) uri.getScheme(), (Object) "file")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "file")) {
                 // Always false here since the outer check already matched the scheme.
-                if (!Intrinsics.areEqual((Object) uri.getScheme(), (Object) "file")) {
+                if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
                     throw new IllegalArgumentException(("Uri lacks 'file' scheme: " + uri).toString());
                 }
                 String path = uri.getPath();

@@ -2,7 +2,6 @@ package com.daltalin.vault.file.ui.main;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 
 import androidx.compose.runtime.State;
 
@@ -74,7 +73,7 @@ public final class ShowDeleteDialogAction extends Lambda implements Function0 {
 
         // Only the positive button deletes, and cancel just dismisses the dialog. The listener
         // reads the selection again when it is clicked.
-        new AlertDialog.Builder(this.$activity).setTitle((int) R.string.action_delete).setMessage((CharSequence) message).setPositiveButton((int) R.string.action_delete, new DeleteConfirmListener(this.$data, this.$activity, this.$selection$delegate)).setNegativeButton((int) R.string.action_cancel, (DialogInterface.OnClickListener) null).show();
+        new AlertDialog.Builder(this.$activity).setTitle(R.string.action_delete).setMessage(message).setPositiveButton(R.string.action_delete, new DeleteConfirmListener(this.$data, this.$activity, this.$selection$delegate)).setNegativeButton(R.string.action_cancel, null).show();
         return Unit.INSTANCE;
     }
 }
