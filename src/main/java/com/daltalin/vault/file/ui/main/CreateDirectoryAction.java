@@ -25,13 +25,13 @@ public final class CreateDirectoryAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Context context = this.$activity;
-        // The validator checks the typed name against this vault's data before the folder is
+        // The handler checks the typed name against this vault's data before the folder is
         // created.
-        CreateFolderNameHandler validator = new CreateFolderNameHandler($viewModel);
+        CreateFolderNameHandler nameHandler = new CreateFolderNameHandler($viewModel);
         String title = context.getString(R.string.title_new_dir);
         String hint = context.getString(R.string.label_name);
         String positiveButtonText = context.getString(R.string.action_create);
-        PromptDialog promptDialog = new PromptDialog(context, title, hint, positiveButtonText, validator);
+        PromptDialog promptDialog = new PromptDialog(context, title, hint, positiveButtonText, nameHandler);
         promptDialog.dialog.show();
         return Unit.INSTANCE;
     }

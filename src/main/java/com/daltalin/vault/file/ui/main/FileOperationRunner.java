@@ -21,18 +21,18 @@ import java.util.Set;
  */
 public final class FileOperationRunner extends Lambda implements Function0 {
     public final Activity $activity;
-    public final State<VaultEntry> $selectedFolderState;
+    public final State<VaultEntry> $currentDirState;
     public final Vault $vault;
     public final State<Pair<FileOperation.Action, Set<String>>> $operationState;
     public final VaultData $viewModel;
 
-    public FileOperationRunner(Activity activity, State<Pair<FileOperation.Action, Set<String>>> state, State<VaultEntry> state2, Vault vault, VaultData vaultData) {
+    public FileOperationRunner(Activity activity, State<Pair<FileOperation.Action, Set<String>>> operationState, State<VaultEntry> currentDirState, Vault vault, VaultData vaultData) {
         super(0);
         $viewModel = vaultData;
         $activity = activity;
         $vault = vault;
-        $operationState = state;
-        $selectedFolderState = state2;
+        $operationState = operationState;
+        $currentDirState = currentDirState;
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class FileOperationRunner extends Lambda implements Function0 {
         $viewModel.getPendingOperation().setValue(null);
         Activity activity = $activity;
         Vault vault = $vault;
-        VaultEntry selectedFolder = $selectedFolderState.getValue();
+        VaultEntry currentDir = $currentDirState.getValue();
         String path;
-        // Without a selected folder or folder path, the empty string is passed as the target path.
-        if (selectedFolder == null || (path = selectedFolder.path) == null) {
+        // Without a current directory or its path, the empty string is passed as the target path.
+        if (currentDir == null || (path = currentDir.path) == null) {
             path = "";
         }
         FileOperation.Launcher.start(

@@ -26,11 +26,11 @@ public final class VideoListContent extends Lambda implements Function3 {
     public final Context $context;
     public final VaultData $vaultData;
     public final Vault $vault;
-    public final State<ImmutableSet<String>> $videosState;
+    public final State<ImmutableSet<String>> $selectedPaths;
 
-    public VideoListContent(State state, VaultData vaultData, Context context, Vault vault) {
+    public VideoListContent(State selectedPaths, VaultData vaultData, Context context, Vault vault) {
         super(3);
-        $videosState = state;
+        $selectedPaths = selectedPaths;
         $vaultData = vaultData;
         $context = context;
         $vault = vault;
@@ -50,14 +50,14 @@ public final class VideoListContent extends Lambda implements Function3 {
         } else {
             $composer.startReplaceableGroup(35711044);
             // Selection mode is on when at least one video is already selected.
-            boolean allowSelection = !$videosState.getValue().isEmpty();
-            State<ImmutableSet<String>> state = $videosState;
+            boolean allowSelection = !$selectedPaths.getValue().isEmpty();
+            State<ImmutableSet<String>> state = $selectedPaths;
             $composer.startReplaceableGroup(1157296644);
-            boolean it = $composer.changed(state);
+            boolean stateChanged = $composer.changed(state);
             Object remembered = $composer.rememberedValue();
             // The filter is rebuilt only when the state object changes or nothing is remembered
             // yet; otherwise the cached one is reused.
-            if (it || remembered == Composer.Companion.getEmpty()) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SelectedVideoFilter(state);
                 $composer.updateRememberedValue(remembered);
             }
