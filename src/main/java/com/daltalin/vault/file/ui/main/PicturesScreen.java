@@ -371,7 +371,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         // default title.
         boolean hasAlbum = albumOf(albumState) != null;
         ComposableLambda albumTitle = ComposableLambdaKt.composableLambda(rec, 2048425185, true,
-                new SelectedInfoContent(albumState));
+                new AlbumTitleContent(albumState));
         ComposableLambda title = hasAlbum ? albumTitle : null;
         // Same check as above, taken again for the navigation action; both track the same album
         // state.

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * Title content showing the open album's name; it is only passed to the top bar while an album is
  * open.
  */
-public final class SelectedInfoContent extends Lambda implements Function2 {
+public final class AlbumTitleContent extends Lambda implements Function2 {
 
     public final State<AlbumGroup> albumState;
 
-    public SelectedInfoContent(State albumState) {
+    public AlbumTitleContent(State albumState) {
         super(2);
         this.albumState = albumState;
     }
