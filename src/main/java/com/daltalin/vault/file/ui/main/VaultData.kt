@@ -272,12 +272,12 @@ class VaultData(
         @JvmStatic
         fun onSourceChanged(
             live: MediatorLiveData<LoadState<ImmutableList<VaultEntry>>>,
-            state: VaultData
+            vaultData: VaultData
         ) {
             // Assumes sorting always holds a value before any source fires.
-            val sorting = state.sorting.value!!
-            val filesState = state.filesState.value
-            val currentDir = state.currentDir.value
+            val sorting = vaultData.sorting.value!!
+            val filesState = vaultData.filesState.value
+            val currentDir = vaultData.currentDir.value
 
             val finalValue = if (filesState is LoadState.Loaded) {
                 var files: List<VaultEntry> = filesState.result
@@ -293,7 +293,7 @@ class VaultData(
                 }
 
                 LoadState.Loaded(files
-                    .sortedWith(SortingComparator(state, sorting, 1))
+                    .sortedWith(SortingComparator(vaultData, sorting, 1))
                     .map { if (it.directory) VaultEntry.withSize(it, -1) else it }
                     .toImmutableList())
             } else when (filesState) {
@@ -309,10 +309,10 @@ class VaultData(
         @JvmStatic
         fun onQueryChanged(
             live: MediatorLiveData<AlbumGroup?>,
-            state: VaultData
+            vaultData: VaultData
         ) {
-            val expectedPath = state.openAlbumPath.value
-            val albums = state.albums.value
+            val expectedPath = vaultData.openAlbumPath.value
+            val albums = vaultData.albums.value
             // Keeps the previous result while the albums are not loaded.
             val loaded = if (albums is LoadState.Loaded) albums.result else return
             val value = expectedPath?.let { path -> loaded.find { it.path == path } }
