@@ -20,7 +20,7 @@ public final class TogglePasswordVisibility extends Lambda implements Function0 
     @Override
     public Object invoke() {
         MutableState<Boolean> mutableState = this.visible;
-        mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+        mutableState.setValue(Boolean.valueOf(!mutableState.getValue().booleanValue()));
         return Unit.INSTANCE;
     }
 }
