@@ -50,7 +50,7 @@ public final class FileOverflowMenuContent extends Lambda implements Function3 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(menuScope, "$this$OverflowMenu");
-        ComposeComponentsKt.ShowDialog(menuScope, (Function2) FileMenuComposables.exportItem, new ExportToFileAction(this.launcher, this.activity), null, (Function2) FileMenuComposables.exportIcon, null, false, composer, 24632, 52);
+        ComposeComponentsKt.ShowDialog(menuScope, (Function2) FileMenuComposables.exportItem, new ExportFilesAction(this.launcher, this.activity), null, (Function2) FileMenuComposables.exportIcon, null, false, composer, 24632, 52);
         // Renaming is offered only for exactly one selected item.
         if (FileScreen.selectedValue(this.selectedNames).size() == 1) {
             ComposeComponentsKt.ShowDialog(menuScope, (Function2) FileMenuComposables.editItem, new RenameSelectedFileAction(this.vault, this.activity, this.selectedNames), null, (Function2) FileMenuComposables.editIcon, null, false, composer, 24632, 52);

@@ -55,7 +55,7 @@ public final class PicturesOverflowMenuContent extends Lambda implements Functio
     public final void invoke(Dismissible dismissible, Composer composer, int changed) {
         int size;
         Intrinsics.checkNotNullParameter(dismissible, "$this$OverflowMenu");
-        ComposeComponentsKt.ShowDialog(dismissible, (Function2) PicturesMenuComposables.exportTextLambda, new ExportToFolderAction(this.launcher, this.activity), null, (Function2) PicturesMenuComposables.exportIconLambda, null, false, composer, 24632, 52);
+        ComposeComponentsKt.ShowDialog(dismissible, (Function2) PicturesMenuComposables.exportTextLambda, new ExportPicturesAction(this.launcher, this.activity), null, (Function2) PicturesMenuComposables.exportIconLambda, null, false, composer, 24632, 52);
         // With an album open, the total is that album's item count.
         AlbumGroup albumGroup = PicturesScreen.albumOf(this.openAlbum);
         if (albumGroup != null) {

@@ -46,7 +46,7 @@ public final class VideoOverflowMenuContent extends Lambda implements Function3 
 
         // The two trailing integers are Compose change and default flags. Keep them matched to the
         // parameter list of ShowDialog.
-        ComposeComponentsKt.ShowDialog(dismissible, (Function2) VideoMenuComposables.menuExportTextLambda, new ExportToFileLauncherAction(this.launcher, this.activity), null, (Function2) VideoMenuComposables.menuExportIconLambda, null, false, composer, 24632, 52);
+        ComposeComponentsKt.ShowDialog(dismissible, (Function2) VideoMenuComposables.menuExportTextLambda, new ExportVideosAction(this.launcher, this.activity), null, (Function2) VideoMenuComposables.menuExportIconLambda, null, false, composer, 24632, 52);
 
         // The edit action applies to exactly one selected item, so it is hidden for zero or
         // several.

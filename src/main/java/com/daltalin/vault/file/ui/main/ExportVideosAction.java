@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Launches the export destination picker, titled with the localized "export to" string.
  */
-public final class ExportToFileLauncherAction extends Lambda implements Function0 {
+public final class ExportVideosAction extends Lambda implements Function0 {
     public final androidx.activity.compose.ManagedActivityResultLauncher<String, File> $launcher;
     public final Activity $activity;
 
-    public ExportToFileLauncherAction(androidx.activity.compose.ManagedActivityResultLauncher<String, File> launcher, Activity activity) {
+    public ExportVideosAction(androidx.activity.compose.ManagedActivityResultLauncher<String, File> launcher, Activity activity) {
         super(0);
         this.$launcher = launcher;
         this.$activity = activity;

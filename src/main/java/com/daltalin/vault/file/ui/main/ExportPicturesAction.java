@@ -12,11 +12,11 @@ import java.io.File;
 /**
  * Opens the folder picker for export, using the localized title text.
  */
-public final class ExportToFolderAction extends Lambda implements Function0 {
+public final class ExportPicturesAction extends Lambda implements Function0 {
     public final androidx.activity.compose.ManagedActivityResultLauncher<String, File> launcher;
     public final Activity activity;
 
-    public ExportToFolderAction(androidx.activity.compose.ManagedActivityResultLauncher<String, File> launcher, Activity activity) {
+    public ExportPicturesAction(androidx.activity.compose.ManagedActivityResultLauncher<String, File> launcher, Activity activity) {
         super(0);
         this.launcher = launcher;
         this.activity = activity;

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the export picker, using the localized title as the launcher input.
  */
-public final class ExportToFileAction extends Lambda implements Function0 {
+public final class ExportFilesAction extends Lambda implements Function0 {
     public final androidx.activity.compose.ManagedActivityResultLauncher<String, File> $launcher;
     public final Activity $activity;
 
-    public ExportToFileAction(androidx.activity.compose.ManagedActivityResultLauncher<String, File> launcher, Activity activity) {
+    public ExportFilesAction(androidx.activity.compose.ManagedActivityResultLauncher<String, File> launcher, Activity activity) {
         super(0);
         this.$launcher = launcher;
         this.$activity = activity;
