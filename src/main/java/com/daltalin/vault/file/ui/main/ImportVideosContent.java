@@ -36,7 +36,7 @@ public final class ImportVideosContent extends Lambda implements Function2 {
             Vault vault = new Vault(importVault.rootDir);
             vault.key = importVault.key;
             androidx.activity.compose.ManagedActivityResultLauncher importVideosLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new PickVideosContract(), new ImportVideosHandler(activity, vault), $composer, 0);
-            ComposeComponentsKt.IconButton(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_import_videos, $composer, 0), new ActivityLauncherAction(importVideosLauncher), $composer, 0);
+            ComposeComponentsKt.IconButton(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_import_videos, $composer, 0), new LaunchVideoPickerAction(importVideosLauncher), $composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -181,7 +181,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
         Vault vaultCpy = new Vault(wkdir);
         vaultCpy.key = skey;
         PickImagesContract imagesContract = new PickImagesContract();
-        ManagedActivityResultLauncher imagesLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(imagesContract, new ImportUrisHandler(activity, vaultCpy), rec, 0);
+        ManagedActivityResultLauncher imagesLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(imagesContract, new ImportPicturesHandler(activity, vaultCpy), rec, 0);
         // The icon is built once and cached for later compositions.
         ImageVector importIcon = PicturesScreen.addPhotoAlternate;
         // Icon paths are in 24x24 viewport units; the first subpath is the plus sign at the top
@@ -230,7 +230,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
             importIcon = builder.build();
             PicturesScreen.addPhotoAlternate = importIcon;
         }
-        ComposeComponentsKt.IconButton(importIcon, StringResources_androidKt.stringResource(R.string.action_import_pictures, rec, 0), new LaunchPickerAction(imagesLauncher), rec, 0);
+        ComposeComponentsKt.IconButton(importIcon, StringResources_androidKt.stringResource(R.string.action_import_pictures, rec, 0), new LaunchImagePickerAction(imagesLauncher), rec, 0);
         ScopeUpdateScope rec2 = rec.endRestartGroup();
         if (rec2 != null) {
             rec2.updateScope(new PicturesImportActionRecompose($this, data, flags));

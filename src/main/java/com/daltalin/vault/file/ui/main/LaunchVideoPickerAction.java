@@ -4,10 +4,10 @@ import android.net.Uri;
 
 import java.util.List;
 
-public final class ActivityLauncherAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class LaunchVideoPickerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.activity.compose.ManagedActivityResultLauncher<kotlin.Unit, List<Uri>> launcher;
 
-    public ActivityLauncherAction(androidx.activity.compose.ManagedActivityResultLauncher<kotlin.Unit, List<Uri>> activityLauncher) {
+    public LaunchVideoPickerAction(androidx.activity.compose.ManagedActivityResultLauncher<kotlin.Unit, List<Uri>> activityLauncher) {
         super(0);
 
         this.launcher = activityLauncher;

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  * Result of the picker: a null or empty list is ignored, otherwise an import dialog for the
  * Pictures directory is shown.
  */
-public final class ImportUrisHandler extends Lambda implements Function1 {
+public final class ImportPicturesHandler extends Lambda implements Function1 {
     public final Activity activity;
     public final Vault vault;
 
-    public ImportUrisHandler(Activity activity, Vault vault) {
+    public ImportPicturesHandler(Activity activity, Vault vault) {
         super(1);
         this.activity = activity;
         this.vault = vault;

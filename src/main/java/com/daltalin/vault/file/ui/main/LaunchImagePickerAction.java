@@ -12,10 +12,10 @@ import java.util.List;
 /**
  * Starts the picker launcher; its result is a list of uris.
  */
-public final class LaunchPickerAction extends Lambda implements Function0 {
+public final class LaunchImagePickerAction extends Lambda implements Function0 {
     public final androidx.activity.compose.ManagedActivityResultLauncher<Unit, List<Uri>> launcher;
 
-    public LaunchPickerAction(androidx.activity.compose.ManagedActivityResultLauncher<Unit, List<Uri>> activityLauncher) {
+    public LaunchImagePickerAction(androidx.activity.compose.ManagedActivityResultLauncher<Unit, List<Uri>> activityLauncher) {
         super(0);
         this.launcher = activityLauncher;
     }
