@@ -89,7 +89,7 @@ public final class BillingViewModel extends AndroidViewModel {
                     BillingViewModel.this.connectionState.postValue(ConnectionState.CONNECTED);
                     BillingViewModel viewModel = BillingViewModel.this;
                     // Launches the follow-up coroutine in the view model's scope.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectCoroutine(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PriceQueryCoroutine(viewModel, null));
                     return;
                 }
                 BillingViewModel.this.connectionState.postValue(ConnectionState.FAILED);

@@ -51,7 +51,7 @@ object SubscriptionScreen {
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    fun Content(
+    fun TopBar(
         navigator: ListCallbacks<Unit>,
     ) {
         TopAppBar(
@@ -110,7 +110,7 @@ object SubscriptionScreen {
             viewModel: BillingViewModel,
             navigator: ListCallbacks<Unit>
         ) {
-            Content(navigator)
+            TopBar(navigator)
         }
     }
 
@@ -270,7 +270,7 @@ object SubscriptionScreen {
             viewModel: BillingViewModel,
             navigator: ListCallbacks<Unit>
         ) {
-            Content(navigator)
+            TopBar(navigator)
         }
     }
 
@@ -326,7 +326,7 @@ object SubscriptionScreen {
             viewModel: BillingViewModel,
             navigator: ListCallbacks<Unit>
         ) {
-            Content(navigator)
+            TopBar(navigator)
         }
     }
 
@@ -385,7 +385,7 @@ object SubscriptionScreen {
             viewModel: BillingViewModel,
             navigator: ListCallbacks<Unit>
         ) {
-            Content(navigator)
+            TopBar(navigator)
         }
     }
 }

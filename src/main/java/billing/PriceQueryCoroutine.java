@@ -17,23 +17,23 @@ import kotlin.jvm.functions.Function2;
  * Runs once the client is connected: queries the "premium" subscription and shows its prices, so
  * the plans show the store's prices and the query step finds the details already there.
  */
-public final class ReconnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PriceQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingViewModel viewModel;
     public int label;
 
-    public ReconnectCoroutine(BillingViewModel viewModel, Continuation<? super ReconnectCoroutine> completion) {
+    public PriceQueryCoroutine(BillingViewModel viewModel, Continuation<? super PriceQueryCoroutine> completion) {
         super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new ReconnectCoroutine(this.viewModel, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new PriceQueryCoroutine(this.viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ReconnectCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PriceQueryCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

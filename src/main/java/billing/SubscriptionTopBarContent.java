@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScreenContent extends Lambda implements Function2 {
+public final class SubscriptionTopBarContent extends Lambda implements Function2 {
    public final SubscriptionScreen screen;
    public final ListCallbacks<Unit> onBack;
    public final int flags;
 
-   public ScreenContent(SubscriptionScreen screen, ListCallbacks<Unit> onBack, int flags) {
+   public SubscriptionTopBarContent(SubscriptionScreen screen, ListCallbacks<Unit> onBack, int flags) {
       super(2);
       this.screen = screen;
       this.onBack = onBack;
@@ -28,8 +28,8 @@ public final class ScreenContent extends Lambda implements Function2 {
       Composer $composer = (Composer)value;
       ((Number)changedValue).intValue();
       SubscriptionScreen screen = this.screen;
-      // Content is called with the stored flags, with the lowest bit set.
-      screen.Content(this.onBack, $composer, this.flags | 1);
+      // TopBar is called with the stored flags, with the lowest bit set.
+      screen.TopBar(this.onBack, $composer, this.flags | 1);
       return Unit.INSTANCE;
    }
 }
