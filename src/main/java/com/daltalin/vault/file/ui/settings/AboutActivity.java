@@ -36,7 +36,7 @@ public final class AboutActivity extends ComponentActivity {
                 if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppTheme.Theme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 1526615190, true, new AboutScreenContent(AboutActivity.this)), composer, 48, 1);
+                    AppTheme.Theme(false, (Function2) ComposableLambdaKt.composableLambda(composer, 1526615190, true, new AboutSurface(AboutActivity.this)), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }

@@ -35,7 +35,7 @@ public final class SettingsActivity extends ComponentActivity {
                 if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppTheme.Theme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -1870298354, true, new SettingsScreenContent(SettingsActivity.this)), composer, 48, 1);
+                    AppTheme.Theme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -1870298354, true, new SettingsSurface(SettingsActivity.this)), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }

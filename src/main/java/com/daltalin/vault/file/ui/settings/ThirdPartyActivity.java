@@ -36,7 +36,7 @@ public final class ThirdPartyActivity extends ComponentActivity {
                 if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppTheme.Theme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -884350634, true, new ThirdPartyScreenContent(ThirdPartyActivity.this)), composer, 48, 1);
+                    AppTheme.Theme(false, (Function2) ComposableLambdaKt.composableLambda(composer, -884350634, true, new ThirdPartySurface(ThirdPartyActivity.this)), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
  * Scaffold for the Settings screen; the background colour comes from the composition local read
  * here.
  */
-public final class SettingsScreenContent extends Lambda implements Function2 {
+public final class SettingsSurface extends Lambda implements Function2 {
     public final SettingsActivity activity;
 
-    public SettingsScreenContent(SettingsActivity activity) {
+    public SettingsSurface(SettingsActivity activity) {
         super(2);
         this.activity = activity;
     }

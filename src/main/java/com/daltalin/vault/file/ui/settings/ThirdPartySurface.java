@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Scaffold for the third-party screen: the colour comes from the composition local, and the top
- * bar is built from this activity.
+ * Scaffold for the third-party screen: the colour comes from the composition local, and the
+ * content is built from this activity.
  */
-public final class ThirdPartyScreenContent extends Lambda implements Function2 {
+public final class ThirdPartySurface extends Lambda implements Function2 {
     public final ThirdPartyActivity activity;
 
-    public ThirdPartyScreenContent(ThirdPartyActivity activity) {
+    public ThirdPartySurface(ThirdPartyActivity activity) {
         super(2);
         this.activity = activity;
     }

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the About screen scaffold, taking its colour from the composition local and placing the
- * top bar.
+ * About content.
  */
-public final class AboutScreenContent extends Lambda implements Function2 {
+public final class AboutSurface extends Lambda implements Function2 {
     public final AboutActivity activity;
 
-    public AboutScreenContent(AboutActivity activity) {
+    public AboutSurface(AboutActivity activity) {
         super(2);
         this.activity = activity;
     }
