@@ -32,7 +32,7 @@ public final class AboutSurface extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The final mask 0x7a marks which parameters take their defaults.
-            ComposeCalls.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ComposeCalls.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, 40512923, true, new AboutTopBarContent(activity)), composer, 12582918, 0x7a);
+            ComposeCalls.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ComposeCalls.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, 40512923, true, new AboutScreenContent(activity)), composer, 12582918, 0x7a);
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class SettingsSurface extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The final mask 0x7a selects which arguments use defaults.
-            ComposeCalls.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ComposeCalls.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, 507759699, true, new SettingsTopBarContent(activity)), composer, 12582918, 0x7a);
+            ComposeCalls.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ComposeCalls.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, 507759699, true, new SettingsScreenContent(activity)), composer, 12582918, 0x7a);
         }
         return Unit.INSTANCE;
     }

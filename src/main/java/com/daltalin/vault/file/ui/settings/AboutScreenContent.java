@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class AboutTopBarContent extends Lambda implements Function2 {
+public final class AboutScreenContent extends Lambda implements Function2 {
     public final AboutActivity activity;
 
-    public AboutTopBarContent(AboutActivity activity) {
+    public AboutScreenContent(AboutActivity activity) {
         super(2);
         this.activity = activity;
     }

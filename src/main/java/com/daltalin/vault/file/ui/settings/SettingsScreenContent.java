@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ThirdPartyTopBarContent extends Lambda implements Function2 {
-    public final ThirdPartyActivity activity;
+public final class SettingsScreenContent extends Lambda implements Function2 {
+    public final SettingsActivity activity;
 
-    public ThirdPartyTopBarContent(ThirdPartyActivity activity) {
+    public SettingsScreenContent(SettingsActivity activity) {
         super(2);
         this.activity = activity;
     }
@@ -18,24 +18,24 @@ public final class ThirdPartyTopBarContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        // Skips recomposition when parameters are unchanged and skipping is allowed.
+        // Skips this group when inputs are unchanged and the composer is skipping.
         if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThirdPartyActivity activity = this.activity;
+            SettingsActivity activity = this.activity;
             // Remembers the finish callback keyed on the activity
             composer.startReplaceableGroup(1157296644);
             boolean activityChanged = composer.changed(activity);
             Object value = composer.rememberedValue();
-            // Creates the callback only when the activity changed or nothing is remembered yet, so
-            // the same instance survives recomposition.
+            // Only a changed activity or an empty slot creates a new callback; otherwise the
+            // stored one is reused across recompositions.
             if (activityChanged || value == Composer.Companion.getEmpty()) {
-                value = new ThirdPartyFinishFunction(activity);
+                value = new SettingsFinishFunction(activity);
                 composer.updateRememberedValue(value);
             }
             composer.endReplaceableGroup();
-            // The remembered callback goes to the top bar, and calling it finishes this activity.
-            ThirdPartyContentKt.ThirdPartyContent((Function0) value, composer, 0);
+            // Passes the remembered callback to the top bar so it can close the settings screen.
+            SettingsContentKt.SettingsContent((Function0) value, composer, 0);
         }
         return Unit.INSTANCE;
     }
