@@ -81,7 +81,7 @@ class FileOperationWorker(
             // is reported as false rather than failing the work.
             true
         } catch (ex: Exception) {
-            //Whatever exception that is, we inform the progress notifier
+            //Whatever exception that is, we inform the result toast
             ex.printStackTrace()
 
             false
@@ -93,9 +93,9 @@ class FileOperationWorker(
         }
 
         Handler(Looper.getMainLooper())
-            .post(ProgressNotifier(success, this))
+            .post(OperationResultToast(success, this))
 
-        // Success is always returned; the outcome reaches the user only through ProgressNotifier.
+        // Success is always returned; the outcome reaches the user only through OperationResultToast.
         return Result.success()
     }
 
