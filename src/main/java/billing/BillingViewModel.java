@@ -106,12 +106,12 @@ public final class BillingViewModel extends AndroidViewModel {
         if (productDetails == null) {
             return null;
         }
-        List arrayList = productDetails.getSubscriptionOfferDetails();
-        if (arrayList == null) {
+        List offers = productDetails.getSubscriptionOfferDetails();
+        if (offers == null) {
             return null;
         }
         ProductDetails.SubscriptionOfferDetails subscriptionOffer = null;
-        Iterator it = arrayList.iterator();
+        Iterator it = offers.iterator();
         while (it.hasNext()) {
             ProductDetails.SubscriptionOfferDetails next = (ProductDetails.SubscriptionOfferDetails) it.next();
             // The first matching offer wins; later offers with the same tag are ignored.
@@ -127,12 +127,12 @@ public final class BillingViewModel extends AndroidViewModel {
         if (pricingPhases == null) {
             return null;
         }
-        List arrayList2 = pricingPhases.getPricingPhaseList();
-        if (arrayList2 == null) {
+        List phases = pricingPhases.getPricingPhaseList();
+        if (phases == null) {
             return null;
         }
         // V0 returns null for an empty phase list, which is treated as "no price".
-        ProductDetails.PricingPhase last = (ProductDetails.PricingPhase) CollectionsKt.lastOrNull(arrayList2);
+        ProductDetails.PricingPhase last = (ProductDetails.PricingPhase) CollectionsKt.lastOrNull(phases);
         if (last == null) {
             return null;
         }
@@ -179,9 +179,9 @@ public final class BillingViewModel extends AndroidViewModel {
         }
         ProductDetails productDetails = this.productDetails;
         ProductDetails.SubscriptionOfferDetails offer = null;
-        List arrayList = productDetails == null ? null : productDetails.getSubscriptionOfferDetails();
-        if (arrayList != null) {
-            Iterator it = arrayList.iterator();
+        List offers = productDetails == null ? null : productDetails.getSubscriptionOfferDetails();
+        if (offers != null) {
+            Iterator it = offers.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     obj = null;

@@ -140,30 +140,30 @@ object SubscriptionScreen {
             modifier: Modifier = Modifier,
             onClick: () -> Unit,
         ) {
-            val time: String
-            val availability: String
+            val monthlyPriceText: String
+            val billingText: String
 
             // Only these three tags are accepted; any other string throws, so the tags passed from
             // planList and stored in selectedPlan must match these exactly.
             when (plan) {
                 "monthly" -> {
-                    time = formatPrice(price.amountMicros, price.currency)
-                    availability = stringResource(R.string.label_billed_monthly)
+                    monthlyPriceText = formatPrice(price.amountMicros, price.currency)
+                    billingText = stringResource(R.string.label_billed_monthly)
                 }
 
                 "yearly" -> {
                     // Shows the per-month equivalent of the yearly price; integer division
                     // truncates, e.g. 59_990_000 micros / 12 = 4_999_166, which formats as 5.00
                     // after HALF_EVEN rounding.
-                    time = formatPrice(price.amountMicros / 12, price.currency)
-                    availability = "${stringResource(R.string.label_billed_yearly)} ${price.amount}"
+                    monthlyPriceText = formatPrice(price.amountMicros / 12, price.currency)
+                    billingText = "${stringResource(R.string.label_billed_yearly)} ${price.amount}"
                 }
 
                 "quarterly" -> {
                     // Per-month equivalent of the quarterly price, truncated by Long division
                     // before formatting, e.g. 14_990_000 / 3 = 4_996_666, shown as 5.00.
-                    time = formatPrice(price.amountMicros / 3, price.currency)
-                    availability = "${stringResource(R.string.label_billed_quarterly)} ${price.amount}"
+                    monthlyPriceText = formatPrice(price.amountMicros / 3, price.currency)
+                    billingText = "${stringResource(R.string.label_billed_quarterly)} ${price.amount}"
                 }
 
                 else -> throw IllegalArgumentException("Unknown tag $plan")
@@ -178,12 +178,12 @@ object SubscriptionScreen {
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         Text(
-                            text = time,
+                            text = monthlyPriceText,
                             fontSize = 15.sp,
                             fontWeight = FontWeight.Bold,
                         )
                         Text(
-                            text = availability,
+                            text = billingText,
                             fontSize = 12.sp,
                             letterSpacing = 0.sp,
                             textAlign = TextAlign.Center,

@@ -49,9 +49,9 @@ public final class SubscriptionActivity extends ComponentActivity {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
-            int intValue = ((Number) obj2).intValue();
+            int changed = ((Number) obj2).intValue();
             // Nothing changed: skip to the end of the group
-            if ((intValue & 11) == 2 && composer.getSkipping()) {
+            if ((changed & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 // False is passed as the first theme argument; 48 and 1 are the change and default

@@ -67,11 +67,11 @@ class FileOperationWorker(
             withContext(Dispatchers.Default) {
                 // The operation runs on IO while this loop polls it every 15 ms to refresh the
                 // notification and the progress data.
-                val worker = launch(Dispatchers.IO) {
+                val job = launch(Dispatchers.IO) {
                     operation.perform()
                 }
 
-                while (worker.isActive) {
+                while (job.isActive) {
                     delay(15)
                     reportProgress()
                 }

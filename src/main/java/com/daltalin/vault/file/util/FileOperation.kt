@@ -137,9 +137,9 @@ class FileOperation(context: Context, parameters: WorkerParameters) :
           // DELETE and same-vault MOVE are counted by top-level items only, with no byte total,
           // because they rename or delete whole trees. Every other case walks all nodes so
           // fileCount covers nested entries and totalBytes covers their contents.
-          val notSameVault = action != Action.DELETE && (action != Action.MOVE || source != dest)
-          fileCount = if (notSameVault) nodes.sumOf { it.count() } else files.size
-          if (notSameVault) totalBytes = nodes.sumOf { it.size }
+          val countsNested = action != Action.DELETE && (action != Action.MOVE || source != dest)
+          fileCount = if (countsNested) nodes.sumOf { it.count() } else files.size
+          if (countsNested) totalBytes = nodes.sumOf { it.size }
 
           nodes.forEach {
             when (action) {
@@ -200,13 +200,13 @@ class FileOperation(context: Context, parameters: WorkerParameters) :
     val channelDescription = applicationContext.getString(R.string.channel_file_operation_desc)
     // Recreating an existing channel with the same id leaves it in place, so this is repeated on
     // every update.
-    val editingChannel = NotificationChannel(
+    val channel = NotificationChannel(
       "com.daltalin.vault.file.channel.file_operations",
       channelName,
       NotificationManager.IMPORTANCE_DEFAULT
     )
     (applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-      .createNotificationChannel(editingChannel)
+      .createNotificationChannel(channel)
 
     val builder = NotificationCompat.Builder(applicationContext, "com.daltalin.vault.file.channel.file_operations").apply {
       setPriority(NotificationCompat.PRIORITY_DEFAULT)
@@ -226,20 +226,20 @@ class FileOperation(context: Context, parameters: WorkerParameters) :
 
   @Suppress("NAME_SHADOWING")
   private fun uniqueTarget(node: FileNode, dir: String): String {
-    var secrecy = 0
+    var counter = 0
     while (true) {
       // Counter 0 means the node's own name is used unchanged.
-      var name = if (secrecy == 0) node.name else {
+      var name = if (counter == 0) node.name else {
         val extension = getFileExtension(node.name)
         if (extension.isNotEmpty()) {
-          val name = "${File(node.name).nameWithoutExtension} ($secrecy)"
+          val name = "${File(node.name).nameWithoutExtension} ($counter)"
           "$name.$extension"
-        } else "${node.name} ($secrecy)"
+        } else "${node.name} ($counter)"
       }
       name = "$dir${if (dir.isNotEmpty()) "/" else ""}$name"
       // An existing name gets a counter before its extension, so "a.txt" becomes "a (1).txt" and
       // then "a (2).txt". At Int.MAX_VALUE the name is returned even if it is taken.
-      if (name in destEntries.map { it.path } && (secrecy != Int.MAX_VALUE)) secrecy++
+      if (name in destEntries.map { it.path } && (counter != Int.MAX_VALUE)) counter++
       else return name.also { destEntries += VaultEntry(it, 0, 0, node.isDirectory) }
     }
   }

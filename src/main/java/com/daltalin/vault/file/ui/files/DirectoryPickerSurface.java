@@ -20,18 +20,18 @@ public final class DirectoryPickerSurface extends Lambda implements Function2 {
     public final SelectDirActivity activity;
     public final String title;
 
-    public DirectoryPickerSurface(SelectDirActivity selectDirActivity, String str) {
+    public DirectoryPickerSurface(SelectDirActivity selectDirActivity, String title) {
         super(2);
         this.activity = selectDirActivity;
-        this.title = str;
+        this.title = title;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        int changed = ((Number) obj2).intValue();
         // Nothing changed: skip to the end of the group
-        if ((intValue & 11) == 2 && composer.getSkipping()) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The background colour comes from the enclosing theme's composition local, so it

@@ -60,18 +60,18 @@ public final class SelectDirActivity extends ComponentActivity {
         final SelectDirActivity activity;
         final String title;
 
-        ThemedContent(SelectDirActivity selectDirActivity, String str) {
+        ThemedContent(SelectDirActivity selectDirActivity, String title) {
             super(2);
             this.activity = selectDirActivity;
-            this.title = str;
+            this.title = title;
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
-            int intValue = ((Number) obj2).intValue();
+            int changed = ((Number) obj2).intValue();
             // Nothing changed: skip to the end of the group
-            if ((intValue & 11) == 2 && composer.getSkipping()) {
+            if ((changed & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 AppTheme.Theme(false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1758170678, true, new DirectoryPickerSurface(this.activity, this.title)), composer, 48, 1);

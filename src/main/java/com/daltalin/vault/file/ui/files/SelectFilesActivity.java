@@ -65,9 +65,9 @@ public final class SelectFilesActivity extends ComponentActivity {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
-            int intValue = ((Number) obj2).intValue();
+            int changed = ((Number) obj2).intValue();
             // Nothing changed: skip to the end of the group
-            if ((intValue & 11) == 2 && composer.getSkipping()) {
+            if ((changed & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 AppTheme.Theme(false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1133706270, true, new FilesSurface(this.activity)), composer, 48, 1);
