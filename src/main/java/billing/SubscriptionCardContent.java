@@ -5,7 +5,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
 
 import app.ui.ComposeCalls;
 import com.daltalin.vault.file.R;
@@ -40,7 +39,7 @@ public final class SubscriptionCardContent extends Lambda implements Function3 {
          // The text is sized to 300 and then padded by 20.
          Modifier modifier = ComposeCalls.padding(ComposeCalls.size(Modifier.Companion, 300), 20);
          // The text style comes from the surrounding LocalTextStyle.
-         ComposeCalls.Text(message, modifier, 0L, 0L, null, null, null, 0L, null, ComposeCalls.getCenter(), 0L, 0, false, 0, null, (TextStyle)$composer.consume(TextKt.getLocalTextStyle()), $composer, 48, 0, 32252);
+         ComposeCalls.Text(message, modifier, 0L, 0L, null, null, null, 0L, null, ComposeCalls.getCenter(), 0L, 0, false, 0, null, $composer.consume(TextKt.getLocalTextStyle()), $composer, 48, 0, 32252);
       }
 
       return Unit.INSTANCE;

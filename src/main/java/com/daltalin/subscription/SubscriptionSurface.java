@@ -1,7 +1,6 @@
 package com.daltalin.subscription;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -34,7 +33,7 @@ public final class SubscriptionSurface extends Lambda implements Function2 {
         } else {
             // The background colour is read from the theme's composition local, so it follows
             // whichever theme encloses this call.
-            ComposeCalls.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ComposeCalls.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -970772663, true, new SubscriptionContent(this.activity)), composer, 12582918, 122);
+            ComposeCalls.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ComposeCalls.getBackground(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, -970772663, true, new SubscriptionContent(this.activity)), composer, 12582918, 122);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class FilesSurface extends Lambda implements Function2 {
         } else {
             // The background colour comes from the enclosing theme's composition local, so it
             // follows the app theme.
-            ComposeCalls.Surface(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, ComposeCalls.getBackground((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1891796867, true, new FilesContent(this.activity)), composer, 12582918, 122);
+            ComposeCalls.Surface(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, ComposeCalls.getBackground(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1891796867, true, new FilesContent(this.activity)), composer, 12582918, 122);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package com.daltalin.vault.file.ui.settings;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -32,7 +31,7 @@ public final class ThirdPartySurface extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The final mask 0x7a marks which arguments take their defaults.
-            ComposeCalls.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ComposeCalls.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1384644635, true, new ThirdPartyScreenContent(activity)), composer, 12582918, 0x7a);
+            ComposeCalls.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ComposeCalls.getBackground(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1384644635, true, new ThirdPartyScreenContent(activity)), composer, 12582918, 0x7a);
         }
         return Unit.INSTANCE;
     }
