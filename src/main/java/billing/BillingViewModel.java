@@ -136,8 +136,6 @@ public final class BillingViewModel extends AndroidViewModel {
         if (last == null) {
             return null;
         }
-        // defaultPrice is never used; the result is built only from the last phase.
-        ProductPrice defaultPrice = SubscriptionUtils.PLAN_3_USD;
         String formattedPrice = last.getFormattedPrice();
         long priceAmount = last.getPriceAmountMicros();
         String priceCurrencyCode = last.getPriceCurrencyCode();

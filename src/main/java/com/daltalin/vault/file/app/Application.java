@@ -8,7 +8,6 @@ import coil.ImageLoaderFactory;
 import coil.decode.GifDecoder;
 import coil.decode.VideoFrameDecoder;
 
-import imaging.MediaItemKeyer;
 import imaging.ThumbnailComponents;
 
 /**
@@ -20,10 +19,9 @@ public final class Application extends android.app.Application implements ImageL
     public final ImageLoader newImageLoader() {
         ImageLoader.Builder builder = new ImageLoader.Builder(this);
         ComponentRegistry.Builder registryBuilder = new ComponentRegistry.Builder();
-        MediaItemKeyer keyer = ThumbnailComponents.keyer;
         // The keyer gives each media item its cache key; the fetcher added after it produces the
         // image for that item.
-        registryBuilder.add(keyer, MediaItem.class);
+        registryBuilder.add(ThumbnailComponents.keyer, MediaItem.class);
         registryBuilder.add(ThumbnailComponents.fetcherFactory, MediaItem.class);
         // Two decoders are appended after the fetcher, so media items have more than one decode
         // path.

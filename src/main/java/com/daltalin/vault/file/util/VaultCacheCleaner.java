@@ -24,10 +24,9 @@ public final class VaultCacheCleaner extends CoroutineWorker {
     public final Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
         File file = new File(getApplicationContext().getCacheDir(), "vaults");
         FileTreeWalk walker = new FileTreeWalk(file, FileWalkDirection.BOTTOM_UP);
-        ExpiredFileFilter filter = ExpiredFileFilter.INSTANCE;
         // Only entries the filter accepts are yielded: files idle at least 20 minutes, and empty
         // or unlistable directories.
-        FilteringSequence filtered = new FilteringSequence(walker, true, filter);
+        FilteringSequence filtered = new FilteringSequence(walker, true, ExpiredFileFilter.INSTANCE);
         Iterator iterator = filtered.iterator();
         // Results of delete are ignored, so an entry that cannot be removed stays for a later run.
         while (iterator.hasNext()) {

@@ -32,12 +32,9 @@ public final class DirectoryPickerContent extends Lambda implements Function2 {
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SelectDirActivity selectDirActivity = this.activity;
-            // Reading this static has no effect on what follows.
-            int i = SelectDirActivity.initialValue;
             // Eight is the flags value for this call; the picked action ends the activity with the
             // result.
-            com.daltalin.vault.file.ui.files.PickerScreensKt.DirectoryPicker((FilesViewModel) selectDirActivity.viewModel.getValue(), this.title, new DirectoryPickedAction(this.activity), composer, 8);
+            com.daltalin.vault.file.ui.files.PickerScreensKt.DirectoryPicker((FilesViewModel) this.activity.viewModel.getValue(), this.title, new DirectoryPickedAction(this.activity), composer, 8);
         }
         return Unit.INSTANCE;
     }

@@ -31,10 +31,7 @@ public final class FilesContent extends Lambda implements Function2 {
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SelectFilesActivity selectFilesActivity = this.activity;
-            // Reading this static has no effect on what follows.
-            int i = SelectFilesActivity.initialValue;
-            com.daltalin.vault.file.ui.files.PickerScreensKt.FilesPicker((FilesViewModel) selectFilesActivity.viewModel.getValue(), new SelectFilesResultCallback(this.activity), composer, 8);
+            com.daltalin.vault.file.ui.files.PickerScreensKt.FilesPicker((FilesViewModel) this.activity.viewModel.getValue(), new SelectFilesResultCallback(this.activity), composer, 8);
         }
         return Unit.INSTANCE;
     }

@@ -26,8 +26,6 @@ import ui.theme.AppTheme;
  * launching intent.
  */
 public final class SelectDirActivity extends ComponentActivity {
-    public static final int initialValue = 0;
-
     /**
      * Unlike the subscription screen, a custom factory is used here, so the view model gets the
      * application and a flag.

@@ -26,8 +26,6 @@ import ui.theme.AppTheme;
  * builds it with false.
  */
 public final class SelectFilesActivity extends ComponentActivity {
-    public static final int initialValue = 0;
-
     /**
      * The view model is kept in this activity's store and created lazily with the custom factory
      * below.
