@@ -1,5 +1,6 @@
 package com.daltalin.vault.file.ui.files;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import java.io.File;
@@ -27,10 +28,10 @@ public final class DirectoryPickedAction extends Lambda implements Function1 {
             // The file goes in as a Serializable extra, so the caller must read it back under the
             // same key.
             intent.putExtra("com.daltalin.vault.key.dir", file);
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
         } else {
             // A null pick is reported as cancelled with no data.
-            this.activity.setResult(0);
+            this.activity.setResult(Activity.RESULT_CANCELED);
         }
         this.activity.finish();
         return kotlin.Unit.INSTANCE;
