@@ -70,8 +70,8 @@ public final class BillingViewModel extends AndroidViewModel {
     }
 
     public final void connect() {
-        // Set synchronously with j because connect runs on the caller's thread; the callbacks
-        // below use k, since they may arrive on another thread.
+        // Set synchronously with setValue because connect runs on the caller's thread; the
+        // callbacks below use postValue, since they may arrive on another thread.
         connectionState.setValue(ConnectionState.CONNECTING);
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
@@ -131,7 +131,7 @@ public final class BillingViewModel extends AndroidViewModel {
         if (phases == null) {
             return null;
         }
-        // V0 returns null for an empty phase list, which is treated as "no price".
+        // lastOrNull returns null for an empty phase list, which is treated as "no price".
         ProductDetails.PricingPhase last = (ProductDetails.PricingPhase) CollectionsKt.lastOrNull(phases);
         if (last == null) {
             return null;
@@ -315,8 +315,8 @@ public final class BillingViewModel extends AndroidViewModel {
                         break postResult;
                     }
                     Callable callable;
-                    // Clients with extra-params support send a full bundle through m_2; others
-                    // fall back to the plain n_2 call with only SKU and type.
+                    // Clients with extra-params support send a full bundle through BuyIntentCall;
+                    // others fall back to the plain PlainBuyIntentCall with only SKU and type.
                     if (client.extraParamsSupported) {
                         boolean apiV9Supported = client.apiV9Supported;
                         boolean pendingPurchasesEnabled = client.pendingPurchasesEnabled;

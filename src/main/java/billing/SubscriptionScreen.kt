@@ -144,7 +144,7 @@ object SubscriptionScreen {
             val billingText: String
 
             // Only these three tags are accepted; any other string throws, so the tags passed from
-            // planList and stored in selectedPlan must match these exactly.
+            // planList and stored in selectedSku must match these exactly.
             when (plan) {
                 "monthly" -> {
                     monthlyPriceText = formatPrice(price.amountMicros, price.currency)
@@ -365,7 +365,7 @@ object SubscriptionScreen {
                 val productDetailsResult = viewModel.billingClient.queryProductDetails(params)
 
                 // Any response code other than OK is shown as a generic error; the retry is left
-                // to LoadingTask.
+                // to AsyncLoader.
                 if (productDetailsResult.billingResult.responseCode !=
                     BillingClient.BillingResponseCode.OK
                 ) {
