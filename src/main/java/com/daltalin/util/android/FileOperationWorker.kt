@@ -154,11 +154,11 @@ class FileOperationWorker(
             "${operation.finishedCount}/${operation.fileCount}" + "  $progress%"
         }
 
-        val id = "com.daltalin.vault.file.channel.file_operations"
+        val channelId = "com.daltalin.vault.file.channel.file_operations"
         val name = applicationContext.getString(R.string.channel_file_operation_name)
         val desc = applicationContext.getString(R.string.channel_file_operation_desc)
 
-        val channel = NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT)
+        val channel = NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_DEFAULT)
 
         val notificationManager: NotificationManager =
             applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -167,7 +167,7 @@ class FileOperationWorker(
 
         val notification = NotificationCompat.Builder(
             applicationContext,
-            id
+            channelId
         )
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setOngoing(true)
