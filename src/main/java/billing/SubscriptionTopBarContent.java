@@ -27,9 +27,8 @@ public final class SubscriptionTopBarContent extends Lambda implements Function2
    public final Object invoke(Object value, Object changedValue) {
       Composer $composer = (Composer)value;
       ((Number)changedValue).intValue();
-      SubscriptionScreen screen = this.screen;
       // TopBar is called with the stored flags, with the lowest bit set.
-      screen.TopBar(this.onBack, $composer, this.flags | 1);
+      this.screen.TopBar(this.onBack, $composer, this.flags | 1);
       return Unit.INSTANCE;
    }
 }
