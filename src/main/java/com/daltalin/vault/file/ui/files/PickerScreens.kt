@@ -45,8 +45,8 @@ import ui.files.picker.ScaffoldContentLambda
 import ui.files.picker.SelectionCountLabel
 import ui.files.picker.SetCurrentDirectoryFromPath
 import ui.files.picker.SingleFileLauncherCall
-import ui.files.picker.StoragePermissionRequest
-import ui.files.picker.StoragePermissionRequest2
+import ui.files.picker.DirectoryListStoragePermissionRequest
+import ui.files.picker.FilesListStoragePermissionRequest
 import java.io.File
 import java.io.InputStream
 
@@ -93,7 +93,7 @@ fun DirectoryList(viewModel: FilesViewModel) {
     )
     val hasPermission by viewModel.hasStoragePermission.observeAsState(false)
     if (!hasPermission) {
-        ErrorMessage(stringResource(R.string.error_file_access_restricted), onClick = StoragePermissionRequest(context, permissionLauncher) as () -> Unit)
+        ErrorMessage(stringResource(R.string.error_file_access_restricted), onClick = DirectoryListStoragePermissionRequest(context, permissionLauncher) as () -> Unit)
         return
     }
     val files by viewModel.fileLoader.observeAsState()
@@ -143,7 +143,7 @@ fun FilesList(viewModel: FilesViewModel) {
     )
     val hasPermission by viewModel.hasStoragePermission.observeAsState(false)
     if (!hasPermission) {
-        ErrorMessage(stringResource(R.string.error_file_access_restricted), onClick = StoragePermissionRequest2(context, permissionLauncher) as () -> Unit)
+        ErrorMessage(stringResource(R.string.error_file_access_restricted), onClick = FilesListStoragePermissionRequest(context, permissionLauncher) as () -> Unit)
         return
     }
     val files by viewModel.fileLoader.observeAsState()

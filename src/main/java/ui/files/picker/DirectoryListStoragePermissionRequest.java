@@ -8,11 +8,11 @@ import android.os.Build;
  * Asks for broad storage access: on API 30 and later it opens the all-files access settings, below
  * that it requests the write permission.
  */
-public final class StoragePermissionRequest extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DirectoryListStoragePermissionRequest extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final Context context;
    public final androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean> permissionLauncher;
 
-   public StoragePermissionRequest(Context context, androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean> permissionLauncher) {
+   public DirectoryListStoragePermissionRequest(Context context, androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean> permissionLauncher) {
       super(0);
       this.context = context;
       this.permissionLauncher = permissionLauncher;

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the route for asking storage access, which depends on the API level.
  */
-public final class StoragePermissionRequest2 extends Lambda implements Function0 {
+public final class FilesListStoragePermissionRequest extends Lambda implements Function0 {
     public final Context context;
     public final androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean> permissionLauncher;
 
-    public StoragePermissionRequest2(Context context, androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean> permissionLauncher) {
+    public FilesListStoragePermissionRequest(Context context, androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean> permissionLauncher) {
         super(0);
         this.context = context;
         this.permissionLauncher = permissionLauncher;
