@@ -32,7 +32,7 @@ import ui.files.picker.FileSelectionToggleHandler
 import ui.files.picker.FilesPanelLambda
 import ui.files.picker.FilesViewModel
 import ui.files.picker.IgnoreFileSelection
-import ui.files.picker.MultiFileSelectionSheet
+import ui.files.picker.FilesPickerBackButton
 import ui.files.picker.NavigateToDirectoryPath
 import ui.files.picker.OpenDirectoryEntry
 import ui.files.picker.OpenFileInputStream
@@ -44,7 +44,7 @@ import ui.files.picker.ReloadOnPermissionGranted
 import ui.files.picker.ScaffoldContentLambda
 import ui.files.picker.SelectionCountLabel
 import ui.files.picker.SetCurrentDirectoryFromPath
-import ui.files.picker.SingleFileLauncherCall
+import ui.files.picker.DirectoryPickerBackButton
 import ui.files.picker.DirectoryListStoragePermissionRequest
 import ui.files.picker.FilesListStoragePermissionRequest
 import java.io.File
@@ -66,7 +66,7 @@ fun DirectoryPickerTopBar(viewModel: FilesViewModel, title: String?, onSelect: (
     val context = LocalContext.current
     TopAppBar(
         title = { DirectoryTitleText(title).invoke(currentComposer, 0) },
-        navigationIcon = { SingleFileLauncherCall(viewModel, onSelect).invoke(currentComposer, 0) },
+        navigationIcon = { DirectoryPickerBackButton(viewModel, onSelect).invoke(currentComposer, 0) },
         actions = {
             IconButton(Icons.Filled.CreateNewFolder, stringResource(R.string.action_new_folder)) {
                 PromptDialog(
@@ -127,7 +127,7 @@ fun FilesPickerTopBar(viewModel: FilesViewModel, onResult: (List<File>?) -> Unit
     val selectedFiles: State<Set<String>> = viewModel.selectedPaths.observeAsState(emptySet())
     TopAppBar(
         title = { SelectionCountLabel(selectedFiles).invoke(currentComposer, 0) },
-        navigationIcon = { MultiFileSelectionSheet(viewModel, onResult).invoke(currentComposer, 0) },
+        navigationIcon = { FilesPickerBackButton(viewModel, onResult).invoke(currentComposer, 0) },
         actions = { PickerTopBarContent(onResult, selectedFiles, 0, viewModel).invoke(this, currentComposer, 0) },
     )
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Back handler for single selection: goes up a level, or cancels with null at the top.
  */
-public final class SelectedFileReporter extends Lambda implements Function0 {
+public final class DirectoryPickerBackAction extends Lambda implements Function0 {
     public final FilesViewModel viewModel;
     public final Function1<File, Unit> onResult;
 
-    public SelectedFileReporter(FilesViewModel viewModel, Function1<? super File, Unit> onResult) {
+    public DirectoryPickerBackAction(FilesViewModel viewModel, Function1<? super File, Unit> onResult) {
         super(0);
         this.viewModel = viewModel;
         this.onResult = (Function1) onResult;

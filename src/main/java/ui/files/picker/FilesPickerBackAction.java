@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * Back handler for multi-select: leaves the current directory, or ends the picker when there is no
  * parent.
  */
-public final class EmptySelectionCallback extends Lambda implements Function0 {
+public final class FilesPickerBackAction extends Lambda implements Function0 {
     public final FilesViewModel viewModel;
     public final Function1<List<? extends File>, Unit> onResult;
 
-    public EmptySelectionCallback(FilesViewModel viewModel, Function1<? super List<? extends File>, Unit> onResult) {
+    public FilesPickerBackAction(FilesViewModel viewModel, Function1<? super List<? extends File>, Unit> onResult) {
         super(0);
         this.viewModel = viewModel;
         this.onResult = (Function1) onResult;

@@ -1,7 +1,6 @@
 package ui.files.picker;
 
 import java.io.File;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Navigation icon for the multi-select bar; its click goes up one level or cancels with null.
+ * Navigation icon for single selection; clicking goes up or cancels.
  */
-public final class MultiFileSelectionSheet extends Lambda implements Function2 {
+public final class DirectoryPickerBackButton extends Lambda implements Function2 {
     public final FilesViewModel viewModel;
-    public final Function1<List<? extends File>, Unit> onResult;
+    public final Function1<File, Unit> onResult;
 
-    public MultiFileSelectionSheet(FilesViewModel viewModel, Function1<? super List<? extends File>, Unit> onResult) {
+    public DirectoryPickerBackButton(FilesViewModel viewModel, Function1<? super File, Unit> onResult) {
         super(2);
         this.viewModel = viewModel;
         this.onResult = (Function1) onResult;
@@ -24,12 +23,12 @@ public final class MultiFileSelectionSheet extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        // Recomposition is skipped when nothing changed and the composer allows it.
+        // Skips when nothing changed and the composer allows skipping.
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // 196608 passes the stability flags for the icon content argument.
-            androidx.compose.material3.IconButtonKt.IconButton(new EmptySelectionCallback(this.viewModel, this.onResult), null, false, null, null, (kotlin.jvm.functions.Function2) BackActionHolder.backActionComposable, composer, 196608, 30);
+            androidx.compose.material3.IconButtonKt.IconButton(new DirectoryPickerBackAction(this.viewModel, this.onResult), null, false, null, null, (kotlin.jvm.functions.Function2) DirectoryPickerBackIconHolder.backIconComposable, composer, 196608, 30);
         }
 
         return Unit.INSTANCE;

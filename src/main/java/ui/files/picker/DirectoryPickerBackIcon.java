@@ -6,10 +6,10 @@ import app.ui.ComposeCalls;
 /**
  * Composable that draws the back icon with the localized "back" label as its description.
  */
-public final class TopBarBackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-  public static final TopBarBackLambda INSTANCE = new TopBarBackLambda();
+public final class DirectoryPickerBackIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+  public static final DirectoryPickerBackIcon INSTANCE = new DirectoryPickerBackIcon();
 
-  public TopBarBackLambda() {
+  public DirectoryPickerBackIcon() {
     super(2);
   }
 

@@ -7,10 +7,10 @@ import app.ui.ComposeCalls;
  * Composable that draws the back icon with the localized "back" label; it matches the top bar's
  * back button.
  */
-public final class BackActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-   public static final BackActionLambda INSTANCE = new BackActionLambda();
+public final class FilesPickerBackIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+   public static final FilesPickerBackIcon INSTANCE = new FilesPickerBackIcon();
 
-   public BackActionLambda() {
+   public FilesPickerBackIcon() {
       super(2);
    }
 

@@ -1,8 +1,0 @@
-package ui.files.picker;
-
-public final class BackButtonHolder {
-  /**
-   * Built once and held statically, so every use shares the same composable and key.
-   */
-  public static androidx.compose.runtime.internal.ComposableLambda backButtonComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(29216922, false, TopBarBackLambda.INSTANCE);
-}

@@ -1,0 +1,8 @@
+package ui.files.picker;
+
+public final class DirectoryPickerBackIconHolder {
+  /**
+   * Built once and held statically, so every use shares the same composable and key.
+   */
+  public static androidx.compose.runtime.internal.ComposableLambda backIconComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(29216922, false, DirectoryPickerBackIcon.INSTANCE);
+}
