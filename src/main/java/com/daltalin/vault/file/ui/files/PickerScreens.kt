@@ -27,9 +27,9 @@ import ui.files.picker.CreateDirectoryHandler
 import ui.files.picker.CurrentDirectoryReporter
 import ui.files.picker.DirectoryTitleText
 import ui.files.picker.FileClickHandler
-import ui.files.picker.FilePickerDialogLambda
+import ui.files.picker.DirectoryPickerTopBarLambda
 import ui.files.picker.FileSelectionToggleHandler
-import ui.files.picker.FilesPanelLambda
+import ui.files.picker.FilesPickerTopBarLambda
 import ui.files.picker.FilesViewModel
 import ui.files.picker.IgnoreFileSelection
 import ui.files.picker.FilesPickerBackButton
@@ -38,7 +38,7 @@ import ui.files.picker.OpenDirectoryEntry
 import ui.files.picker.OpenFileInputStream
 import ui.files.picker.OpenFileStreamFunction
 import ui.files.picker.PickerBodyContent
-import ui.files.picker.PickerTopBarContent
+import ui.files.picker.FilesPickerTopBarActions
 import ui.files.picker.RefreshOnPermissionGranted
 import ui.files.picker.ReloadOnPermissionGranted
 import ui.files.picker.ScaffoldContentLambda
@@ -54,7 +54,7 @@ import java.io.InputStream
 @Composable
 fun DirectoryPicker(viewModel: FilesViewModel, title: String?, onResult: (File?) -> Unit) {
     Scaffold(
-        topBar = { FilePickerDialogLambda(viewModel, title, onResult, 0).invoke(currentComposer, 0) },
+        topBar = { DirectoryPickerTopBarLambda(viewModel, title, onResult, 0).invoke(currentComposer, 0) },
         content = { padding: PaddingValues -> PickerBodyContent(viewModel).invoke(padding, currentComposer, 0) },
     )
 }
@@ -116,7 +116,7 @@ fun DirectoryList(viewModel: FilesViewModel) {
 @Composable
 fun FilesPicker(viewModel: FilesViewModel, onResult: (List<File>?) -> Unit) {
     Scaffold(
-        topBar = { FilesPanelLambda(viewModel, onResult, 0).invoke(currentComposer, 0) },
+        topBar = { FilesPickerTopBarLambda(viewModel, onResult, 0).invoke(currentComposer, 0) },
         content = { padding: PaddingValues -> ScaffoldContentLambda(viewModel).invoke(padding, currentComposer, 0) },
     )
 }
@@ -128,7 +128,7 @@ fun FilesPickerTopBar(viewModel: FilesViewModel, onResult: (List<File>?) -> Unit
     TopAppBar(
         title = { SelectionCountLabel(selectedFiles).invoke(currentComposer, 0) },
         navigationIcon = { FilesPickerBackButton(viewModel, onResult).invoke(currentComposer, 0) },
-        actions = { PickerTopBarContent(onResult, selectedFiles, 0, viewModel).invoke(this, currentComposer, 0) },
+        actions = { FilesPickerTopBarActions(onResult, selectedFiles, 0, viewModel).invoke(this, currentComposer, 0) },
     )
 }
 

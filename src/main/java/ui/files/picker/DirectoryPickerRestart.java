@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Re-invokes the dialog composable for a restart, keeping its original arguments.
+ * Re-invokes the folder picker composable for a restart, keeping its original arguments.
  */
-public final class FilePickerDialogCall extends Lambda implements Function2 {
+public final class DirectoryPickerRestart extends Lambda implements Function2 {
     public final FilesViewModel viewModel;
     public final String title;
     public final Function1<File, Unit> onResult;
     public final int changed;
 
-    public FilePickerDialogCall(FilesViewModel viewModel, String title, Function1<? super File, Unit> onResult, int changed) {
+    public DirectoryPickerRestart(FilesViewModel viewModel, String title, Function1<? super File, Unit> onResult, int changed) {
         super(2);
         this.viewModel = viewModel;
         this.title = title;

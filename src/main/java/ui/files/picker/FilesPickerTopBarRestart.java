@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda that recomposes the multi-file picker with its result callback.
+ * Restart lambda that recomposes the file picker's top bar with its result callback.
  */
-public final class ConfirmedFilesCall extends Lambda implements Function2 {
+public final class FilesPickerTopBarRestart extends Lambda implements Function2 {
     public final FilesViewModel viewModel;
     public final Function1<List<? extends File>, Unit> onResult;
     public final int changed;
 
-    public ConfirmedFilesCall(FilesViewModel viewModel, Function1<? super List<? extends File>, Unit> onResult, int changed) {
+    public FilesPickerTopBarRestart(FilesViewModel viewModel, Function1<? super List<? extends File>, Unit> onResult, int changed) {
         super(2);
         this.viewModel = viewModel;
         this.onResult = (Function1) onResult;

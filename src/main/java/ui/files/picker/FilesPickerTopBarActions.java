@@ -27,12 +27,12 @@ import app.browser.ComposeComponentsKt;
  * Top bar actions: Done while anything is selected, and Select all while some entries are
  * unselected.
  */
-public final class PickerTopBarContent extends Lambda implements Function3 {
+public final class FilesPickerTopBarActions extends Lambda implements Function3 {
     public final Function1<List<? extends File>, Unit> onResult;
     public final State<Collection<String>> selectedFiles;
     public final FilesViewModel viewModel;
 
-    public PickerTopBarContent(Function1 onResult, State selectedFiles, int changed, FilesViewModel viewModel) {
+    public FilesPickerTopBarActions(Function1 onResult, State selectedFiles, int changed, FilesViewModel viewModel) {
         super(3);
         this.onResult = onResult;
         this.selectedFiles = selectedFiles;

@@ -6,14 +6,14 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 
 /**
- * Runs the files panel again with the same arguments when its scope is invalidated.
+ * Runs the file picker again with the same arguments when its scope is invalidated.
  */
-public final class FilesPanelRefreshLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class FilesPickerRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final FilesViewModel $viewModel;
    public final kotlin.jvm.functions.Function1<List<? extends File>, kotlin.Unit> $onFilesChanged;
    public final int $$changed;
 
-   public FilesPanelRefreshLambda(FilesViewModel viewModel, kotlin.jvm.functions.Function1<? super List<? extends File>, kotlin.Unit> onFilesChanged, int changed) {
+   public FilesPickerRestart(FilesViewModel viewModel, kotlin.jvm.functions.Function1<? super List<? extends File>, kotlin.Unit> onFilesChanged, int changed) {
       super(2);
       this.$viewModel = viewModel;
       this.$onFilesChanged = (kotlin.jvm.functions.Function1<List<? extends File>, kotlin.Unit>) (kotlin.jvm.functions.Function1) onFilesChanged;
@@ -23,7 +23,7 @@ public final class FilesPanelRefreshLambda extends kotlin.jvm.internal.Lambda im
    @Override
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
-      // Bit 1 is set on the stored flags for this re-run of the panel.
+      // Bit 1 is set on the stored flags for this re-run of the picker.
       com.daltalin.vault.file.ui.files.PickerScreensKt.FilesPicker(this.$viewModel, this.$onFilesChanged, composer, this.$$changed | 1);
       return kotlin.Unit.INSTANCE;
    }

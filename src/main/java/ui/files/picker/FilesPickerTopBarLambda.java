@@ -6,15 +6,15 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Composable body that draws the files panel; it keeps the view model and selection callback and
+ * Top bar of the file picker; it keeps the view model and selection callback and
  * forwards them with the caller's change flags.
  */
-public final class FilesPanelLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class FilesPickerTopBarLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final FilesViewModel $viewModel;
   public final kotlin.jvm.functions.Function1<List<? extends File>, kotlin.Unit> $onFilesChanged;
   public final int $$changed;
 
-  public FilesPanelLambda(FilesViewModel filesViewModel, kotlin.jvm.functions.Function1<? super List<? extends File>, kotlin.Unit> onFilesChanged, int i) {
+  public FilesPickerTopBarLambda(FilesViewModel filesViewModel, kotlin.jvm.functions.Function1<? super List<? extends File>, kotlin.Unit> onFilesChanged, int i) {
     super(2);
     this.$viewModel = filesViewModel;
     this.$onFilesChanged = (kotlin.jvm.functions.Function1<List<? extends File>, kotlin.Unit>) (kotlin.jvm.functions.Function1) onFilesChanged;

@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composer;
 import java.io.File;
 
 /**
- * Composable body for the picker dialog; it forwards the view model, title and selection callback.
+ * Top bar of the folder picker; it forwards the view model, title and selection callback.
  */
-public final class FilePickerDialogLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class DirectoryPickerTopBarLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final FilesViewModel $viewModel;
   public final String $title;
   public final kotlin.jvm.functions.Function1<File, kotlin.Unit> $onSelect;
   public final int $$changed;
 
-  public FilePickerDialogLambda(FilesViewModel filesViewModel, String string, kotlin.jvm.functions.Function1<? super File, kotlin.Unit> onSelect, int i) {
+  public DirectoryPickerTopBarLambda(FilesViewModel filesViewModel, String string, kotlin.jvm.functions.Function1<? super File, kotlin.Unit> onSelect, int i) {
     super(2);
     this.$viewModel = filesViewModel;
     this.$title = string;
