@@ -103,61 +103,61 @@ public final class AppTheme {
         boolean isDarkProvided,
         final Function2<? super Composer, ? super Integer, Unit> content,
         final Composer composer,
-        final int i,
-        final int i2
+        final int $changed,
+        final int $default
     ) {
         Intrinsics.checkNotNullParameter(content, "content");
         Composer impl = composer.startRestartGroup(-1629552905);
         boolean isDark = isDarkProvided;
-        int i3 = i;
-        // Bits 14 of i carry the state of the dark-mode argument; they are computed here only when
+        int $dirty = $changed;
+        // Bits 14 of $changed carry the state of the dark-mode argument; they are computed here only when
         // the caller left them unset.
-        if ((i & 14) == 0) {
-            i3 = i | (((i2 & 1) == 0 && impl.changed(isDark)) ? 4 : 2);
+        if (($changed & 14) == 0) {
+            $dirty = $changed | ((($default & 1) == 0 && impl.changed(isDark)) ? 4 : 2);
         }
-        if ((i2 & 2) != 0) {
-            i3 |= 48;
-        } else if ((i & 112) == 0) {
-            i3 |= impl.changed(content) ? 32 : 16;
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 112) == 0) {
+            $dirty |= impl.changed(content) ? 32 : 16;
         }
         // When neither argument changed (masked value 18) and the composer allows skipping, the
         // whole body is skipped.
-        if ((i3 & 91) == 18 && impl.getSkipping()) {
+        if (($dirty & 91) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             impl.startDefaults();
-            // When bit 1 of i is set and this is not a fresh default pass, the defaults calculated
+            // When bit 1 of $changed is set and this is not a fresh default pass, the defaults calculated
             // earlier are kept and not worked out again.
-            if ((i & 1) != 0 && !impl.getDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
-                // Bit 1 of i2 means that isDarkProvided was omitted and must be derived.
-                if ((i2 & 1) != 0) {
-                    i3 &= -15;
+                // Bit 1 of $default means that isDarkProvided was omitted and must be derived.
+                if (($default & 1) != 0) {
+                    $dirty &= -15;
                 }
-            } else if ((i2 & 1) != 0) {
+            } else if (($default & 1) != 0) {
                 impl.startReplaceableGroup(650924051);
                 Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The stored setting must be 1, 2 or 3; any other value throws, so a new theme
                 // option needs its own branch here.
-                final int i4 = ThemeSettings.currentThemeIndex(impl, 0);
+                final int themeIndex = ThemeSettings.currentThemeIndex(impl, 0);
                 // 1: segue la modalità notte di sistema, 2: scuro, 3: chiaro
-                boolean z;
-                if (i4 == 1) {
+                boolean darkTheme;
+                if (themeIndex == 1) {
                     // The mask 48 isolates the night bits of uiMode; a value of 32 means night
                     // mode is on.
-                    z = (((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
-                } else if (i4 == 2) {
-                    z = true;
-                } else if (i4 == 3) {
-                    z = false;
+                    darkTheme = (((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
+                } else if (themeIndex == 2) {
+                    darkTheme = true;
+                } else if (themeIndex == 3) {
+                    darkTheme = false;
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
                 impl.endReplaceableGroup();
-                isDark = z;
+                isDark = darkTheme;
                 // Clears the argument bits of isDark because its value now comes from the settings
                 // instead of from the caller.
-                i3 &= -15;
+                $dirty &= -15;
             }
             impl.endDefaults();
             // The content's change bits are moved from bits 4–6 to bits 7–9 by the shift of 6 and
@@ -168,7 +168,7 @@ public final class AppTheme {
             TypographyDefaults.typography,
             content,
             impl,
-            (i3 << 6) & 7168 | 384,
+            ($dirty << 6) & 7168 | 384,
             2
             );
         }
@@ -185,9 +185,9 @@ public final class AppTheme {
             public final Object invoke(Object composerObject, Object flagsObject) {
                 Composer composer1 = (Composer) composerObject;
                 ((Number) flagsObject).intValue();
-                // Setting i | 1 flags the call as a restart, which makes the defaults branch above
+                // Setting $changed | 1 flags the call as a restart, which makes the defaults branch above
                 // keep the values already resolved.
-                Theme(capturedDarkTheme, content, composer1, i | 1, i2);
+                Theme(capturedDarkTheme, content, composer1, $changed | 1, $default);
                 return Unit.INSTANCE;
             }
         }
