@@ -27,7 +27,7 @@ public final class ServiceConnector {
     public Handler handler() {
         synchronized (lock) {
             if (handler == null) {
-                HandlerThread thread = new HandlerThread(name, 10);
+                HandlerThread thread = new HandlerThread(name, android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 thread.start();
                 handler = new Handler(thread.getLooper());
             }

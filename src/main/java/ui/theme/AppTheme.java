@@ -143,9 +143,8 @@ public final class AppTheme {
                 // 1: segue la modalità notte di sistema, 2: scuro, 3: chiaro
                 boolean darkTheme;
                 if (themeIndex == 1) {
-                    // The mask 48 isolates the night bits of uiMode; a value of 32 means night
-                    // mode is on.
-                    darkTheme = (((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
+                    // The night bits of uiMode tell whether the system's night mode is on.
+                    darkTheme = (((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
                 } else if (themeIndex == 2) {
                     darkTheme = true;
                 } else if (themeIndex == 3) {

@@ -37,10 +37,9 @@ public final class CaptureImageContract extends androidx.activity.result.contrac
 
     @Override
     public final Boolean parseResult(int resultCode, Intent intent) {
-        int resultOk = -1;
         boolean success = false;
-        // -1 is Activity.RESULT_OK; any other code, including cancel, means no photo.
-        if (resultCode == resultOk) {
+        // Any code but RESULT_OK, including cancel, means no photo.
+        if (resultCode == android.app.Activity.RESULT_OK) {
             success = true;
         }
 

@@ -40,13 +40,12 @@ public final class CreateDirectoryHandler extends Lambda implements Function1 {
             context = viewModel.application;
             message = R.string.error_name_taken;
             Intrinsics.checkNotNullParameter(context, "context");
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, message, 1).show();
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
         } else if (!directory.mkdir()) {
             context = viewModel.application;
             message = R.string.error_occurred;
             Intrinsics.checkNotNullParameter(context, "context");
-            Toast.makeText(context, message, 1).show();
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
         } else {
             // The listing is reloaded only after a successful create.
             viewModel.fileLoader.load();

@@ -20,7 +20,7 @@ public final class DirectoryListStoragePermissionRequest extends kotlin.jvm.inte
 
    @Override
    public final Object invoke() {
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          // This screen gives no result, so the caller should check the permission again when it
          // resumes.
          this.context.startActivity(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));

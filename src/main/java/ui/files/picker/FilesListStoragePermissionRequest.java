@@ -25,7 +25,7 @@ public final class FilesListStoragePermissionRequest extends Lambda implements F
     public final Object invoke() {
         // From API 30 all-files access is granted in system settings, not through a runtime
         // dialog.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Intent intent = new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
             this.context.startActivity(intent);
         } else {

@@ -177,8 +177,8 @@ public final class FilesViewModel extends androidx.lifecycle.ViewModel {
   public final void refreshStoragePermission() {
     androidx.lifecycle.MutableLiveData<Boolean> permission = this.hasStoragePermission;
     Application context = this.application;
-    permission.setValue(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()
-        : androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0);
+    permission.setValue(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager()
+        : androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == android.content.pm.PackageManager.PERMISSION_GRANTED);
   }
 
   public final void openDirectory(File dir) {
