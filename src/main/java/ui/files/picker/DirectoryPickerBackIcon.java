@@ -21,8 +21,8 @@ public final class DirectoryPickerBackIcon extends kotlin.jvm.internal.Lambda im
     } else {
       // The label is resolved through the composer each time this runs, so it follows the current
       // locale.
-      String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_back, composer, 0);
-      ComposeCalls.Icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE), s, null, 0L, composer, 0, 12);
+      String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.daltalin.vault.file.R.string.action_back, composer, 0);
+      ComposeCalls.Icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE), label, null, 0L, composer, 0, 12);
     }
     return kotlin.Unit.INSTANCE;
   }

@@ -13,12 +13,12 @@ public final class DirectoryPickerTopBarLambda extends kotlin.jvm.internal.Lambd
   public final kotlin.jvm.functions.Function1<File, kotlin.Unit> $onSelect;
   public final int $$changed;
 
-  public DirectoryPickerTopBarLambda(FilesViewModel filesViewModel, String string, kotlin.jvm.functions.Function1<? super File, kotlin.Unit> onSelect, int i) {
+  public DirectoryPickerTopBarLambda(FilesViewModel viewModel, String title, kotlin.jvm.functions.Function1<? super File, kotlin.Unit> onSelect, int changed) {
     super(2);
-    this.$viewModel = filesViewModel;
-    this.$title = string;
+    this.$viewModel = viewModel;
+    this.$title = title;
     this.$onSelect = (kotlin.jvm.functions.Function1<File, kotlin.Unit>) onSelect;
-    this.$$changed = i;
+    this.$$changed = changed;
   }
 
   @Override

@@ -10,13 +10,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class FilesPickerRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final FilesViewModel $viewModel;
-   public final kotlin.jvm.functions.Function1<List<? extends File>, kotlin.Unit> $onFilesChanged;
+   public final kotlin.jvm.functions.Function1<List<? extends File>, kotlin.Unit> $onResult;
    public final int $$changed;
 
-   public FilesPickerRestart(FilesViewModel viewModel, kotlin.jvm.functions.Function1<? super List<? extends File>, kotlin.Unit> onFilesChanged, int changed) {
+   public FilesPickerRestart(FilesViewModel viewModel, kotlin.jvm.functions.Function1<? super List<? extends File>, kotlin.Unit> onResult, int changed) {
       super(2);
       this.$viewModel = viewModel;
-      this.$onFilesChanged = (kotlin.jvm.functions.Function1<List<? extends File>, kotlin.Unit>) (kotlin.jvm.functions.Function1) onFilesChanged;
+      this.$onResult = (kotlin.jvm.functions.Function1<List<? extends File>, kotlin.Unit>) (kotlin.jvm.functions.Function1) onResult;
       this.$$changed = changed;
    }
 
@@ -24,7 +24,7 @@ public final class FilesPickerRestart extends kotlin.jvm.internal.Lambda impleme
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
       // Bit 1 is set on the stored flags for this re-run of the picker.
-      com.daltalin.vault.file.ui.files.PickerScreensKt.FilesPicker(this.$viewModel, this.$onFilesChanged, composer, this.$$changed | 1);
+      com.daltalin.vault.file.ui.files.PickerScreensKt.FilesPicker(this.$viewModel, this.$onResult, composer, this.$$changed | 1);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -11,14 +11,14 @@ import java.util.List;
  */
 public final class FilesPickerTopBarLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final FilesViewModel $viewModel;
-  public final kotlin.jvm.functions.Function1<List<? extends File>, kotlin.Unit> $onFilesChanged;
+  public final kotlin.jvm.functions.Function1<List<? extends File>, kotlin.Unit> $onResult;
   public final int $$changed;
 
-  public FilesPickerTopBarLambda(FilesViewModel filesViewModel, kotlin.jvm.functions.Function1<? super List<? extends File>, kotlin.Unit> onFilesChanged, int i) {
+  public FilesPickerTopBarLambda(FilesViewModel viewModel, kotlin.jvm.functions.Function1<? super List<? extends File>, kotlin.Unit> onResult, int changed) {
     super(2);
-    this.$viewModel = filesViewModel;
-    this.$onFilesChanged = (kotlin.jvm.functions.Function1<List<? extends File>, kotlin.Unit>) (kotlin.jvm.functions.Function1) onFilesChanged;
-    this.$$changed = i;
+    this.$viewModel = viewModel;
+    this.$onResult = (kotlin.jvm.functions.Function1<List<? extends File>, kotlin.Unit>) (kotlin.jvm.functions.Function1) onResult;
+    this.$$changed = changed;
   }
 
   @Override
@@ -31,7 +31,7 @@ public final class FilesPickerTopBarLambda extends kotlin.jvm.internal.Lambda im
     } else {
       boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
       // Only the callback's change bits (mask 112) are passed on, with 8 always added.
-      com.daltalin.vault.file.ui.files.PickerScreensKt.FilesPickerTopBar(this.$viewModel, this.$onFilesChanged, composer, (this.$$changed & 112) | 8);
+      com.daltalin.vault.file.ui.files.PickerScreensKt.FilesPickerTopBar(this.$viewModel, this.$onResult, composer, (this.$$changed & 112) | 8);
     }
     return kotlin.Unit.INSTANCE;
   }

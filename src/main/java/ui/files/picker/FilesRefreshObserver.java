@@ -4,15 +4,15 @@ package ui.files.picker;
  * Reloads the file list whenever the observed value changes.
  */
 public final class FilesRefreshObserver implements androidx.lifecycle.Observer {
-  public final FilesViewModel _viewModel;
+  public final FilesViewModel viewModel;
 
-  public FilesRefreshObserver(FilesViewModel filesViewModel) {
-    this._viewModel = filesViewModel;
+  public FilesRefreshObserver(FilesViewModel viewModel) {
+    this.viewModel = viewModel;
   }
 
   @Override
   public final void onChanged(Object o) {
-    FilesViewModel filesViewModel = this._viewModel;
+    FilesViewModel filesViewModel = this.viewModel;
     filesViewModel.fileLoader.refresh();
   }
 }

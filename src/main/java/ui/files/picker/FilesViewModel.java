@@ -38,10 +38,10 @@ public final class FilesViewModel extends androidx.lifecycle.ViewModel {
   public final LoadableLiveData<List<VaultEntry>> fileLoader;
   public final androidx.lifecycle.MutableLiveData<Set<String>> selectedPaths;
 
-  public FilesViewModel(Application application, boolean z) {
+  public FilesViewModel(Application application, boolean directoriesOnly) {
     super();
     this.application = application;
-    this.directoriesOnly = z;
+    this.directoriesOnly = directoriesOnly;
     this.hasStoragePermission = new androidx.lifecycle.MutableLiveData<>();
     androidx.lifecycle.MutableLiveData sorting = new androidx.lifecycle.MutableLiveData<>();
     SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(application);

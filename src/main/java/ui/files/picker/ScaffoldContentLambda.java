@@ -16,9 +16,9 @@ import app.ui.ComposeCalls;
 public final class ScaffoldContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
   public final FilesViewModel $viewModel;
 
-  public ScaffoldContentLambda(FilesViewModel filesViewModel) {
+  public ScaffoldContentLambda(FilesViewModel viewModel) {
     super(3);
-    this.$viewModel = filesViewModel;
+    this.$viewModel = viewModel;
   }
 
   @Override

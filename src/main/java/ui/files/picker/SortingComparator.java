@@ -30,8 +30,8 @@ public final class SortingComparator implements Comparator {
     switch (variant) {
       case 0: {
         SortOrder sortOrder = this.sorting;
-        VaultEntry vaultEntry = (VaultEntry) o;
-        VaultEntry vaultEntry2 = (VaultEntry) o1;
+        VaultEntry first = (VaultEntry) o;
+        VaultEntry second = (VaultEntry) o1;
         int order = sortOrder.order;
         // Type 0 sorts by name, type 1 by size; any other value throws.
         int type = (sortOrder.type - 1);
@@ -42,22 +42,22 @@ public final class SortingComparator implements Comparator {
           }
           // Size is used only when both are files; a pair with a directory falls back to name in
           // ascending order.
-          if (!vaultEntry.directory && !vaultEntry2.directory) {
-            compare = VaultEntry.SIZE_ORDER.compare(vaultEntry, vaultEntry2);
+          if (!first.directory && !second.directory) {
+            compare = VaultEntry.SIZE_ORDER.compare(first, second);
           } else {
-            compare = VaultEntry.NAME_ORDER.compare(vaultEntry, vaultEntry2);
+            compare = VaultEntry.NAME_ORDER.compare(first, second);
             order = 1;
           }
         } else {
-          compare = VaultEntry.NAME_ORDER.compare(vaultEntry, vaultEntry2);
+          compare = VaultEntry.NAME_ORDER.compare(first, second);
         }
         // Order 1 keeps the comparison; any other value reverses it.
         return order != 1 ? -compare : compare;
       }
       default: {
         SortOrder sortOrder = this.sorting;
-        VaultEntry vaultEntry = (VaultEntry) o;
-        VaultEntry vaultEntry2 = (VaultEntry) o1;
+        VaultEntry first = (VaultEntry) o;
+        VaultEntry second = (VaultEntry) o1;
         int type = (sortOrder.type - 1);
         int compare;
         if (type != 0) {
@@ -66,24 +66,24 @@ public final class SortingComparator implements Comparator {
           }
           // Vault rules: descending order keeps directories before files and reverses only the
           // size or name comparison.
-          if (!vaultEntry.directory && !vaultEntry2.directory) {
+          if (!first.directory && !second.directory) {
             int order = (sortOrder.order - 1);
             if (order == 0) {
-              return VaultEntry.SIZE_ORDER.compare(vaultEntry, vaultEntry2);
+              return VaultEntry.SIZE_ORDER.compare(first, second);
             }
             if (order != 1) {
               throw new kotlin.NoWhenBranchMatchedException();
             }
             Comparator sizeOrder = VaultEntry.SIZE_ORDER;
-            boolean directory = vaultEntry.directory;
+            boolean directory = first.directory;
             // Mixed pairs: the directory comes first (-1), the file after (1).
-            if (directory != vaultEntry2.directory) {
+            if (directory != second.directory) {
               if (!directory) {
                 return result;
               }
               return -1;
             }
-            compare = sizeOrder.compare(vaultEntry, vaultEntry2);
+            compare = sizeOrder.compare(first, second);
             return -compare;
           }
         } else {
@@ -93,19 +93,19 @@ public final class SortingComparator implements Comparator {
               throw new kotlin.NoWhenBranchMatchedException();
             }
             Comparator nameOrder = VaultEntry.NAME_ORDER;
-            boolean directory = vaultEntry.directory;
-            if (directory != vaultEntry2.directory) {
+            boolean directory = first.directory;
+            if (directory != second.directory) {
               if (!directory) {
                 return result;
               }
               return -1;
             }
-            compare = nameOrder.compare(vaultEntry, vaultEntry2);
+            compare = nameOrder.compare(first, second);
             return -compare;
           }
         }
         // Ascending by name, and size sorts that include a directory, end here.
-        result = VaultEntry.NAME_ORDER.compare(vaultEntry, vaultEntry2);
+        result = VaultEntry.NAME_ORDER.compare(first, second);
         return result;
       }
     }
