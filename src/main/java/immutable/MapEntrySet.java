@@ -11,16 +11,16 @@ import java.util.Map;
 import javax.annotation.CheckForNull;
 
 /**
- * Entry set over an alternating key/value array. Membership is answered through keyToIndex.
+ * Entry set over an alternating key/value array. Membership is answered through the map.
  */
 public final class MapEntrySet extends ImmutableSet {
-    public final transient ImmutableMap keyToIndex;
-    public final transient Object[] entries;
+    public final transient ImmutableMap map;
+    public final transient Object[] alternatingKeysAndValues;
     public final transient int size;
 
-    public MapEntrySet(ImmutableMap keyToIndex, Object[] entries, int size) {
-        this.keyToIndex = keyToIndex;
-        this.entries = entries;
+    public MapEntrySet(ImmutableMap map, Object[] alternatingKeysAndValues, int size) {
+        this.map = map;
+        this.alternatingKeysAndValues = alternatingKeysAndValues;
         this.size = size;
     }
 
@@ -37,9 +37,9 @@ public final class MapEntrySet extends ImmutableSet {
             Map.Entry entry = (Map.Entry)o;
             Object key = entry.getKey();
             Object value = entry.getValue();
-            // Entries with a null value never match. A key absent from keyToIndex gives null,
+            // Entries with a null value never match. A key absent from the map gives null,
             // which also fails the equals.
-            return value != null && value.equals(this.keyToIndex.get(key));
+            return value != null && value.equals(this.map.get(key));
         } else {
             return false;
         }

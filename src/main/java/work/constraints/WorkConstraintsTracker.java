@@ -26,14 +26,14 @@ import java.util.List;
 public final class WorkConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
    public final WorkConstraintsCallback callback;
-   public final ConstraintController<?>[] trackers;
+   public final ConstraintController<?>[] constraintControllers;
    public final Object lock;
 
    public WorkConstraintsTracker(Context context, TaskExecutor taskExecutor, WorkConstraintsCallback callback) {
       // Controllers get the application context, so they do not keep the passed-in context alive.
       Context applicationContext = context.getApplicationContext();
       this.callback = callback;
-      this.trackers = new ConstraintController[]{
+      this.constraintControllers = new ConstraintController[]{
               new BatteryChargingController(applicationContext, taskExecutor),
               new BatteryNotLowController(applicationContext, taskExecutor),
               new StorageNotLowController(applicationContext, taskExecutor),
@@ -51,7 +51,7 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
    public final boolean canSchedule(String workSpecId) {
       Object lock = this.lock;
       synchronized (lock) {
-         ConstraintController[] controllers = this.trackers;
+         ConstraintController[] controllers = this.constraintControllers;
 
          for(ConstraintController controller : controllers) {
             Object currentValue = controller.currentValue;
@@ -78,7 +78,7 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
       Object lock = this.lock;
       synchronized (lock) {
          // Detach this tracker before the controllers' work specs are replaced, then attach it again.
-         for(ConstraintController controller : this.trackers) {
+         for(ConstraintController controller : this.constraintControllers) {
             if (controller.listener != null) {
                controller.listener = null;
                controller.updateListener(null, controller.currentValue);
@@ -86,11 +86,11 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
          }
 
          // Every controller receives the same collection while no listener is attached.
-         for(ConstraintController<?> controller : this.trackers) {
+         for(ConstraintController<?> controller : this.constraintControllers) {
             controller.replace(workSpecs);
          }
 
-         for(ConstraintController controller : this.trackers) {
+         for(ConstraintController controller : this.constraintControllers) {
             // Only controllers not already pointing at this tracker are updated. Each one is
             // re-attached together with its current value.
             if (controller.listener != this) {
@@ -135,7 +135,7 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
    public final void reset() {
       Object lock = this.lock;
       synchronized (lock) {
-         for(ConstraintController controller : this.trackers) {
+         for(ConstraintController controller : this.constraintControllers) {
             if (!controller.workSpecIds.isEmpty()) {
                controller.workSpecIds.clear();
                ConstraintTracker constraintTracker = controller.tracker;
