@@ -93,8 +93,8 @@ public final class ImportDialog {
             // the access check.
             builder.setNegativeButton(R.string.action_move, (DialogInterface.OnClickListener) null);
         } else {
-            builder.setTitle(R.string.import_dialog_title2);
-            builder.setMessage(R.string.import_dialog_message2);
+            builder.setTitle(R.string.import_dialog_title_copy);
+            builder.setMessage(R.string.import_dialog_message_copy);
         }
         this.dialog = builder.setPositiveButton(R.string.action_copy, new DialogActionListener(1, this)).setNeutralButton(R.string.action_cancel, (DialogInterface.OnClickListener) null).create();
         // The show listener is set after create so it can reach the buttons of the built dialog.
