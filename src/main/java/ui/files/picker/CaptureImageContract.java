@@ -16,8 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CaptureImageContract extends androidx.activity.result.contract.ActivityResultContract<File, Boolean> {
 
     @Override
-    public final Intent createIntent(android.content.Context context, File inputArg) {
-        File file = (File) inputArg;
+    public final Intent createIntent(android.content.Context context, File file) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(file, "input");
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");

@@ -28,10 +28,10 @@ public final class CreateDirectoryHandler extends Lambda implements Function1 {
         String name = (String) nameArg;
         Intrinsics.checkNotNullParameter(name, "it");
         FilesViewModel viewModel = this.viewModel;
-        Object current = viewModel.currentDirectory.getValue();
+        File current = viewModel.currentDirectory.getValue();
         // A current directory is required; without one this throws.
         Intrinsics.checkNotNull(current);
-        File directory = new File((File) current, name);
+        File directory = new File(current, name);
         boolean created = true;
         Application context;
         int message;

@@ -23,7 +23,7 @@ public final class CurrentDirectoryReporter extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         // Null reaches the caller if no current directory has been set yet.
-        this.onResult.invoke((File) this.viewModel.currentDirectory.getValue());
+        this.onResult.invoke(this.viewModel.currentDirectory.getValue());
         return Unit.INSTANCE;
     }
 }

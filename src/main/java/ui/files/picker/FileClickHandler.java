@@ -19,10 +19,8 @@ public final class FileClickHandler extends kotlin.jvm.internal.Lambda implement
   public final Object invoke(Object o) {
     VaultEntry entry = (VaultEntry) o;
     if (entry.directory) {
-      FilesViewModel viewModel = this.$viewModel;
-      String dir = entry.path;
       // openDirectory throws if the path is no longer a directory.
-      viewModel.openDirectory(new File(dir));
+      this.$viewModel.openDirectory(new File(entry.path));
     } else {
       this.$viewModel.selectFile(entry);
     }

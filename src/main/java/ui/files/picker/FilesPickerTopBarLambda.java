@@ -17,7 +17,7 @@ public final class FilesPickerTopBarLambda extends kotlin.jvm.internal.Lambda im
   public FilesPickerTopBarLambda(FilesViewModel viewModel, kotlin.jvm.functions.Function1<? super List<? extends File>, kotlin.Unit> onResult, int changed) {
     super(2);
     this.$viewModel = viewModel;
-    this.$onResult = (kotlin.jvm.functions.Function1<List<? extends File>, kotlin.Unit>) (kotlin.jvm.functions.Function1) onResult;
+    this.$onResult = (kotlin.jvm.functions.Function1<List<? extends File>, kotlin.Unit>) onResult;
     this.$$changed = changed;
   }
 

@@ -12,7 +12,6 @@ public final class FilesRefreshObserver implements androidx.lifecycle.Observer {
 
   @Override
   public final void onChanged(Object o) {
-    FilesViewModel filesViewModel = this.viewModel;
-    filesViewModel.fileLoader.refresh();
+    this.viewModel.fileLoader.refresh();
   }
 }

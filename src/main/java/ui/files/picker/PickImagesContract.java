@@ -22,16 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PickImagesContract extends androidx.activity.result.contract.ActivityResultContract<Unit, List<? extends Uri>> {
 
     @Override
-    public final Intent createIntent(android.content.Context context, Unit inputArg) {
-        Unit input = (Unit) inputArg;
+    public final Intent createIntent(android.content.Context context, Unit input) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        Intent picker = intent;
-        picker.setType("image/*");
+        intent.setType("image/*");
         // Providers that ignore this extra may still return a single item.
-        picker.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-        return picker;
+        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+        return intent;
     }
 
     @Override
@@ -45,7 +43,6 @@ public final class PickImagesContract extends androidx.activity.result.contract.
                 ArrayList<Uri> uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
 
-                // The iterator's l flag is read as the has-next test.
                 while (iterator.hasNext()) {
                     int index = ((IntIterator) iterator).nextInt();
                     // Items are added in clip order; a non-URI item adds a null entry.

@@ -17,12 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectFilesContract extends androidx.activity.result.contract.ActivityResultContract<Unit, List<? extends File>> {
     @Override
-    public final Intent createIntent(android.content.Context context, Unit inputArg) {
-        Unit input = (Unit) inputArg;
+    public final Intent createIntent(android.content.Context context, Unit input) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
-        Intent intent = new Intent(context, SelectFilesActivity.class);
-        return intent;
+        return new Intent(context, SelectFilesActivity.class);
     }
 
     @Override
