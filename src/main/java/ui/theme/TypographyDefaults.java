@@ -15,8 +15,7 @@ import app.ui.ComposeCalls;
 public final class TypographyDefaults {
     /**
      * Each style takes its size, line height and letter spacing (the type scale's tracking) as sp
-     * values made by TextUnitKt.getSp. The final 196441 is passed with every style, so all the styles
-     * share the same mask of default fields.
+     * values made by TextUnitKt.getSp, beside its font weight and the default font family.
      */
     public static final Typography typography = new Typography(
             ComposeCalls.TextStyle(
