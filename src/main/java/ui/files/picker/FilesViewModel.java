@@ -45,9 +45,9 @@ public final class FilesViewModel extends androidx.lifecycle.ViewModel {
     this.hasStoragePermission = new androidx.lifecycle.MutableLiveData<>();
     androidx.lifecycle.MutableLiveData sorting = new androidx.lifecycle.MutableLiveData<>();
     SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(application);
-    String string = prefs.getString("com.daltalin.vault.file.key.file_sorting", null);
+    String storedSorting = prefs.getString("com.daltalin.vault.file.key.file_sorting", null);
     // If no order is stored, SortOrder(2, 2) is the default.
-    sorting.setValue(string == null ? new SortOrder(2, 2) : SortOrder.SortOrderParser.parse(string));
+    sorting.setValue(storedSorting == null ? new SortOrder(2, 2) : SortOrder.SortOrderParser.parse(storedSorting));
     // The first observer persists each later change of the sort order.
     sorting.observeForever(new SortingPrefsObserver(0, prefs));
     this.sorting = sorting;
