@@ -26,10 +26,9 @@ public final class DirectoryTitleText extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = this.title;
-            String text = title;
+            String text = this.title;
             // A null title falls back to the string resource.
-            if (title == null) {
+            if (text == null) {
                 text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.title_select_dir, composer, 0);
             }
 

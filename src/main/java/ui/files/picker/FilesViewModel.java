@@ -175,10 +175,8 @@ public final class FilesViewModel extends androidx.lifecycle.ViewModel {
    * Call this again after returning from the permission screen; the observer then reloads.
    */
   public final void refreshStoragePermission() {
-    androidx.lifecycle.MutableLiveData<Boolean> permission = this.hasStoragePermission;
-    Application context = this.application;
-    permission.setValue(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager()
-        : androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == android.content.pm.PackageManager.PERMISSION_GRANTED);
+    this.hasStoragePermission.setValue(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager()
+        : androidx.core.content.ContextCompat.checkSelfPermission(this.application, "android.permission.WRITE_EXTERNAL_STORAGE") == android.content.pm.PackageManager.PERMISSION_GRANTED);
   }
 
   public final void openDirectory(File dir) {

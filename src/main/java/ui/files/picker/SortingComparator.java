@@ -25,9 +25,8 @@ public final class SortingComparator implements Comparator {
 
   @Override
   public final int compare(Object o, Object o1) {
-    int variant = this.variant;
     int result = 1;
-    switch (variant) {
+    switch (this.variant) {
       case 0: {
         SortOrder sortOrder = this.sorting;
         VaultEntry first = (VaultEntry) o;
