@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps a snapshot factory and adds the id of each snapshot it creates to the shared id set.
  */
-public final class GlobalWriteObserver extends Lambda implements Function1 {
+public final class TakeNewSnapshotLambda extends Lambda implements Function1 {
    public final Function1<SnapshotIdSet, Object> block;
 
-   public GlobalWriteObserver(Function1<? super SnapshotIdSet, Object> block) {
+   public TakeNewSnapshotLambda(Function1<? super SnapshotIdSet, Object> block) {
       super(1);
       this.block = (Function1<SnapshotIdSet, Object>)block;
    }
