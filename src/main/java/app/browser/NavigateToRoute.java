@@ -30,7 +30,7 @@ public final class NavigateToRoute extends Lambda implements Function1 {
          String string = this.$selectedRoute;
          // With a null selected route nothing is popped, and navigation just pushes.
          if (string != null) {
-            navOptionsBuilder.popUpTo(string, PopUpToInclusive2.INSTANCE);
+            navOptionsBuilder.popUpTo(string, PopUpToRouteInclusive.INSTANCE);
          }
       }
 

@@ -58,7 +58,7 @@ public final class NavigationBarContent extends Lambda implements Function3 {
                 // mark the fixed slots as stable, and the mask 472 defaults the remaining
                 // parameters.
                 NavigationBarKt.NavigationBarItem(navigationBar, isSelected,
-                        new NavigateAction2(navController, item, selected),
+                        new NavigationBarItemClick(navController, item, selected),
                         (Function2) ComposableLambdaKt.composableLambda(composer, 167383708, true, new FirstItemActionLambda(item)), null, false,
                         (Function2) ComposableLambdaKt.composableLambda(composer, -1506568481, true, new LongClickLambda(item)), false, null, null, composer,
                         dirty & 0xe | 0x180c00, 472);

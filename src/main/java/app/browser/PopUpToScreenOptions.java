@@ -3,10 +3,10 @@ package app.browser;
 /**
  * Navigation options that pop back to the given screen's route, including it.
  */
-public final class NavigateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PopUpToScreenOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ScreenBase<Object, Object> node;
 
-    public NavigateAction(ScreenBase<Object, Object> screenBase) {
+    public PopUpToScreenOptions(ScreenBase<Object, Object> screenBase) {
         super(1);
         this.node = screenBase;
     }

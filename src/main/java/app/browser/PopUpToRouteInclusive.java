@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared, stateless popUpTo configuration. It also pops the target destination itself.
  */
-public final class PopUpToInclusive2 extends Lambda implements Function1 {
-   public static final PopUpToInclusive2 INSTANCE = new PopUpToInclusive2();
+public final class PopUpToRouteInclusive extends Lambda implements Function1 {
+   public static final PopUpToRouteInclusive INSTANCE = new PopUpToRouteInclusive();
 
-   public PopUpToInclusive2() {
+   public PopUpToRouteInclusive() {
       super(1);
    }
 
