@@ -207,7 +207,7 @@ fun InfoText(message: String, fontSize: TextUnit = 23.sp) {
 @Composable
 fun Dismissible.DeveloperStoreLink() {
 	val context = LocalContext.current
-	ShowDialog({ Text("More apps") }, onClick = {
+	DismissingMenuItem({ Text("More apps") }, onClick = {
 		val intent = Intent().apply {
 			action = Intent.ACTION_VIEW
 			data = Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID")
@@ -243,7 +243,7 @@ fun IconDropdownMenu(imageVector: ImageVector, contentDescription: String?, cont
 
 /** Creates a dropdown menu item that dismisses the menu before running [onClick] */
 @Composable
-fun Dismissible.ShowDialog(text: @Composable () -> Unit, onClick: () -> Unit,
+fun Dismissible.DismissingMenuItem(text: @Composable () -> Unit, onClick: () -> Unit,
 						   modifier: Modifier = Modifier,
 						   leadingIcon: (@Composable () -> Unit)? = null,
 						   trailingIcon: (@Composable () -> Unit)? = null,

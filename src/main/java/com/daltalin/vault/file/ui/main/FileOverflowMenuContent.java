@@ -50,10 +50,10 @@ public final class FileOverflowMenuContent extends Lambda implements Function3 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(menuScope, "$this$OverflowMenu");
-        ComposeComponentsKt.ShowDialog(menuScope, (Function2) FileMenuComposables.exportItem, new ExportFilesAction(this.launcher, this.activity), null, (Function2) FileMenuComposables.exportIcon, null, false, composer, 24632, 52);
+        ComposeComponentsKt.DismissingMenuItem(menuScope, (Function2) FileMenuComposables.exportItem, new ExportFilesAction(this.launcher, this.activity), null, (Function2) FileMenuComposables.exportIcon, null, false, composer, 24632, 52);
         // Renaming is offered only for exactly one selected item.
         if (FileScreen.selectedValue(this.selectedNames).size() == 1) {
-            ComposeComponentsKt.ShowDialog(menuScope, (Function2) FileMenuComposables.editItem, new RenameSelectedFileAction(this.vault, this.activity, this.selectedNames), null, (Function2) FileMenuComposables.editIcon, null, false, composer, 24632, 52);
+            ComposeComponentsKt.DismissingMenuItem(menuScope, (Function2) FileMenuComposables.editItem, new RenameSelectedFileAction(this.vault, this.activity, this.selectedNames), null, (Function2) FileMenuComposables.editIcon, null, false, composer, 24632, 52);
         }
         int size = FileScreen.selectedValue(this.selectedNames).size();
         LoadState<ImmutableList<VaultEntry>> value = this.files.getValue();
@@ -67,7 +67,7 @@ public final class FileOverflowMenuContent extends Lambda implements Function3 {
         // Select-all appears only while fewer items are selected than are loaded. With 3 of 5
         // selected it shows, and with 5 of 5 it does not.
         if (size < total) {
-            ComposeComponentsKt.ShowDialog(menuScope, (Function2) FileMenuComposables.selectAllItem, new SelectAllFilesAction(this.files, this.vault), null, (Function2) FileMenuComposables.selectAllIcon, null, false, composer, 24632, 52);
+            ComposeComponentsKt.DismissingMenuItem(menuScope, (Function2) FileMenuComposables.selectAllItem, new SelectAllFilesAction(this.files, this.vault), null, (Function2) FileMenuComposables.selectAllIcon, null, false, composer, 24632, 52);
         }
         return Unit.INSTANCE;
     }

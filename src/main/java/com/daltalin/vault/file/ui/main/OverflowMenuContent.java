@@ -46,16 +46,16 @@ public final class OverflowMenuContent extends Lambda implements Function3 {
         this.$content.invoke(OverflowMenu, $composer, (this.$flags & 112) | 8);
         // The delete item appears only for a named vault that is currently open.
         if (this.$data.getName() != null && this.$vaultState$delegate.getValue() == VaultData.VaultState.OPEN) {
-            ComposeComponentsKt.ShowDialog(OverflowMenu, (Function2) MainScreenComposables.deleteVaultItem, new ShowDeleteVaultDialogAction(this.$this_OverflowMenuContent, this.$data), null, null, null, false, $composer, 56, 60);
+            ComposeComponentsKt.DismissingMenuItem(OverflowMenu, (Function2) MainScreenComposables.deleteVaultItem, new ShowDeleteVaultDialogAction(this.$this_OverflowMenuContent, this.$data), null, null, null, false, $composer, 56, 60);
         }
         // The premium item is hidden once the user already has premium.
         if (!SubscriptionUtils.isSubscribed(this.$this_OverflowMenuContent)) {
 
-            ComposeComponentsKt.ShowDialog(OverflowMenu, (Function2) MainScreenComposables.premiumItem, new OpenSubscriptionAction(this.$this_OverflowMenuContent), null, null, null, false, $composer, 56, 60);
+            ComposeComponentsKt.DismissingMenuItem(OverflowMenu, (Function2) MainScreenComposables.premiumItem, new OpenSubscriptionAction(this.$this_OverflowMenuContent), null, null, null, false, $composer, 56, 60);
         }
         ComposeComponentsKt.DeveloperStoreLink(OverflowMenu, $composer, 8);
 
-        ComposeComponentsKt.ShowDialog(OverflowMenu, (Function2) MainScreenComposables.settingsItem, new OpenSettingsAction(this.$this_OverflowMenuContent), null, null, null, false, $composer, 56, 60);
+        ComposeComponentsKt.DismissingMenuItem(OverflowMenu, (Function2) MainScreenComposables.settingsItem, new OpenSettingsAction(this.$this_OverflowMenuContent), null, null, null, false, $composer, 56, 60);
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class PicturesOverflowMenuContent extends Lambda implements Functio
     public final void invoke(Dismissible dismissible, Composer composer, int changed) {
         int size;
         Intrinsics.checkNotNullParameter(dismissible, "$this$OverflowMenu");
-        ComposeComponentsKt.ShowDialog(dismissible, (Function2) PicturesMenuComposables.exportTextLambda, new ExportPicturesAction(this.launcher, this.activity), null, (Function2) PicturesMenuComposables.exportIconLambda, null, false, composer, 24632, 52);
+        ComposeComponentsKt.DismissingMenuItem(dismissible, (Function2) PicturesMenuComposables.exportTextLambda, new ExportPicturesAction(this.launcher, this.activity), null, (Function2) PicturesMenuComposables.exportIconLambda, null, false, composer, 24632, 52);
         // With an album open, the total is that album's item count.
         AlbumGroup albumGroup = PicturesScreen.albumOf(this.openAlbum);
         if (albumGroup != null) {
@@ -70,7 +70,7 @@ public final class PicturesOverflowMenuContent extends Lambda implements Functio
         Set<String> selected = PicturesScreen.selectedPathsOf(this.selectedFiles);
         // Example: total 5 with 5 selected hides the entry; 4 selected shows it.
         if (selected.size() < size) {
-            ComposeComponentsKt.ShowDialog(dismissible, (Function2) PicturesMenuComposables.selectAllTextLambda, new SelectAllPicturesAction(this.openAlbum, this.vault, this.albums), null, (Function2) PicturesMenuComposables.selectAllIconLambda, null, false, composer, 24632, 52);
+            ComposeComponentsKt.DismissingMenuItem(dismissible, (Function2) PicturesMenuComposables.selectAllTextLambda, new SelectAllPicturesAction(this.openAlbum, this.vault, this.albums), null, (Function2) PicturesMenuComposables.selectAllIconLambda, null, false, composer, 24632, 52);
         }
     }
 }

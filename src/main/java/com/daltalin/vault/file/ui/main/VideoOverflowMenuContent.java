@@ -45,13 +45,13 @@ public final class VideoOverflowMenuContent extends Lambda implements Function3 
         Intrinsics.checkNotNullParameter(dismissible, "$this$OverflowMenu");
 
         // The two trailing integers are Compose change and default flags. Keep them matched to the
-        // parameter list of ShowDialog.
-        ComposeComponentsKt.ShowDialog(dismissible, (Function2) VideoMenuComposables.menuExportTextLambda, new ExportVideosAction(this.launcher, this.activity), null, (Function2) VideoMenuComposables.menuExportIconLambda, null, false, composer, 24632, 52);
+        // parameter list of DismissingMenuItem.
+        ComposeComponentsKt.DismissingMenuItem(dismissible, (Function2) VideoMenuComposables.menuExportTextLambda, new ExportVideosAction(this.launcher, this.activity), null, (Function2) VideoMenuComposables.menuExportIconLambda, null, false, composer, 24632, 52);
 
         // The edit action applies to exactly one selected item, so it is hidden for zero or
         // several.
         if (VideoScreen.selectedValue(this.selection).size() == 1) {
-            ComposeComponentsKt.ShowDialog(dismissible, (Function2) VideoMenuComposables.menuEditTextLambda, new RenameSelectedVideoAction(this.data, this.activity, this.selection), null, (Function2) VideoMenuComposables.menuEditIconLambda, null, false, composer, 24632, 52);
+            ComposeComponentsKt.DismissingMenuItem(dismissible, (Function2) VideoMenuComposables.menuEditTextLambda, new RenameSelectedVideoAction(this.data, this.activity, this.selection), null, (Function2) VideoMenuComposables.menuEditIconLambda, null, false, composer, 24632, 52);
         }
 
         int size1 = VideoScreen.selectedValue(this.selection).size();
@@ -62,7 +62,7 @@ public final class VideoOverflowMenuContent extends Lambda implements Function3 
         // Select-all is offered only while fewer items are selected than are loaded. With 4 of 4
         // selected, it is hidden.
         if (size1 < (list2 == null ? 0 : list2.size())) {
-            ComposeComponentsKt.ShowDialog(dismissible, (Function2) VideoMenuComposables.menuSelectAllTextLambda, new SelectAllVideosAction(this.videos, this.data), null, (Function2) VideoMenuComposables.menuSelectAllIconLambda, null, false, composer, 24632, 52);
+            ComposeComponentsKt.DismissingMenuItem(dismissible, (Function2) VideoMenuComposables.menuSelectAllTextLambda, new SelectAllVideosAction(this.videos, this.data), null, (Function2) VideoMenuComposables.menuSelectAllIconLambda, null, false, composer, 24632, 52);
         }
         return Unit.INSTANCE;
     }
