@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 public final class CardContent extends Lambda implements Function3 {
    public final Context $context;
 
-   public final SettingItem $item;
+   public final MediaFileEntry $item;
 
-   public CardContent(Context context, SettingItem settingItem) {
+   public CardContent(Context context, MediaFileEntry settingItem) {
       super(3);
       this.$context = context;
       this.$item = settingItem;

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a single-argument checked change into the two-argument callback by binding the item.
  */
 public final class CheckedChangeHandler extends Lambda implements Function1 {
-    public final SettingItem<?> $item;
-    public final Function2<SettingItem<?>, Boolean, Unit> $onCheckedChange;
+    public final MediaFileEntry<?> $item;
+    public final Function2<MediaFileEntry<?>, Boolean, Unit> $onCheckedChange;
 
-    public CheckedChangeHandler(final Function2<SettingItem<?>, ? super Boolean, Unit> $onCheckedChange, final SettingItem<?> $item) {
+    public CheckedChangeHandler(final Function2<MediaFileEntry<?>, ? super Boolean, Unit> $onCheckedChange, final MediaFileEntry<?> $item) {
         super(1);
-        this.$onCheckedChange = (Function2<SettingItem<?>, Boolean, Unit>)$onCheckedChange;
+        this.$onCheckedChange = (Function2<MediaFileEntry<?>, Boolean, Unit>)$onCheckedChange;
         this.$item = $item;
     }
 

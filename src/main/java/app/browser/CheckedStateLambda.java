@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Reads the checked state for a single item so that derived state can observe it lazily.
  */
 public final class CheckedStateLambda extends Lambda implements Function0 {
-    public final SettingItem<?> $item;
-    public final Function1<SettingItem<?>, Boolean> $isCheckedProvider;
+    public final MediaFileEntry<?> $item;
+    public final Function1<MediaFileEntry<?>, Boolean> $isCheckedProvider;
 
-    public CheckedStateLambda(final Function1<SettingItem<?>, Boolean> $isCheckedProvider, final SettingItem<?> $item) {
+    public CheckedStateLambda(final Function1<MediaFileEntry<?>, Boolean> $isCheckedProvider, final MediaFileEntry<?> $item) {
         super(0);
         this.$isCheckedProvider = $isCheckedProvider;
         this.$item = $item;

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
  * Binds an item to a click handler, so each list row gets its own no-argument action.
  */
 public final class ClickAction extends Lambda implements Function0 {
-   public final Function1<SettingItem<?>, Unit> $onClick;
+   public final Function1<MediaFileEntry<?>, Unit> $onClick;
 
-   public final SettingItem<?> $item;
+   public final MediaFileEntry<?> $item;
 
-   public ClickAction(Function1<SettingItem<?>, Unit> onClick, SettingItem<?> settingItem) {
+   public ClickAction(Function1<MediaFileEntry<?>, Unit> onClick, MediaFileEntry<?> mediaFileEntry) {
       super(0);
       this.$onClick = onClick;
-      this.$item = settingItem;
+      this.$item = mediaFileEntry;
    }
 
    @Override

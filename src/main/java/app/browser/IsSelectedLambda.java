@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * each time that state is read.
  */
 public final class IsSelectedLambda extends Lambda implements Function0 {
-    public final Function1<SettingEntry<?>, Boolean> callback;
-    public final SettingEntry<?> item;
+    public final Function1<AlbumEntry<?>, Boolean> callback;
+    public final AlbumEntry<?> item;
 
-    public IsSelectedLambda(Function1<SettingEntry<?>, Boolean> callback, SettingEntry<?> item) {
+    public IsSelectedLambda(Function1<AlbumEntry<?>, Boolean> callback, AlbumEntry<?> item) {
         super(0);
         this.callback = callback;
         this.item = item;

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  * sized modifier that handles both a press and a long press.
  */
 public final class ItemCardContent extends Lambda implements Function2 {
-   public final SettingItem<?> $item;
+   public final MediaFileEntry<?> $item;
 
-   public final Function0<Unit> $onLongPress;
+   public final Function0<Unit> $onClick;
 
    public final boolean $enabled;
 
@@ -30,18 +30,18 @@ public final class ItemCardContent extends Lambda implements Function2 {
 
    public ItemCardContent(
       int i,
-      SettingItem settingItem,
-      Function0 onLongPress,
+      MediaFileEntry mediaFileEntry,
+      Function0 onClick,
       Function1 onCheckedChange,
       boolean checked,
       boolean enabled
    ) {
       super(2);
-      this.$item = settingItem;
+      this.$item = mediaFileEntry;
       this.$onCheckedChange = onCheckedChange;
       this.$checked = checked;
       this.$enabled = enabled;
-      this.$onLongPress = onLongPress;
+      this.$onClick = onClick;
    }
 
    @Override
@@ -88,7 +88,7 @@ public final class ItemCardContent extends Lambda implements Function2 {
          keys[0] = this.$enabled;
          keys[1] = this.$checked;
          keys[2] = this.$onCheckedChange;
-         keys[3] = this.$onLongPress;
+         keys[3] = this.$onClick;
          // All four captured values key this lambda. A change to any of them rebuilds it, so it
          // never acts on an old enabled or checked state.
          composer.startReplaceableGroup(-568225417);
@@ -99,7 +99,7 @@ public final class ItemCardContent extends Lambda implements Function2 {
          Object object4 = composer.rememberedValue();
          if (keysChanged || object4 == Composer.Companion.getEmpty()) {
             object4 = new ClickOrSelectAction(
-               this.$onLongPress, this.$onCheckedChange, this.$enabled, this.$checked
+               this.$onClick, this.$onCheckedChange, this.$enabled, this.$checked
             );
             composer.updateRememberedValue(object4);
          }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Binds an item to a click callback so the row can use a callback without parameters.
  */
 public final class ItemClickHandler extends Lambda implements Function0 {
-    public final Function1<SettingItem<?>, Unit> $onClick;
-    public final SettingItem<?> $item;
+    public final Function1<MediaFileEntry<?>, Unit> $onClick;
+    public final MediaFileEntry<?> $item;
 
-    public ItemClickHandler(final Function1<SettingItem<?>, Unit> $onClick, final SettingItem<?> $item) {
+    public ItemClickHandler(final Function1<MediaFileEntry<?>, Unit> $onClick, final MediaFileEntry<?> $item) {
         super(0);
         this.$onClick = $onClick;
         this.$item = $item;

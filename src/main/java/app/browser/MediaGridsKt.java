@@ -69,7 +69,7 @@ public final class MediaGridsKt {
      * Lays out albums in an adaptive grid; every callback receives the album of the tapped cell,
      * and selection state is only read through isSelected.
      */
-    public static final <T extends SettingEntry<?>> void AlbumsGrid(
+    public static final <T extends AlbumEntry<?>> void AlbumsGrid(
             ImmutableList<? extends T> albums,
             boolean selectionMode,
             Function1<? super T, Boolean> isSelected,
@@ -128,7 +128,7 @@ public final class MediaGridsKt {
                     // shrinks yields a matching cell count; an empty list gives an empty grid.
                     int size = albums.size();
                     gridScope.items(size, null, null, index -> null,
-                            (Function4) ComposableLambdaKt.composableLambdaInstance(-349540598, true, new NavListItems(dirty, isSelected2, onClick2, onSelect2, albums, selectionMode)));
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(-349540598, true, new AlbumGridItems(dirty, isSelected2, onClick2, onSelect2, albums, selectionMode)));
                     return Unit.INSTANCE;
                 }
             }
@@ -163,7 +163,7 @@ public final class MediaGridsKt {
      * Same grid as AlbumsGrid but for photo items, with its own group keys so the two never share
      * slots.
      */
-    public static final <T extends SettingItem<?>> void PhotosGrid(
+    public static final <T extends MediaFileEntry<?>> void PhotosGrid(
             ImmutableList<? extends T> photos,
             boolean selectionMode,
             Function1<? super T, Boolean> isSelected,
@@ -212,7 +212,7 @@ public final class MediaGridsKt {
                     Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     int size = photos.size();
                     gridScope.items(size, null, null, index -> null,
-                            (Function4) ComposableLambdaKt.composableLambdaInstance(-798281395, true, new LazyItems(dirty, isSelected2, onClick2, onSelect2, photos, selectionMode)));
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(-798281395, true, new PhotoGridItems(dirty, isSelected2, onClick2, onSelect2, photos, selectionMode)));
                     return Unit.INSTANCE;
                 }
             }
@@ -240,7 +240,7 @@ public final class MediaGridsKt {
     /**
      * Lays out videos as a single vertical list instead of a grid, one row per video.
      */
-    public static final <T extends SettingItem<?>> void VideosList(
+    public static final <T extends MediaFileEntry<?>> void VideosList(
             ImmutableList<? extends T> videos,
             boolean selectionMode,
             Function1<? super T, Boolean> isSelected,
@@ -291,7 +291,7 @@ public final class MediaGridsKt {
                     // A null key falls back to position-based item identity, so reordering the
                     // list rebuilds rows rather than moving them.
                     listScope.items(size, null, index -> null,
-                            (Function4) ComposableLambdaKt.composableLambdaInstance(-521376450, true, new ItemSwitchContent(dirty, isSelected2, onClick2, onSelect2, videos, selectionMode)));
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(-521376450, true, new VideoListItems(dirty, isSelected2, onClick2, onSelect2, videos, selectionMode)));
                     return Unit.INSTANCE;
                 }
             }
@@ -323,9 +323,9 @@ public final class MediaGridsKt {
      * overridden to 24 on every corner.
      */
     public static final void AlbumCard(
-            SettingEntry album,
-            boolean isSelected,
+            AlbumEntry album,
             boolean selectionMode,
+            boolean isSelected,
             Function1 onSelect,
             Function0 onClick,
             Composer composer,
@@ -340,10 +340,10 @@ public final class MediaGridsKt {
             changed1 = changed;
         }
         if ((changed & 112) == 0) {
-            changed1 |= startRestartGroup.changed(isSelected) ? 32 : 16;
+            changed1 |= startRestartGroup.changed(selectionMode) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            changed1 |= startRestartGroup.changed(selectionMode) ? 256 : 128;
+            changed1 |= startRestartGroup.changed(isSelected) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
             changed1 |= startRestartGroup.changed(function1) ? 2048 : 1024;
@@ -362,16 +362,16 @@ public final class MediaGridsKt {
             CornerBasedShape shapes2 = shapes.copy(cutCornerShape, cutCornerShape, cutCornerShape, cutCornerShape);
             // The checkbox shows whenever the card is selected or selection mode is on, so a
             // selected card keeps its box even outside selection mode.
-            boolean isSelectionMode = isSelected || selectionMode;
-            // Moves the selectionMode bits from slot 2 down to slot 0 and the onSelect bits from
+            boolean isSelectionMode = selectionMode || isSelected;
+            // Moves the isSelected bits from slot 2 down to slot 0 and the onSelect bits from
             // slot 3 up to slot 4, matching CheckboxRow's parameter order; 196608 marks its
             // content lambda as static.
             int i = ((changed1 >> 6) & 14) | ((changed1 << 3) & 57344) | 196608;
-            ComposeComponentsKt.CheckboxRow(selectionMode, null, isSelectionMode, null, onSelect, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1187872514, true, new SettingsColumnContent(onSelect, selectionMode, changed1, onClick, shapes2, context, album)), startRestartGroup, i, 10);
+            ComposeComponentsKt.CheckboxRow(isSelected, null, isSelectionMode, null, onSelect, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1187872514, true, new AlbumTileContent(onSelect, isSelected, changed1, onClick, shapes2, context, album)), startRestartGroup, i, 10);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new NavItemContent(album, isSelected, selectionMode, onSelect, onClick, changed));
+            endRestartGroup.updateScope(new AlbumCardUpdate(album, selectionMode, isSelected, onSelect, onClick, changed));
         }
     }
 
@@ -380,9 +380,9 @@ public final class MediaGridsKt {
      * remapping.
      */
     public static final void VideoCard(
-            SettingItem video,
-            boolean isSelected,
+            MediaFileEntry video,
             boolean selectionMode,
+            boolean isSelected,
             Function1 onSelect,
             Function0 onClick,
             Composer composer,
@@ -397,10 +397,10 @@ public final class MediaGridsKt {
             i = changed;
         }
         if ((changed & 112) == 0) {
-            i |= startRestartGroup.changed(isSelected) ? 32 : 16;
+            i |= startRestartGroup.changed(selectionMode) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= startRestartGroup.changed(selectionMode) ? 256 : 128;
+            i |= startRestartGroup.changed(isSelected) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
             i |= startRestartGroup.changed(function1) ? 2048 : 1024;
@@ -412,13 +412,13 @@ public final class MediaGridsKt {
         if ((46811 & i) == 9362 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            boolean isSelectionMode = isSelected || selectionMode;
+            boolean isSelectionMode = selectionMode || isSelected;
             int i2 = ((i >> 6) & 14) | ((i << 3) & 57344) | 196608;
-            ComposeComponentsKt.CheckboxRow(selectionMode, null, isSelectionMode, null, onSelect, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 835954754, true, new ItemCardContent(i, video, onClick, onSelect, selectionMode, isSelected)), startRestartGroup, i2, 10);
+            ComposeComponentsKt.CheckboxRow(isSelected, null, isSelectionMode, null, onSelect, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 835954754, true, new ItemCardContent(i, video, onClick, onSelect, isSelected, selectionMode)), startRestartGroup, i2, 10);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ItemListContent(changed, video, onClick, onSelect, isSelected, selectionMode));
+            endRestartGroup.updateScope(new VideoCardUpdate(changed, video, onClick, onSelect, selectionMode, isSelected));
         }
     }
 
@@ -427,9 +427,9 @@ public final class MediaGridsKt {
      * selecting or selected.
      */
     public static final void VideoListItem(
-            SettingItem video,
-            boolean isSelected,
+            MediaFileEntry video,
             boolean selectionMode,
+            boolean isSelected,
             Function1 onSelect,
             Function0 onClick,
             Composer composer,
@@ -445,10 +445,10 @@ public final class MediaGridsKt {
             i = changed;
         }
         if ((changed & 112) == 0) {
-            i |= startRestartGroup.changed(isSelected) ? 32 : 16;
+            i |= startRestartGroup.changed(selectionMode) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= startRestartGroup.changed(selectionMode) ? 256 : 128;
+            i |= startRestartGroup.changed(isSelected) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
             i |= startRestartGroup.changed(onSelect) ? 2048 : 1024;
@@ -474,15 +474,15 @@ public final class MediaGridsKt {
             }
             startRestartGroup.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) value$iv;
-            Boolean isSelected2 = Boolean.valueOf(selectionMode);
-            // The long-press action is rebuilt only when onSelect or selectionMode changes, so the
+            Boolean isSelected2 = Boolean.valueOf(isSelected);
+            // The long-press action is rebuilt only when onSelect or isSelected changes, so the
             // clickable modifier is not reset needlessly.
             startRestartGroup.startReplaceableGroup(511388516);
             boolean onSelectChanged = startRestartGroup.changed(onSelect);
             boolean invalid$iv = startRestartGroup.changed(isSelected2) | onSelectChanged;
             Object it$iv2 = startRestartGroup.rememberedValue();
             if (invalid$iv || it$iv2 == Composer.Companion.getEmpty()) {
-                Object value$iv2 = new ToggleAction(onSelect, selectionMode);
+                Object value$iv2 = new ToggleAction(onSelect, isSelected);
                 startRestartGroup.updateRememberedValue(value$iv2);
                 obj2 = value$iv2;
             } else {
@@ -492,7 +492,7 @@ public final class MediaGridsKt {
             Function0 function02 = (Function0) obj2;
             // All four inputs decide whether a tap opens or toggles, so a change in any of them
             // must rebuild the click action.
-            Object[] keys$iv = {Boolean.valueOf(isSelected), Boolean.valueOf(selectionMode), onSelect, onClick};
+            Object[] keys$iv = {Boolean.valueOf(selectionMode), Boolean.valueOf(isSelected), onSelect, onClick};
             startRestartGroup.startReplaceableGroup(-568225417);
             int i6 = 0;
             boolean changed2 = false;
@@ -502,7 +502,7 @@ public final class MediaGridsKt {
             }
             Object it$iv3 = startRestartGroup.rememberedValue();
             if (changed2 || it$iv3 == Composer.Companion.getEmpty()) {
-                Object value$iv4 = new ClickOrSelectAction(function0, onSelect, isSelected, selectionMode);
+                Object value$iv4 = new ClickOrSelectAction(function0, onSelect, selectionMode, isSelected);
                 startRestartGroup.updateRememberedValue(value$iv4);
                 it$iv3 = value$iv4;
             }
@@ -606,7 +606,7 @@ public final class MediaGridsKt {
             startRestartGroup.endReplaceableGroup();
             // The checkbox is composed only in this branch, so its remembered callback exists only
             // while the row is selected or selecting.
-            if (isSelected || selectionMode) {
+            if (selectionMode || isSelected) {
                 startRestartGroup.startReplaceableGroup(1157296644);
                 boolean invalid$iv3 = startRestartGroup.changed(onSelect);
                 Object it$iv4 = startRestartGroup.rememberedValue();
@@ -615,8 +615,8 @@ public final class MediaGridsKt {
                     startRestartGroup.updateRememberedValue(it$iv4);
                 }
                 startRestartGroup.endReplaceableGroup();
-                // Passes the selectionMode bits from slot 2 into the checkbox's first slot.
-                CheckboxKt.Checkbox(selectionMode, (Function1) it$iv4, null, false, null, null, startRestartGroup, (i >> 6) & 14, 60);
+                // Passes the isSelected bits from slot 2 into the checkbox's first slot.
+                CheckboxKt.Checkbox(isSelected, (Function1) it$iv4, null, false, null, null, startRestartGroup, (i >> 6) & 14, 60);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
@@ -626,7 +626,7 @@ public final class MediaGridsKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PreferenceItemContent(changed, video, onClick, onSelect, isSelected, selectionMode));
+            endRestartGroup.updateScope(new VideoListItemUpdate(changed, video, onClick, onSelect, selectionMode, isSelected));
         }
     }
 }

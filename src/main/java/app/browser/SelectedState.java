@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
  * Reports whether the captured item is currently selected, evaluated lazily by the predicate.
  */
 public final class SelectedState extends Lambda implements Function0 {
-   public final SettingItem<?> $item;
+   public final MediaFileEntry<?> $item;
 
-   public final Function1<SettingItem<?>, Boolean> $isSelected;
+   public final Function1<MediaFileEntry<?>, Boolean> $isSelected;
 
-   public SelectedState(Function1<SettingItem<?>, Boolean> isSelected, SettingItem<?> settingItem) {
+   public SelectedState(Function1<MediaFileEntry<?>, Boolean> isSelected, MediaFileEntry<?> mediaFileEntry) {
       super(0);
       this.$isSelected = isSelected;
-      this.$item = settingItem;
+      this.$item = mediaFileEntry;
    }
 
    @Override

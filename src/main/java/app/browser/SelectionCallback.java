@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
  * item.
  */
 public final class SelectionCallback extends Lambda implements Function1 {
-   public final Function2<SettingItem<?>, Boolean, Unit> $onCheckedChange;
+   public final Function2<MediaFileEntry<?>, Boolean, Unit> $onCheckedChange;
 
-   public final SettingItem<?> $item;
+   public final MediaFileEntry<?> $item;
 
-   public SelectionCallback(Function2<SettingItem<?>, ? super Boolean, Unit> onCheckedChange, SettingItem<?> settingItem) {
+   public SelectionCallback(Function2<MediaFileEntry<?>, ? super Boolean, Unit> onCheckedChange, MediaFileEntry<?> mediaFileEntry) {
       super(1);
-      this.$onCheckedChange = (Function2<SettingItem<?>, Boolean, Unit>) onCheckedChange;
-      this.$item = settingItem;
+      this.$onCheckedChange = (Function2<MediaFileEntry<?>, Boolean, Unit>) onCheckedChange;
+      this.$item = mediaFileEntry;
    }
 
    @Override

@@ -6,14 +6,14 @@ import com.daltalin.vault.file.R;
 
 import kotlin.collections.CollectionsKt;
 
-import app.browser.SettingEntry;
+import app.browser.AlbumEntry;
 import app.media.MediaItem;
 import app.media.VaultEntry;
 
 /**
  * One album in the browse list: its pictures, display name, path, picture count and cover image.
  */
-public final class AlbumGroup implements SettingEntry<MediaItem> {
+public final class AlbumGroup implements AlbumEntry<MediaItem> {
     public AlbumGroup(Context context, VaultEntry vaultEntry, kotlinx.collections.immutable.ImmutableList<VaultFileItem> pictures) {
         this.album = vaultEntry;
         this.pictures = pictures;
@@ -40,7 +40,7 @@ public final class AlbumGroup implements SettingEntry<MediaItem> {
     }
 
     @Override
-    public int getSpan() {
+    public int getCount() {
         return this.count;
     }
 

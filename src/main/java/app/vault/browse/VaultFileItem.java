@@ -3,7 +3,7 @@ package app.vault.browse;
 import java.io.File;
 import java.io.FileInputStream;
 
-import app.browser.SettingItem;
+import app.browser.MediaFileEntry;
 import app.media.MediaItem;
 import app.media.VaultEntry;
 import app.vault.Vault;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One file inside an album, exposing its name, size and a lazily opened content stream.
  */
-public final class VaultFileItem implements SettingItem<MediaItem> {
+public final class VaultFileItem implements MediaFileEntry<MediaItem> {
     public VaultFileItem(Vault vault, VaultEntry file) {
         this.vault = vault;
         this.file = file;

@@ -12,24 +12,24 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Recomposition entry that calls FileIcon again with the same captured arguments.
  */
-public final class ImageContent extends Lambda implements Function2 {
+public final class FileIconUpdate extends Lambda implements Function2 {
    public final Function0<InputStream> $streamProvider;
 
-   public final boolean $cached;
-
-   public final String $name;
+   public final boolean $isDirectory;
 
    public final String $path;
 
+   public final String $name;
+
    public final int $$changed;
 
-   public ImageContent(
+   public FileIconUpdate(
       String string, String string2, boolean z, Function0<? extends InputStream> streamProvider, int i
    ) {
       super(2);
-      this.$path = string;
-      this.$name = string2;
-      this.$cached = z;
+      this.$name = string;
+      this.$path = string2;
+      this.$isDirectory = z;
       this.$streamProvider = (Function0<InputStream>) streamProvider;
       this.$$changed = i;
    }
@@ -39,7 +39,7 @@ public final class ImageContent extends Lambda implements Function2 {
       Composer composer = (Composer) obj;
       ((Number) obj2).intValue();
       FileBrowserKt.FileIcon(
-         this.$path, this.$name, this.$cached, this.$streamProvider, composer, this.$$changed | 1
+         this.$name, this.$path, this.$isDirectory, this.$streamProvider, composer, this.$$changed | 1
       );
       return Unit.INSTANCE;
    }

@@ -34,22 +34,22 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Clickable tile: a column holding the item card followed by its name and detail text.
  */
-public final class SettingsColumnContent extends Lambda implements kotlin.jvm.functions.Function2 {
+public final class AlbumTileContent extends Lambda implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
     public final Function0<Unit> onClick;
     public final Function1<Boolean, Unit> onChange;
-    public final CornerBasedShape state;
+    public final CornerBasedShape shape;
     public final Context context;
-    public final SettingEntry<?> item;
+    public final AlbumEntry<?> item;
     /**
      * The int argument is accepted but not kept.
      */
-    public SettingsColumnContent(Function1<? super Boolean, Unit> onChange, boolean checked, int i, Function0<Unit> onClick, CornerBasedShape state, Context context, SettingEntry<?> item) {
+    public AlbumTileContent(Function1<? super Boolean, Unit> onChange, boolean checked, int i, Function0<Unit> onClick, CornerBasedShape shape, Context context, AlbumEntry<?> item) {
         super(2);
         this.onChange = (Function1<Boolean, Unit>) onChange;
         this.checked = checked;
         this.onClick = onClick;
-        this.state = state;
+        this.shape = shape;
         this.context = context;
         this.item = item;
     }
@@ -94,9 +94,9 @@ public final class SettingsColumnContent extends Lambda implements kotlin.jvm.fu
             // Uses the toggle callback and onClick for the two click handlers on the padded
             // modifier.
             Modifier clickIsQuickClick = ComposeCalls.combinedClickable($this$padding$iv, interactionSource, null, true, null, null, null, (Function0) it$iv2, null, this.onClick);
-            CornerBasedShape state = this.state;
+            CornerBasedShape shape = this.shape;
             Context context = this.context;
-            SettingEntry<?> item = this.item;
+            AlbumEntry<?> item = this.item;
             $composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer2, 0);
@@ -128,7 +128,7 @@ public final class SettingsColumnContent extends Lambda implements kotlin.jvm.fu
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-1163856341);
             // Card content is built lazily through a composable lambda with its own group key.
-            CardKt.Card(null, state, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer2, 1300687898, true, new SettingCardContent(context, item)), $composer2, 196608, 29);
+            CardKt.Card(null, shape, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer2, 1300687898, true, new AlbumImageContent(context, item)), $composer2, 196608, 29);
             // Padding of 5 on start, top and end; mask 8 leaves the bottom at its default.
             Modifier $this$padding$iv2 = ComposeCalls.padding(Modifier.Companion, (float) 5, (float) 5, (float) 5, 0.0F);
             $composer2.startReplaceableGroup(-483455358);
@@ -168,7 +168,7 @@ public final class SettingsColumnContent extends Lambda implements kotlin.jvm.fu
             }
             $composer2.endReplaceableGroup();
             // Detail is always shown, and a null detail renders as the text "null".
-            ComposeCalls.Text(String.valueOf(item.getSpan()), null, 0L, TextUnitKt.getSp(11), null, FontWeight.Companion.getLight(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 199680, 0, 65494);
+            ComposeCalls.Text(String.valueOf(item.getCount()), null, 0L, TextUnitKt.getSp(11), null, FontWeight.Companion.getLight(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 199680, 0, 65494);
             // These closes must mirror every group and node opened above, in reverse, or the
             // composer's slot table breaks.
             $composer2.endReplaceableGroup();

@@ -3,11 +3,11 @@ package app.browser;
 /**
  * Wraps a page-link call so the text can be passed as a composable lambda.
  */
-public final class TitleContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PageLinkUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final int changed;
 
-    public TitleContent(int i, String str) {
+    public PageLinkUpdate(int i, String str) {
         super(2);
         this.text = str;
         this.changed = i;

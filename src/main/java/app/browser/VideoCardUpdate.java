@@ -11,33 +11,33 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Recomposition entry that calls VideoCard again with the captured item state and callbacks.
  */
-public final class ItemListContent extends Lambda implements Function2 {
-   public final Function0<Unit> $onDismiss;
+public final class VideoCardUpdate extends Lambda implements Function2 {
+   public final Function0<Unit> $onClick;
 
-   public final boolean $checked;
+   public final boolean $selectionMode;
 
-   public final SettingItem<?> $item;
+   public final MediaFileEntry<?> $item;
 
-   public final boolean $readOnly;
+   public final boolean $isSelected;
 
    public final Function1<Boolean, Unit> $onSelect;
 
    public final int $$changed;
 
-   public ItemListContent(
+   public VideoCardUpdate(
       int i,
-      SettingItem settingItem,
-      Function0 onDismiss,
+      MediaFileEntry mediaFileEntry,
+      Function0 onClick,
       Function1 onSelect,
-      boolean checked,
-      boolean readOnly
+      boolean selectionMode,
+      boolean isSelected
    ) {
       super(2);
-      this.$item = settingItem;
-      this.$checked = checked;
-      this.$readOnly = readOnly;
+      this.$item = mediaFileEntry;
+      this.$selectionMode = selectionMode;
+      this.$isSelected = isSelected;
       this.$onSelect = onSelect;
-      this.$onDismiss = onDismiss;
+      this.$onClick = onClick;
       this.$$changed = i;
    }
 
@@ -47,10 +47,10 @@ public final class ItemListContent extends Lambda implements Function2 {
       ((Number) obj2).intValue();
       MediaGridsKt.VideoCard(
          this.$item,
-         this.$checked,
-         this.$readOnly,
+         this.$selectionMode,
+         this.$isSelected,
          this.$onSelect,
-         this.$onDismiss,
+         this.$onClick,
          composer,
          this.$$changed | 1
       );

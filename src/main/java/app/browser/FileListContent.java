@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the lazy column: an optional header followed by one row for each item.
  */
-public final class PreferenceListContent extends Lambda implements Function1 {
+public final class FileListContent extends Lambda implements Function1 {
     public final boolean $hideHeader;
     public final List<Object> $items;
     public final String $title;
@@ -35,7 +35,7 @@ public final class PreferenceListContent extends Lambda implements Function1 {
     public final Function1<Object, Unit> $onItemClick;
     public final Function2<Object, Boolean, Unit> $onItemLongClick;
 
-    public PreferenceListContent(
+    public FileListContent(
         final boolean $hideHeader,
         final List<Object> $items,
         final String $title,
@@ -89,7 +89,7 @@ public final class PreferenceListContent extends Lambda implements Function1 {
         // The key provider is passed where the row content expects its subtitle provider, so the
         // same string is used both as the key and as the subtitle.
         $this$LazyColumn.items(items.size(), new IndexedMapper(items, keyMapping), new ListAccessor(items),
-                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PreferenceItemsContent(items, this.checkedProvider,
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FileListItems(items, this.checkedProvider,
                         this.titleProvider, this.keyProvider, this.lengthProvider, this.timeProvider, this.streamProvider,
                         this.$searchable, this.keys, this.$flags, this.$onItemClick, this.$onItemLongClick)));
         return Unit.INSTANCE;

@@ -3,9 +3,9 @@ package app.browser;
 import app.media.MediaItem;
 
 /**
- * A setting entry exposing its name, size and icon.
+ * A media file entry exposing its name, size and icon.
  */
-public interface SettingItem<T> {
+public interface MediaFileEntry<T> {
     String getName();
     long getSize();
     MediaItem getIcon();

@@ -14,22 +14,22 @@ import kotlinx.collections.immutable.ImmutableList;
 /**
  * Item factory for a lazy list. Each call draws the album card for the given index.
  */
-public final class NavListItems extends Lambda implements Function4 {
-    public final ImmutableList<SettingEntry<?>> $items;
+public final class AlbumGridItems extends Lambda implements Function4 {
+    public final ImmutableList<AlbumEntry<?>> $items;
     public final boolean $enabled;
     public final int flags;
-    public final Function1<SettingEntry<?>, Boolean> onSelect;
-    public final Function2<SettingEntry<?>, Boolean, Unit> onChange;
-    public final Function1<SettingEntry<?>, Unit> onClick;
+    public final Function1<AlbumEntry<?>, Boolean> isSelected;
+    public final Function2<AlbumEntry<?>, Boolean, Unit> onSelect;
+    public final Function1<AlbumEntry<?>, Unit> onClick;
 
-    public NavListItems(int flags, Function1 onSelect, Function1 onClick, Function2 onChange, ImmutableList items,
+    public AlbumGridItems(int flags, Function1 isSelected, Function1 onClick, Function2 onSelect, ImmutableList items,
             boolean enabled) {
         super(4);
         this.$items = items;
         this.$enabled = enabled;
         this.flags = flags;
+        this.isSelected = isSelected;
         this.onSelect = onSelect;
-        this.onChange = onChange;
         this.onClick = onClick;
     }
 
@@ -48,13 +48,13 @@ public final class NavListItems extends Lambda implements Function4 {
         } else {
             // The index must be within the list. The lazy list is expected to ask only for indexes
             // up to its count.
-            SettingEntry<?> item = this.$items.get(index);
+            AlbumEntry<?> item = this.$items.get(index);
             // The selection is read through a derived state, so changes to the selection recompose
             // only the cards whose result changes. Only bits 0x70 of the captured flags are
             // forwarded.
             MediaGridsKt.AlbumCard(item, this.$enabled,
-                    (Boolean) SnapshotStateKt.derivedStateOf(new IsSelectedLambda(this.onSelect, item)).getValue(),
-                    new SelectionChangeLambda(this.onChange, item), new ItemClickLambda(this.onClick, item), composer,
+                    (Boolean) SnapshotStateKt.derivedStateOf(new IsSelectedLambda(this.isSelected, item)).getValue(),
+                    new SelectionChangeLambda(this.onSelect, item), new ItemClickLambda(this.onClick, item), composer,
                     this.flags & 0x70);
         }
         return Unit.INSTANCE;

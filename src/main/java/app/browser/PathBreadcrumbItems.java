@@ -37,7 +37,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * Draws one segment of a path in a horizontal row: its title, followed by an arrow unless it is
  * the last segment.
  */
-public final class ItemsNodeContent extends Lambda implements kotlin.jvm.functions.Function4 {
+public final class PathBreadcrumbItems extends Lambda implements kotlin.jvm.functions.Function4 {
     private static ImageVector arrowIcon;
     public final ArrayList<Node> $nodes;
     public final String $currentKey;
@@ -46,7 +46,7 @@ public final class ItemsNodeContent extends Lambda implements kotlin.jvm.functio
     /**
      * The last constructor argument is not stored.
      */
-    public ItemsNodeContent(final ArrayList<Node> $nodes, final String $currentKey, final Function1<? super String, Unit> $onSelect, final int n) {
+    public PathBreadcrumbItems(final ArrayList<Node> $nodes, final String $currentKey, final Function1<? super String, Unit> $onSelect, final int n) {
         super(4);
         this.$nodes = $nodes;
         this.$currentKey = $currentKey;

@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
- * Draws one setting row with a checked state derived from the provider.
+ * Draws one video row with a checked state derived from the provider.
  */
-public final class ItemSwitchContent extends Lambda implements kotlin.jvm.functions.Function4 {
-    public final kotlinx.collections.immutable.ImmutableList<SettingItem<?>> $items;
+public final class VideoListItems extends Lambda implements kotlin.jvm.functions.Function4 {
+    public final kotlinx.collections.immutable.ImmutableList<MediaFileEntry<?>> $items;
     public final boolean $enabled;
     public final int $flags;
-    public final Function1<SettingItem<?>, Boolean> isCheckedProvider;
-    public final Function1<SettingItem<?>, Unit> onClick;
-    public final Function2<SettingItem<?>, Boolean, Unit> onCheckedChange;
+    public final Function1<MediaFileEntry<?>, Boolean> isCheckedProvider;
+    public final Function1<MediaFileEntry<?>, Unit> onClick;
+    public final Function2<MediaFileEntry<?>, Boolean, Unit> onCheckedChange;
 
-    public ItemSwitchContent(
+    public VideoListItems(
         final int $flags,
         final Function1 isCheckedProvider,
         final Function1 $onClick,
@@ -51,10 +51,10 @@ public final class ItemSwitchContent extends Lambda implements kotlin.jvm.functi
             composer.skipToGroupEnd();
         }
         else {
-            final SettingItem settingItem = this.$items.get(index);
+            final MediaFileEntry videoItem = this.$items.get(index);
             // A new derived state and new handlers are allocated on every recomposition of this
             // row, and only the 0x70 bits of the flags are passed on.
-            MediaGridsKt.VideoListItem(settingItem, this.$enabled, (Boolean)androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new CheckedStateLambda(this.isCheckedProvider, settingItem)).getValue(), new CheckedChangeHandler(this.onCheckedChange, settingItem), new ItemClickHandler(this.onClick, settingItem), composer, this.$flags & 0x70);
+            MediaGridsKt.VideoListItem(videoItem, this.$enabled, (Boolean)androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new CheckedStateLambda(this.isCheckedProvider, videoItem)).getValue(), new CheckedChangeHandler(this.onCheckedChange, videoItem), new ItemClickHandler(this.onClick, videoItem), composer, this.$flags & 0x70);
         }
         return Unit.INSTANCE;
     }

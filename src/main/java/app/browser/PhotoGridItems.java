@@ -13,20 +13,20 @@ import kotlin.jvm.internal.Lambda;
  * Item content for a lazy list. It looks up the item at the given index and shows it as a
  * VideoCard.
  */
-public final class LazyItems extends Lambda implements Function4 {
-   public final kotlinx.collections.immutable.ImmutableList<SettingItem<?>> $items;
+public final class PhotoGridItems extends Lambda implements Function4 {
+   public final kotlinx.collections.immutable.ImmutableList<MediaFileEntry<?>> $items;
 
    public final boolean $enabled;
 
    public final int $$changed;
 
-   public final Function1<SettingItem<?>, Boolean> $isSelected;
+   public final Function1<MediaFileEntry<?>, Boolean> $isSelected;
 
-   public final Function2<SettingItem<?>, Boolean, Unit> $onCheckedChange;
+   public final Function2<MediaFileEntry<?>, Boolean, Unit> $onCheckedChange;
 
-   public final Function1<SettingItem<?>, Unit> $onClick;
+   public final Function1<MediaFileEntry<?>, Unit> $onClick;
 
-   public LazyItems(
+   public PhotoGridItems(
       int i,
       Function1 isSelected,
       Function1 onClick,
@@ -60,7 +60,7 @@ public final class LazyItems extends Lambda implements Function4 {
       // Skipping happens only when neither the index nor the tracked parameters changed.
       if ((i & 721) != 144 || !composer.getSkipping()) {
          // The index must be in range for the items list, or this call throws.
-         SettingItem item = (SettingItem) this.$items.get(intValue);
+         MediaFileEntry item = (MediaFileEntry) this.$items.get(intValue);
          boolean enabled = this.$enabled;
          SelectedState isSelected = new SelectedState(this.$isSelected, item);
          // Selection is read through a derived state, so the row recomposes when the predicate's

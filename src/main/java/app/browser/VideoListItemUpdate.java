@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Recomposition entry point that draws one setting row again with the captured arguments.
+ * Recomposition entry point that draws one video row again with the captured arguments.
  */
-public final class PreferenceItemContent extends Lambda implements kotlin.jvm.functions.Function2 {
-    public final SettingItem $item;
+public final class VideoListItemUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
+    public final MediaFileEntry $item;
     public final boolean $enabled;
     public final boolean $checked;
     public final Function1<Boolean, Unit> $onCheckedChange;
     public final Function0<Unit> $onClick;
     public final int $changed;
 
-    public PreferenceItemContent(
+    public VideoListItemUpdate(
         final int $changed,
-        final SettingItem $item,
+        final MediaFileEntry $item,
         final Function0 $onClick,
         final Function1 $onCheckedChange,
         final boolean $enabled,

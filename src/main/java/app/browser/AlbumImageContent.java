@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Lambda;
  * Card body showing the item's image, fitted to 120 in size, with a placeholder drawable while it
  * loads.
  */
-public final class SettingCardContent extends Lambda implements Function3 {
+public final class AlbumImageContent extends Lambda implements Function3 {
     public final Context context;
-    public final SettingEntry<?> item;
+    public final AlbumEntry<?> item;
 
-    public SettingCardContent(Context context, SettingEntry<?> item) {
+    public AlbumImageContent(Context context, AlbumEntry<?> item) {
         super(3);
         this.context = context;
         this.item = item;

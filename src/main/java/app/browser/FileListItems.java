@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Row content for one entry of a lazy list: the four arguments are the item scope, the row index,
  * the composer and the change bitmask.
  */
-public final class PreferenceItemsContent extends Lambda implements kotlin.jvm.functions.Function4 {
+public final class FileListItems extends Lambda implements kotlin.jvm.functions.Function4 {
     public final int $flags;
     public final List<Object> $items;
     public final Set<String> $keys;
@@ -32,7 +32,7 @@ public final class PreferenceItemsContent extends Lambda implements kotlin.jvm.f
     public final Function2<Object, Boolean, Unit> onSelect;
     public final Function1<Object, InputStream> streamProvider;
 
-    public PreferenceItemsContent(
+    public FileListItems(
         final List<Object> $items,
         final Function1<Object, Boolean> $checkedProvider,
         final Function1<Object, String> $titleProvider,

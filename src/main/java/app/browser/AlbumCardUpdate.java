@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * Restart block that reruns the album card with the arguments it captured, when the composer
  * requests recomposition.
  */
-public final class NavItemContent extends Lambda implements Function2 {
-    public final SettingEntry<?> item;
+public final class AlbumCardUpdate extends Lambda implements Function2 {
+    public final AlbumEntry<?> item;
     public final boolean enabled;
     public final boolean selected;
     public final Function1<Boolean, Unit> onCheckedChange;
     public final Function0<Unit> onClick;
     public final int changed;
 
-    public NavItemContent(SettingEntry<?> item, boolean enabled, boolean selected,
+    public AlbumCardUpdate(AlbumEntry<?> item, boolean enabled, boolean selected,
             Function1<? super Boolean, Unit> onCheckedChange, Function0<Unit> onClick, int changed) {
         super(2);
         this.item = item;

@@ -3,10 +3,10 @@ package app.browser;
 import app.media.MediaItem;
 
 /**
- * An entry with a name, icon and column span.
+ * An album entry with a name, icon and picture count.
  */
-public interface SettingEntry<T> {
+public interface AlbumEntry<T> {
     String getName();
-    int getSpan();
+    int getCount();
     MediaItem getIcon();
 }
