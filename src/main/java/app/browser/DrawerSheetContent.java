@@ -52,7 +52,7 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
       if ((i & 91) != 18 || !composer.getSkipping()) {
          boolean ignored = androidx.compose.runtime.ComposerKt.isTraceInProgress();
          Function4<ColumnScope, Function0<Unit>, Composer, Integer, Unit> content = this.$content;
-         LaunchViewModelAction closeDrawerAction = new LaunchViewModelAction(this.$drawerState, this.$scope);
+         CloseDrawerAction closeDrawerAction = new CloseDrawerAction(this.$drawerState, this.$scope);
          // The low 3 bits forward the scope's changed state. The index shifted left by 3 and
          // masked with 896 fills the bits for the third parameter.
          content.invoke(columnScope, closeDrawerAction, composer, (i & 14) | (this.$index << 3 & 896));

@@ -279,7 +279,7 @@ public final class FormFields {
             if (message != null) {
               innerComposer.startReplaceableGroup(-970075566);
               IconButtonKt.IconButton(new ShowToastAction(context, message), null, false, null, null,
-                  (Function2) ErrorSingletons.errorLambda, innerComposer, 196608, 30);
+                  (Function2) ErrorSingletons.errorIcon, innerComposer, 196608, 30);
             } else {
               innerComposer.startReplaceableGroup(-970075321);
               if (fallbackTrailing != null) {

@@ -31,7 +31,7 @@ fun <I, O> NavigationActivity(
     content: (@Composable ColumnScope.(closeDrawer: () -> Unit) -> Unit)? = null,
     screens: List<ScreenBase<I, O>>,
     initialScreen: ScreenBase<I, O> = screens.first(),
-    showTopBar: Boolean,
+    showNavigationBar: Boolean,
     onScreenSelected: (ScreenBase<I, O>) -> Unit = {},
     onFinish: (O) -> Unit,
     onCancel: () -> Unit,
@@ -114,7 +114,7 @@ fun <I, O> NavigationActivity(
             screens = screens,
             initialScreen = initialScreen,
             currentScreen = currentScreen,
-            showTopBar = showTopBar
+            showNavigationBar = showNavigationBar
         )
     } else {
         ModalNavigationDrawer(
@@ -137,7 +137,7 @@ fun <I, O> NavigationActivity(
                 screens = screens,
                 initialScreen = initialScreen,
                 currentScreen = currentScreen,
-                showTopBar = showTopBar
+                showNavigationBar = showNavigationBar
             )
         }
     }
@@ -151,7 +151,7 @@ fun <I, O> ScreenScaffold(
     screens: List<ScreenBase<I, O>>,
     initialScreen: ScreenBase<I, O>,
     currentScreen: ScreenBase<I, O>?,
-    showTopBar: Boolean
+    showNavigationBar: Boolean
 
 ) {
     Scaffold(
@@ -159,10 +159,9 @@ fun <I, O> ScreenScaffold(
             currentScreen?.renderSecondary(arg, listCallbacks, currentComposer, 0)
         },
         bottomBar = {
-            if (showTopBar) {
-                // Despite the flag and function names, the navigation bar is placed in the
-                // Scaffold's bottom slot.
-                renderTopBar(
+            if (showNavigationBar) {
+                // The navigation bar is placed in the Scaffold's bottom slot.
+                renderNavigationBar(
                     screens = screens,
                     bottomBarSelected = currentScreen,
                     navController = navController
@@ -193,7 +192,7 @@ fun <I, O> ScreenScaffold(
 }
 
 @Composable
-fun <I, O> renderTopBar(
+fun <I, O> renderNavigationBar(
     screens: List<ScreenBase<I, O>>,
     bottomBarSelected: ScreenBase<I, O>?,
     navController: NavHostController

@@ -59,8 +59,8 @@ public final class NavigationBarContent extends Lambda implements Function3 {
                 // parameters.
                 NavigationBarKt.NavigationBarItem(navigationBar, isSelected,
                         new NavigationBarItemClick(navController, item, selected),
-                        (Function2) ComposableLambdaKt.composableLambda(composer, 167383708, true, new FirstItemActionLambda(item)), null, false,
-                        (Function2) ComposableLambdaKt.composableLambda(composer, -1506568481, true, new LongClickLambda(item)), false, null, null, composer,
+                        (Function2) ComposableLambdaKt.composableLambda(composer, 167383708, true, new NavigationBarIconLambda(item)), null, false,
+                        (Function2) ComposableLambdaKt.composableLambda(composer, -1506568481, true, new NavigationBarLabelLambda(item)), false, null, null, composer,
                         dirty & 0xe | 0x180c00, 472);
             }
         }

@@ -9,15 +9,15 @@ import androidx.navigation.NavHostController;
 import java.util.List;
 
 /**
- * Restart block that redraws the top bar with the arguments it captured.
+ * Restart block that redraws the navigation bar with the arguments it captured.
  */
-public final class NavigationBarWrapper extends Lambda implements Function2 {
+public final class NavigationBarUpdate extends Lambda implements Function2 {
     public final List<ScreenBase<Object, Object>> $items;
     public final ScreenBase<Object, Object> $selected;
     public final NavHostController $scope;
     public final int $$changed;
 
-    public NavigationBarWrapper(List<? extends ScreenBase<Object, Object>> items, ScreenBase<Object, Object> selected,
+    public NavigationBarUpdate(List<? extends ScreenBase<Object, Object>> items, ScreenBase<Object, Object> selected,
             NavHostController scope, int flags) {
         super(2);
         this.$items = (List<ScreenBase<Object, Object>>) (List) items;
@@ -31,7 +31,7 @@ public final class NavigationBarWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // OR-ing in 1 forces recomposition, so this restart is not skipped.
-        NavigationKt.renderTopBar(this.$items, this.$selected, this.$scope, composer, this.$$changed | 1);
+        NavigationKt.renderNavigationBar(this.$items, this.$selected, this.$scope, composer, this.$$changed | 1);
         return Unit.INSTANCE;
     }
 }

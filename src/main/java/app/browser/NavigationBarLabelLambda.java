@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Icon slot of a navigation bar entry. It draws the screen's content and skips when nothing
+ * Label slot of a navigation bar entry. It draws the screen's preview and skips when nothing
  * changed.
  */
-public final class FirstItemActionLambda extends Lambda implements Function2 {
+public final class NavigationBarLabelLambda extends Lambda implements Function2 {
     public final ScreenBase<Object, Object> $item;
 
-    public FirstItemActionLambda(ScreenBase<Object, Object> item) {
+    public NavigationBarLabelLambda(ScreenBase<Object, Object> item) {
         super(2);
         this.$item = item;
     }
@@ -21,15 +21,14 @@ public final class FirstItemActionLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        // The mask 0xb equal to 2 means no change was reported. The group is skipped only while
-        // the composer is skipping.
+        // The mask 0xb equal to 2 means no change was reported. Skip only when the composer is
+        // also skipping.
         if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean marker = ComposerKt.isTraceInProgress();
-            // Passes 0 as the changed flags, so the callee does not assume that anything is
-            // stable.
-            this.$item.drawContent(composer, 0);
+            // Passes 0 as the changed flags, so the callee treats its state as unknown.
+            this.$item.drawPreview(composer, 0);
         }
         return Unit.INSTANCE;
     }

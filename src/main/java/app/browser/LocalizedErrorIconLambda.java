@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error icon whose content description is the localized error label, tinted with the error color.
  */
-public final class ErrorLabelLambda extends Lambda implements Function2 {
-    public static final ErrorLabelLambda INSTANCE = new ErrorLabelLambda();
+public final class LocalizedErrorIconLambda extends Lambda implements Function2 {
+    public static final LocalizedErrorIconLambda INSTANCE = new LocalizedErrorIconLambda();
 
-    public ErrorLabelLambda() {
+    public LocalizedErrorIconLambda() {
         super(2);
     }
 

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error icon with a fixed, unlocalized "Error" description and the error tint.
  */
-public final class ErrorTextLambda extends Lambda implements Function2 {
-    public static final ErrorTextLambda INSTANCE = new ErrorTextLambda();
+public final class ErrorIconLambda extends Lambda implements Function2 {
+    public static final ErrorIconLambda INSTANCE = new ErrorIconLambda();
 
-    public ErrorTextLambda() {
+    public ErrorIconLambda() {
         super(2);
     }
 
