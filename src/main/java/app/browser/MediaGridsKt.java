@@ -60,10 +60,9 @@ import kotlinx.collections.immutable.ImmutableList;
  */
 public final class MediaGridsKt {
     /**
-     * Gray fill shown while a thumbnail image is not yet available; -12303292 is the signed int
-     * form of an opaque ARGB color.
+     * Dark gray fill shown while a thumbnail image is not yet available.
      */
-    public static final ColorDrawable PLACEHOLDER_DRAWABLE = new ColorDrawable(-12303292);
+    public static final ColorDrawable PLACEHOLDER_DRAWABLE = new ColorDrawable(android.graphics.Color.DKGRAY);
 
     /**
      * Lays out albums in an adaptive grid; every callback receives the album of the tapped cell,

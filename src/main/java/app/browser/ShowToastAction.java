@@ -23,8 +23,7 @@ public final class ShowToastAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.context, this.message, 1).show();
+        Toast.makeText(this.context, this.message, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 }

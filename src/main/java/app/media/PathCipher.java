@@ -153,8 +153,7 @@ public final class PathCipher {
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 Intrinsics.checkNotNullParameter(iv, "iv");
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
-                // 2 is Cipher.DECRYPT_MODE.
-                cipher.init(2, key, iv);
+                cipher.init(Cipher.DECRYPT_MODE, key, iv);
                 OutputStream cipherOutput = new CipherOutputStream(output, cipher);
                 Throwable failure = null;
                 try {

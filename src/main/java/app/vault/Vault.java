@@ -379,7 +379,7 @@ public final class Vault implements Serializable {
 
          data = new Vault.FileData(path, file.length() + keyFile.length(), file.lastModified(), false, file, keyFile);
       } else {
-         data = new Vault.FileData(name, -1L, file.lastModified(), true, file, (File)null);
+         data = new Vault.FileData(name, -1L, file.lastModified(), true, file, null);
       }
 
       return new VaultEntry(data.path, data.size, data.lastModified, data.isDirectory);
@@ -442,9 +442,9 @@ public final class Vault implements Serializable {
             ByteStreamsKt.copyTo(PathCipher.openEncryptStream(new ByteArrayInputStream(bytes), vaultKey, headerIv), keyStream, 8192);
          }
          Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
-         // Mode 1 is Cipher.ENCRYPT_MODE. The caller must close the returned stream, because the
-         // final padded block is written only on close.
-         cipher.init(1, dataKey, dataIv);
+         // The caller must close the returned stream, because the final padded block is written
+         // only on close.
+         cipher.init(Cipher.ENCRYPT_MODE, dataKey, dataIv);
          FileOutputStream dataStream = new FileOutputStream(dataFile);
          return new CipherOutputStream(dataStream, cipher);
       }

@@ -34,7 +34,7 @@ public final class CopyResultNotifier implements Runnable {
             String name = path.substring(kotlin.text.StringsKt.lastIndexOf(path, '/', kotlin.text.StringsKt.getLastIndex(path), false) + 1);
             FileActions.openDecryptedFile(this.context, this.destination, name);
         } else {
-            Toast.makeText(this.context, R.string.error_occurred, 1).show();
+            Toast.makeText(this.context, R.string.error_occurred, Toast.LENGTH_LONG).show();
         }
     }
 

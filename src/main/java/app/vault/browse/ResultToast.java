@@ -30,6 +30,6 @@ public final class ResultToast implements Runnable {
         // The worker's context is used, so the toast does not depend on any activity still being
         // alive.
         Context context = worker.getApplicationContext();
-        Toast.makeText(context, message, 1).show();
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 }
