@@ -24,7 +24,7 @@ public final class NodeRemovalObserver implements DisposableEffectResult {
         // The nodes list is mutated through its iterator, so the removal happens in place.
         Iterable nodes = this.pathNode.nodes;
         SortableItem target = this.node;
-        Object token = MediaFilesKt.getDefaultSettings();
+        Object token = MediaFilesKt.getEmptyPersistentList();
         Intrinsics.checkNotNullParameter(nodes, "<this>");
         Iterator iterator = nodes.iterator();
         // Remove the first entry that is this very node

@@ -6,8 +6,8 @@ import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 
-val defaultSettings                                  = persistentListOf<Nothing>()
-val defaultDispatcher: PersistentSet<Nothing>        = persistentSetOf()
+val emptyPersistentList                               = persistentListOf<Nothing>()
+val emptyPersistentSet: PersistentSet<Nothing>        = persistentSetOf()
 
 val imageExtensions = listOf("jpg", "gif", "png", "svg")
 val videoExtensions = listOf("webm", "mp4", "m4p", "m4v", "avi", "wmv", "mov", "qt", "avchd")
@@ -21,13 +21,13 @@ fun getFileExtension(fileName: String): String =
 // Returns at once if a run is already waiting; otherwise waits for the current run,
 // then keeps this run going for at least minDuration milliseconds.
 suspend fun awaitMinimumDuration(
-    minDuration: Long, block: Mutex, gate: Mutex,
+    minDuration: Long, runLock: Mutex, gate: Mutex,
     loader: suspend () -> Unit
 ) {
     if (!gate.tryLock(null)) return
 
     try {
-        block.lock(null)
+        runLock.lock(null)
     } catch (e: Throwable) {
         // Cancelled while waiting for the current run: the gate opens again for the next call
         gate.unlock(null)
@@ -45,7 +45,7 @@ suspend fun awaitMinimumDuration(
         if (remaining > 0) delay(remaining)
     } finally {
         // Runs even when loader throws or the wait is cancelled.
-        block.unlock(null)
+        runLock.unlock(null)
     }
 }
 

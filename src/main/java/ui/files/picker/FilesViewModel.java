@@ -194,7 +194,7 @@ public final class FilesViewModel extends androidx.lifecycle.ViewModel {
     Iterable selected = this.selectedPaths.getValue();
     String path = file.path;
     // value is not used
-    Object unused = MediaFilesKt.getDefaultSettings();
+    Object unused = MediaFilesKt.getEmptyPersistentList();
     // A path that is already selected is ignored, so no duplicates are added.
     if (selected != null) {
       Iterator iterator = selected.iterator();
