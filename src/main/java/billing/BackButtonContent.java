@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.browser.ComposeComponentsKt;
-import app.browser.ListCallbacks;
+import app.browser.ScreenNavigator;
 
 import com.daltalin.vault.file.R;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class BackButtonContent extends Lambda implements Function2 {
-   public final ListCallbacks<Unit> onBack;
+   public final ScreenNavigator<Unit> onBack;
 
-   public BackButtonContent(ListCallbacks<kotlin.Unit> onBack) {
+   public BackButtonContent(ScreenNavigator<kotlin.Unit> onBack) {
       super(2);
       this.onBack = onBack;
    }

@@ -2,7 +2,7 @@ package billing
 
 import app.browser.AsyncLoader
 import app.browser.ErrorMessage
-import app.browser.ListCallbacks
+import app.browser.ScreenNavigator
 import app.browser.LoadingIndicator
 import app.browser.findActivity
 import androidx.compose.runtime.livedata.observeAsState
@@ -52,7 +52,7 @@ object SubscriptionScreen {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun TopBar(
-        navigator: ListCallbacks<Unit>,
+        navigator: ScreenNavigator<Unit>,
     ) {
         TopAppBar(
             title = {
@@ -70,16 +70,16 @@ object SubscriptionScreen {
 
     object ConnectionScreen : SubscriptionStep() {
 
-        override fun primary(viewModel: BillingViewModel, navigator: ListCallbacks<Unit>): Any =
+        override fun primary(viewModel: BillingViewModel, navigator: ScreenNavigator<Unit>): Any =
             composable { Primary(viewModel, navigator) }
 
-        override fun secondary(viewModel: BillingViewModel, navigator: ListCallbacks<Unit>): Any =
+        override fun secondary(viewModel: BillingViewModel, navigator: ScreenNavigator<Unit>): Any =
             composable { Secondary(viewModel, navigator) }
 
         @Composable
         fun Primary(
             viewModel: BillingViewModel,
-            navigator: ListCallbacks<Unit>,
+            navigator: ScreenNavigator<Unit>,
         ) {
             // Each state maps to exactly one branch; CONNECTED and DISCONNECTED trigger one-shot
             // effects rather than drawing anything.
@@ -89,7 +89,7 @@ object SubscriptionScreen {
                 // Moves to the next step once connected; LaunchedEffect keeps the call from
                 // repeating on recomposition while the state stays CONNECTED.
                 BillingViewModel.ConnectionState.CONNECTED -> LaunchedEffect(Unit) {
-                    navigator.onChecked(false)
+                    navigator.showNextScreen(false)
                 }
 
                 BillingViewModel.ConnectionState.FAILED -> ErrorMessage(
@@ -108,7 +108,7 @@ object SubscriptionScreen {
         @Composable
         fun Secondary(
             viewModel: BillingViewModel,
-            navigator: ListCallbacks<Unit>
+            navigator: ScreenNavigator<Unit>
         ) {
             TopBar(navigator)
         }
@@ -222,16 +222,16 @@ object SubscriptionScreen {
             }
         }
 
-        override fun primary(viewModel: BillingViewModel, navigator: ListCallbacks<Unit>): Any =
+        override fun primary(viewModel: BillingViewModel, navigator: ScreenNavigator<Unit>): Any =
             composable { Primary(viewModel, navigator) }
 
-        override fun secondary(viewModel: BillingViewModel, navigator: ListCallbacks<Unit>): Any =
+        override fun secondary(viewModel: BillingViewModel, navigator: ScreenNavigator<Unit>): Any =
             composable { Secondary(viewModel, navigator) }
 
         @Composable
         fun Primary(
             viewModel: BillingViewModel,
-            navigator: ListCallbacks<Unit>,
+            navigator: ScreenNavigator<Unit>,
         ) {
             Column(
                 modifier = Modifier
@@ -260,7 +260,7 @@ object SubscriptionScreen {
                 // read it.
                 planList(viewModel, onSelect = { sku ->
                     viewModel.selectedSku.value = sku
-                    navigator.onChecked(true)
+                    navigator.showNextScreen(true)
                 })
             }
         }
@@ -268,7 +268,7 @@ object SubscriptionScreen {
         @Composable
         fun Secondary(
             viewModel: BillingViewModel,
-            navigator: ListCallbacks<Unit>
+            navigator: ScreenNavigator<Unit>
         ) {
             TopBar(navigator)
         }
@@ -276,16 +276,16 @@ object SubscriptionScreen {
 
     object PurchaseScreen : SubscriptionStep() {
 
-        override fun primary(viewModel: BillingViewModel, navigator: ListCallbacks<Unit>): Any =
+        override fun primary(viewModel: BillingViewModel, navigator: ScreenNavigator<Unit>): Any =
             composable { Primary(viewModel, navigator) }
 
-        override fun secondary(viewModel: BillingViewModel, navigator: ListCallbacks<Unit>): Any =
+        override fun secondary(viewModel: BillingViewModel, navigator: ScreenNavigator<Unit>): Any =
             composable { Secondary(viewModel, navigator) }
 
         @Composable
         fun Primary(
             viewModel: BillingViewModel,
-            navigator: ListCallbacks<Unit>,
+            navigator: ScreenNavigator<Unit>,
         ) {
             val activity = findActivity()
             // Keyed on Unit, so the purchase flow starts once when this screen enters composition,
@@ -324,7 +324,7 @@ object SubscriptionScreen {
         @Composable
         fun Secondary(
             viewModel: BillingViewModel,
-            navigator: ListCallbacks<Unit>
+            navigator: ScreenNavigator<Unit>
         ) {
             TopBar(navigator)
         }
@@ -332,22 +332,22 @@ object SubscriptionScreen {
 
     object QueryScreen : SubscriptionStep() {
 
-        override fun primary(viewModel: BillingViewModel, navigator: ListCallbacks<Unit>): Any =
+        override fun primary(viewModel: BillingViewModel, navigator: ScreenNavigator<Unit>): Any =
             composable { Primary(viewModel, navigator) }
 
-        override fun secondary(viewModel: BillingViewModel, navigator: ListCallbacks<Unit>): Any =
+        override fun secondary(viewModel: BillingViewModel, navigator: ScreenNavigator<Unit>): Any =
             composable { Secondary(viewModel, navigator) }
 
         @Composable
         fun Primary(
             viewModel: BillingViewModel,
-            navigator: ListCallbacks<Unit>,
+            navigator: ScreenNavigator<Unit>,
         ) {
             // If details were already fetched, the query is skipped and the flow moves on without
             // another network round trip.
             AsyncLoader { onError ->
                 if (viewModel.productDetails != null) {
-                    navigator.onChecked(false)
+                    navigator.showNextScreen(false)
                     return@AsyncLoader
                 }
 
@@ -376,14 +376,14 @@ object SubscriptionScreen {
                 // The first matching product is passed on, and null is passed when the list is
                 // missing or empty, so updatePrices must cope with null.
                 viewModel.updatePrices(productDetailsResult.productDetailsList?.firstOrNull())
-                navigator.onChecked(false)
+                navigator.showNextScreen(false)
             }
         }
 
         @Composable
         fun Secondary(
             viewModel: BillingViewModel,
-            navigator: ListCallbacks<Unit>
+            navigator: ScreenNavigator<Unit>
         ) {
             TopBar(navigator)
         }

@@ -2,7 +2,7 @@ package billing;
 
 import androidx.compose.runtime.Composer;
 
-import app.browser.ListCallbacks;
+import app.browser.ScreenNavigator;
 import app.browser.ScreenBase;
 
 import kotlin.Unit;
@@ -13,17 +13,17 @@ import kotlin.jvm.functions.Function2;
  * methods run with the composer they are given.
  */
 public abstract class SubscriptionStep extends ScreenBase<BillingViewModel, Unit> {
-    public abstract Object primary(BillingViewModel viewModel, ListCallbacks<Unit> navigator);
+    public abstract Object primary(BillingViewModel viewModel, ScreenNavigator<Unit> navigator);
 
-    public abstract Object secondary(BillingViewModel viewModel, ListCallbacks<Unit> navigator);
+    public abstract Object secondary(BillingViewModel viewModel, ScreenNavigator<Unit> navigator);
 
     @Override
-    public final void renderPrimary(BillingViewModel viewModel, ListCallbacks<Unit> navigator, Composer composer, int changed) {
+    public final void renderPrimary(BillingViewModel viewModel, ScreenNavigator<Unit> navigator, Composer composer, int changed) {
         ((Function2<Composer, Integer, Unit>) primary(viewModel, navigator)).invoke(composer, 1);
     }
 
     @Override
-    public final void renderSecondary(BillingViewModel viewModel, ListCallbacks<Unit> navigator, Composer composer, int changed) {
+    public final void renderSecondary(BillingViewModel viewModel, ScreenNavigator<Unit> navigator, Composer composer, int changed) {
         ((Function2<Composer, Integer, Unit>) secondary(viewModel, navigator)).invoke(composer, 1);
     }
 }

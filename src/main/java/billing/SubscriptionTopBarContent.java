@@ -2,7 +2,7 @@ package billing;
 
 import androidx.compose.runtime.Composer;
 
-import app.browser.ListCallbacks;
+import app.browser.ScreenNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SubscriptionTopBarContent extends Lambda implements Function2 {
    public final SubscriptionScreen screen;
-   public final ListCallbacks<Unit> onBack;
+   public final ScreenNavigator<Unit> onBack;
    public final int flags;
 
-   public SubscriptionTopBarContent(SubscriptionScreen screen, ListCallbacks<Unit> onBack, int flags) {
+   public SubscriptionTopBarContent(SubscriptionScreen screen, ScreenNavigator<Unit> onBack, int flags) {
       super(2);
       this.screen = screen;
       this.onBack = onBack;

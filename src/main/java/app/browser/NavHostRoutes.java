@@ -23,17 +23,17 @@ public final class NavHostRoutes extends Lambda implements Function1 {
 
    public final Object $arg;
 
-   public final ListCallbacks<Object> $callbacks;
+   public final ScreenNavigator<Object> $callbacks;
 
    public final int $$dirty;
 
    public NavHostRoutes(
-      List<? extends ScreenBase<Object, Object>> list, Object object, ListCallbacks<Object> listCallbacks, int i
+      List<? extends ScreenBase<Object, Object>> list, Object object, ScreenNavigator<Object> navigator, int i
    ) {
       super(1);
       this.$routes = (List<ScreenBase<Object, Object>>) (List) list;
       this.$arg = object;
-      this.$callbacks = listCallbacks;
+      this.$callbacks = navigator;
       this.$$dirty = i;
    }
 
@@ -43,7 +43,7 @@ public final class NavHostRoutes extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
       List routes = this.$routes;
       Object arg = this.$arg;
-      ListCallbacks callbacks = this.$callbacks;
+      ScreenNavigator callbacks = this.$callbacks;
       int i = this.$$dirty;
 
       // Screens with duplicate names produce duplicate routes, and every screen is added in list

@@ -48,8 +48,8 @@ fun <I, O> NavigationActivity(
     val scope = rememberCoroutineScope()
     // Built once and kept across recompositions, so later changes to screens, onFinish or onCancel
     // are not seen by these callbacks.
-    val listCallbacks = remember {
-        object : ListCallbacks<O> {
+    val navigator = remember {
+        object : ScreenNavigator<O> {
             override fun onCancel() {
                 // Back steps to the previous screen first, and the caller's onCancel runs only
                 // when the stack has nothing left to pop.
@@ -59,7 +59,7 @@ fun <I, O> NavigationActivity(
             }
 
             // Moves on to the screen after the current one, wrapping around to the first.
-            override fun onChecked(isChecked: Boolean) {
+            override fun showNextScreen(popCurrent: Boolean) {
                 val route = navController.currentBackStackEntry?.destination?.route
                 // indexOfFirst returns -1 when the route is null or unknown, so routeIndex + 1
                 // becomes 0 and navigation goes to the first screen.
@@ -69,14 +69,14 @@ fun <I, O> NavigationActivity(
                 val nextScreen = screens.getOrNull(routeIndex + 1) ?: screens.first()
                 navController.navigate(nextScreen.getName()) {
                     if (route != null) {
-                        // When isChecked is true the current screen is removed from the back
+                        // When popCurrent is true the current screen is removed from the back
                         // stack, so back skips it; otherwise it stays below the next screen.
-                        popUpTo(route) { inclusive = isChecked }
+                        popUpTo(route) { inclusive = popCurrent }
                     }
                 }
             }
 
-            override fun onClick() {
+            override fun openDrawer() {
                 scope.launch { drawerState.open() }
             }
 
@@ -109,7 +109,7 @@ fun <I, O> NavigationActivity(
     if (content == null) {
         ScreenScaffold(
             arg = arg,
-            listCallbacks = listCallbacks,
+            navigator = navigator,
             navController = navController,
             screens = screens,
             initialScreen = initialScreen,
@@ -132,7 +132,7 @@ fun <I, O> NavigationActivity(
         ) {
             ScreenScaffold(
                 arg = arg,
-                listCallbacks = listCallbacks,
+                navigator = navigator,
                 navController = navController,
                 screens = screens,
                 initialScreen = initialScreen,
@@ -146,7 +146,7 @@ fun <I, O> NavigationActivity(
 @Composable
 fun <I, O> ScreenScaffold(
     arg: I,
-    listCallbacks: ListCallbacks<O>,
+    navigator: ScreenNavigator<O>,
     navController: NavHostController,
     screens: List<ScreenBase<I, O>>,
     initialScreen: ScreenBase<I, O>,
@@ -156,7 +156,7 @@ fun <I, O> ScreenScaffold(
 ) {
     Scaffold(
         topBar = {
-            currentScreen?.renderSecondary(arg, listCallbacks, currentComposer, 0)
+            currentScreen?.renderSecondary(arg, navigator, currentComposer, 0)
         },
         bottomBar = {
             if (showNavigationBar) {
@@ -169,7 +169,7 @@ fun <I, O> ScreenScaffold(
             }
         },
         floatingActionButton = {
-            currentScreen?.renderHost(arg, listCallbacks, currentComposer, 0)
+            currentScreen?.renderHost(arg, navigator, currentComposer, 0)
         },
     ) { paddingValues ->
         Box(
@@ -184,7 +184,7 @@ fun <I, O> ScreenScaffold(
                 NavHostRoutes(
                     screens as List<ScreenBase<Any?, Any?>>,
                     arg,
-                    listCallbacks as ListCallbacks<Any?>, 0
+                    navigator as ScreenNavigator<Any?>, 0
                 ).invoke(this)
             }
         }

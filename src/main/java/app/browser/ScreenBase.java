@@ -1,9 +1,9 @@
 package app.browser;
 
 public abstract class ScreenBase<I,O> {
-    public abstract void renderPrimary(I st, ListCallbacks<O> navigator, androidx.compose.runtime.Composer composer, int changed);
+    public abstract void renderPrimary(I st, ScreenNavigator<O> navigator, androidx.compose.runtime.Composer composer, int changed);
 
-    public abstract void renderSecondary(I st, ListCallbacks<O> navigator, androidx.compose.runtime.Composer composer, int changed);
+    public abstract void renderSecondary(I st, ScreenNavigator<O> navigator, androidx.compose.runtime.Composer composer, int changed);
 
     /**
      * Draws nothing itself; when the composer reports no changes and allows skipping, it skips,
@@ -69,7 +69,7 @@ public abstract class ScreenBase<I,O> {
      * Final entry point for a screen; navigator must be non-null, and the block re-invokes itself
      * with the same input and navigator on recomposition.
      */
-    public final void renderHost(I st, ListCallbacks<O> navigator, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderHost(I st, ScreenNavigator<O> navigator, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
         androidx.compose.runtime.Composer $composer2 = composer.startRestartGroup(1451974803);
         if ((changed & 1) == 0 && $composer2.getSkipping()) {

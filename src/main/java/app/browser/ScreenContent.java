@@ -19,18 +19,18 @@ public final class ScreenContent extends Lambda implements Function3 {
 
    public final ScreenBase<Object, Object> $route;
 
-   public final ListCallbacks<Object> $callbacks;
+   public final ScreenNavigator<Object> $callbacks;
 
    public ScreenContent(
       ScreenBase<Object, Object> screenBase,
       Object object,
-      ListCallbacks<Object> listCallbacks,
+      ScreenNavigator<Object> navigator,
       int i
    ) {
       super(3);
       this.$route = screenBase;
       this.$item = object;
-      this.$callbacks = listCallbacks;
+      this.$callbacks = navigator;
       this.$$changed = i;
    }
 

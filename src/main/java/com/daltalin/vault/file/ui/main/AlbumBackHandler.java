@@ -1,6 +1,6 @@
 package com.daltalin.vault.file.ui.main;
 
-import app.browser.ListCallbacks;
+import app.browser.ScreenNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ public final class AlbumBackHandler extends Lambda implements Function0 {
 
     public final VaultData $data;
 
-    public final ListCallbacks<Unit> $navigator;
+    public final ScreenNavigator<Unit> $navigator;
 
-    public AlbumBackHandler(VaultData data, ListCallbacks<Unit> navigator) {
+    public AlbumBackHandler(VaultData data, ScreenNavigator<Unit> navigator) {
         super(0);
         $data = data;
         $navigator = navigator;
@@ -26,7 +26,7 @@ public final class AlbumBackHandler extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         VaultData data = $data;
-        ListCallbacks<Unit> navigator = $navigator;
+        ScreenNavigator<Unit> navigator = $navigator;
         if (data.getOpenAlbum().getValue() != null) {
             // Clearing the open album path is what closes the open album, because the open album
             // depends on it.

@@ -2,7 +2,7 @@ package com.daltalin.vault.file.ui.main;
 
 import java.util.Collection;
 
-import app.browser.ListCallbacks;
+import app.browser.ScreenNavigator;
 import app.media.VaultEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import kotlin.text.StringsKt;
 
 /** Back action: clears the selection, else opens the parent directory, else notifies the callback. */
 public final class DirectoryBackHandler extends Lambda implements Function0 {
-    public final ListCallbacks<Unit> callback;
+    public final ScreenNavigator<Unit> callback;
     public final VaultData vault;
 
-    public DirectoryBackHandler(VaultData vaultData, ListCallbacks<Unit> listCallbacks) {
+    public DirectoryBackHandler(VaultData vaultData, ScreenNavigator<Unit> listCallbacks) {
         super(0);
         this.vault = vaultData;
         this.callback = listCallbacks;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.browser.ComposeComponentsKt;
 import app.browser.FileBrowserKt;
-import app.browser.ListCallbacks;
+import app.browser.ScreenNavigator;
 import app.browser.ScreenBase;
 import app.ui.ComposeCalls;
 import com.daltalin.vault.file.R;
@@ -103,7 +103,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
      * shared file list.
      */
     @Override
-    public final void renderPrimary(VaultData viewModel, ListCallbacks<Unit> navigator, androidx.compose.runtime.Composer composer, int i) {
+    public final void renderPrimary(VaultData viewModel, ScreenNavigator<Unit> navigator, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-778846914);
@@ -169,7 +169,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
      * are selected.
      */
     @Override
-    public final void renderSecondary(VaultData viewModel, ListCallbacks<Unit> navigator, androidx.compose.runtime.Composer composer, int i) {
+    public final void renderSecondary(VaultData viewModel, ScreenNavigator<Unit> navigator, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(126898237);

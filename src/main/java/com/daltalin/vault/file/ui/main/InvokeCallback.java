@@ -1,6 +1,6 @@
 package com.daltalin.vault.file.ui.main;
 
-import app.browser.ListCallbacks;
+import app.browser.ScreenNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that forwards to the cancel handler of the wrapped list callbacks.
  */
 public final class InvokeCallback extends Lambda implements Function0 {
-    public final ListCallbacks<Unit> callback;
+    public final ScreenNavigator<Unit> callback;
 
-    public InvokeCallback(ListCallbacks<Unit> listCallbacks) {
+    public InvokeCallback(ScreenNavigator<Unit> listCallbacks) {
         super(0);
         this.callback = listCallbacks;
     }

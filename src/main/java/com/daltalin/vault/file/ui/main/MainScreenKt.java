@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.browser.ComposeComponentsKt;
-import app.browser.ListCallbacks;
+import app.browser.ScreenNavigator;
 import app.browser.ScreenBase;
 import app.ui.ComposeCalls;
 import app.vault.browse.PromptDialog;
@@ -237,7 +237,7 @@ public final class MainScreenKt {
         }
     }
 
-    public static final void VaultTopBar(VaultData viewModel, ListCallbacks<Unit> navigator,
+    public static final void VaultTopBar(VaultData viewModel, ScreenNavigator<Unit> navigator,
             Function2<? super Composer, ? super Integer, Unit> title, Function2<? super Composer, ? super Integer, Unit> navigationIcon,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> actions,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> selectionActions, Composer composer, int changed, int defaults) {

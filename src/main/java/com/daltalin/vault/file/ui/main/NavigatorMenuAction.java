@@ -1,6 +1,6 @@
 package com.daltalin.vault.file.ui.main;
 
-import app.browser.ListCallbacks;
+import app.browser.ScreenNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  * Menu button of the top bar: asks the navigator to open the drawer.
  */
 public final class NavigatorMenuAction extends Lambda implements Function0 {
-    public final ListCallbacks<Unit> navigator;
+    public final ScreenNavigator<Unit> navigator;
 
-    public NavigatorMenuAction(ListCallbacks<Unit> navigator) {
+    public NavigatorMenuAction(ScreenNavigator<Unit> navigator) {
         super(0);
         this.navigator = navigator;
     }
 
     @Override
     public final Object invoke() {
-        this.navigator.onClick();
+        this.navigator.openDrawer();
         return Unit.INSTANCE;
     }
 }

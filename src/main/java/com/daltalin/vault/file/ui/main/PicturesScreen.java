@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.browser.ComposeComponentsKt;
-import app.browser.ListCallbacks;
+import app.browser.ScreenNavigator;
 import app.browser.MediaGridsKt;
 import app.browser.ScreenBase;
 import app.media.LoadState;
@@ -64,7 +64,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
     public static final PicturesScreen INSTANCE = new PicturesScreen();
 
     @Override
-    public final void renderPrimary(VaultData data, ListCallbacks<Unit> navigator,
+    public final void renderPrimary(VaultData data, ScreenNavigator<Unit> navigator,
                              Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(data, "viewModel");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
@@ -354,7 +354,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
      * an album is open and whether an operation is pending.
      */
     @Override
-    public final void renderSecondary(VaultData data, ListCallbacks<Unit> navigator,
+    public final void renderSecondary(VaultData data, ScreenNavigator<Unit> navigator,
                                Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(data, "viewModel");
         Intrinsics.checkNotNullParameter(navigator, "navigator");

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.browser.ComposeComponentsKt;
-import app.browser.ListCallbacks;
+import app.browser.ScreenNavigator;
 import app.browser.ScreenBase;
 import app.ui.ComposeCalls;
 import app.vault.Vault;
@@ -139,7 +139,7 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
     }
 
     @Override
-    public final void renderPrimary(final VaultData data, ListCallbacks<Unit> listCallbacks, Composer composer, final int i) {
+    public final void renderPrimary(final VaultData data, ScreenNavigator<Unit> listCallbacks, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(data, "viewModel");
         Intrinsics.checkNotNullParameter(listCallbacks, "navigator");
         Composer startedComposer = composer.startRestartGroup(1696312638);
@@ -164,7 +164,7 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
     }
 
     @Override
-    public final void renderSecondary(VaultData data, ListCallbacks<Unit> listCallbacks, Composer composer, int i) {
+    public final void renderSecondary(VaultData data, ScreenNavigator<Unit> listCallbacks, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(data, "viewModel");
         Intrinsics.checkNotNullParameter(listCallbacks, "navigator");
         Composer startedComposer = composer.startRestartGroup(239041661);

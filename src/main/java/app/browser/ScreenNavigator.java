@@ -5,12 +5,12 @@ import kotlin.Unit;
 /**
  * Callbacks that a screen's content reports results and user actions through.
  */
-public interface ListCallbacks<O> {
+public interface ScreenNavigator<O> {
    void onResult(Unit unit);
 
    void onCancel();
 
-   void onClick();
+   void openDrawer();
 
-   void onChecked(boolean z);
+   void showNextScreen(boolean popCurrent);
 }
