@@ -11,18 +11,18 @@ import java.util.Iterator;
  * composition.
  */
 public final class NodeRemovalObserver implements DisposableEffectResult {
-    public final NavNode pathNode;
+    public final SettingsPathScope scope;
     public final SortableItem node;
 
-    public NodeRemovalObserver(NavNode pathNode, SortableItem node) {
-        this.pathNode = pathNode;
+    public NodeRemovalObserver(SettingsPathScope scope, SortableItem node) {
+        this.scope = scope;
         this.node = node;
     }
 
     @Override
     public final void dispose() {
         // The nodes list is mutated through its iterator, so the removal happens in place.
-        Iterable nodes = this.pathNode.nodes;
+        Iterable nodes = this.scope.nodes;
         SortableItem target = this.node;
         Object token = MediaFilesKt.getEmptyPersistentList();
         Intrinsics.checkNotNullParameter(nodes, "<this>");

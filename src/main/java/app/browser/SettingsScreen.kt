@@ -38,9 +38,9 @@ import kotlinx.collections.immutable.persistentListOf
 // ── Rendering ─────────────────────────────────────────────────────────────────
 
 @androidx.compose.runtime.Composable
-fun PageLink(path: String) {
+fun CategoryLabel(name: String) {
     Box(androidx.compose.ui.Modifier.padding(horizontal = 20.dp, vertical = 10.dp)) {
-        Text(path, color = MaterialTheme.colorScheme.onSurface, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+        Text(name, color = MaterialTheme.colorScheme.onSurface, fontSize = 14.sp, fontWeight = FontWeight.Bold)
     }
 }
 
@@ -50,27 +50,27 @@ fun RenderTree(
     entries: List<SortableItem>,
     onNavigate: (String, ImmutableList<String>) -> Unit
 ) {
-    val renderTreeChildren = entries.filter { e -> e.titles == parentId }.toMutableList()
+    val children = entries.filter { e -> e.titles == parentId }.toMutableList()
     // Merge later item and category nodes that share a name and path into the first one
-    for (renderTreeI in 0 until renderTreeChildren.size) {
+    for (i in 0 until children.size) {
         // Merging removes later elements, so the list can be shorter than the range fixed when the
         // loop began; getOrNull with break ends the loop once the index passes the shrunken end.
-        val cur = renderTreeChildren.getOrNull(renderTreeI) ?: break
+        val cur = children.getOrNull(i) ?: break
         when (cur) {
             is ScreenNode -> {
                 var merged: ScreenNode = cur
-                var j = renderTreeI + 1
-                while (j < renderTreeChildren.size) {
-                    val next = renderTreeChildren.getOrNull(j) ?: break
+                var j = i + 1
+                while (j < children.size) {
+                    val next = children.getOrNull(j) ?: break
                     if (next is ScreenNode && merged.title == next.title && merged.path == next.path) {
                         // The first node's non-null description and icon win, and its order wins
                         // unless it is 0. For example, orders 0 and 3 merge to 3, while 2 and 3
                         // merge to 2.
                         merged = ScreenNode(merged.title, merged.subtitle ?: next.subtitle, merged.icon ?: next.icon, merged.path, if (merged.order != 0) merged.order else next.order)
-                        renderTreeChildren[renderTreeI] = merged
+                        children[i] = merged
                         // The index j is not advanced after a removal, because the next candidate
                         // has moved into slot j.
-                        renderTreeChildren.removeAt(j)
+                        children.removeAt(j)
                     } else {
                         j++
                     }
@@ -78,15 +78,15 @@ fun RenderTree(
             }
             is CategoryNode -> {
                 var merged: CategoryNode = cur
-                var j = renderTreeI + 1
-                while (j < renderTreeChildren.size) {
-                    val next = renderTreeChildren.getOrNull(j) ?: break
+                var j = i + 1
+                while (j < children.size) {
+                    val next = children.getOrNull(j) ?: break
                     if (next is CategoryNode && merged.name == next.name && merged.path == next.path) {
                         // A category keeps only its name, path and order, so merging duplicates
                         // just picks the first non-zero order.
                         merged = CategoryNode(merged.name, merged.path, if (merged.order != 0) merged.order else next.order)
-                        renderTreeChildren[renderTreeI] = merged
-                        renderTreeChildren.removeAt(j)
+                        children[i] = merged
+                        children.removeAt(j)
                     } else {
                         j++
                     }
@@ -98,15 +98,15 @@ fun RenderTree(
     }
     // Sorting happens after merging, so each merged node takes one position that follows the order
     // it kept.
-    renderTreeChildren.sort()
+    children.sort()
 
-    var renderTreeLoopK = 0
-    var renderTreeLoopFlag = true
-    while (renderTreeLoopFlag) {
-        val renderTreeIdx = renderTreeLoopK++
-        if (renderTreeIdx >= renderTreeChildren.size) renderTreeLoopFlag = false
+    var nextIndex = 0
+    var looping = true
+    while (looping) {
+        val index = nextIndex++
+        if (index >= children.size) looping = false
         else {
-            val entry = renderTreeChildren[renderTreeIdx]
+            val entry = children[index]
             // Keying each child by its node keeps composition state with the same node when
             // siblings are reordered, added or removed.
             key(entry) {
@@ -120,7 +120,7 @@ fun RenderTree(
                     is CategoryNode -> {
                         // A category is drawn as a bold label followed by its children in place,
                         // not as a link to a separate screen.
-                        PageLink(entry.name)
+                        CategoryLabel(entry.name)
                         // The child path is this category's path plus its name, which matches the
                         // path that RegisterScope gives to the category's content.
                         RenderTree(entry.path.add(entry.name), entries, onNavigate)
@@ -188,8 +188,8 @@ fun SettingsScope.RegisterScope(
     content: (@androidx.compose.runtime.Composable SettingsScope.() -> Unit)? = null,
     factory: (PersistentList<String>) -> SortableItem
 ) {
-    // This cast fails for any SettingsScope that is not a NavNode.
-    val scope = this as NavNode
+    // This cast fails for any SettingsScope that is not a SettingsPathScope.
+    val scope = this as SettingsPathScope
     // The node is rebuilt when the factory changes, and takes the place of the one registered
     // before it, so it keeps its position among its siblings.
     val node = remember(factory) { factory(scope.path) }
@@ -207,7 +207,7 @@ fun SettingsScope.RegisterScope(
     if (name != null && content != null) {
         // The child scope shares the parent's node list, so nested declarations all land in the
         // one list that the host renders.
-        val childScope = remember { NavNode(scope.path.add(name), scope.nodes) }
+        val childScope = remember { SettingsPathScope(scope.path.add(name), scope.nodes) }
         childScope.content()
     }
 }
@@ -292,12 +292,12 @@ fun SettingsHost(
 ) {
     // All declared nodes, at every depth, gather in this one state list, so adding or removing a
     // node recomposes the rendering below.
-    val settingsHostEntries = remember { mutableStateListOf<SortableItem>() }
-    val settingsHostScope = remember { NavNode(persistentListOf(), settingsHostEntries) }
+    val entries = remember { mutableStateListOf<SortableItem>() }
+    val rootScope = remember { SettingsPathScope(persistentListOf(), entries) }
     // Declarations run before rendering, but registration happens in DisposableEffect after
     // composition. The first frame can therefore be empty, and the change to the state list then
     // triggers a recomposition.
-    settingsHostScope.content()
+    rootScope.content()
     Column(
         modifier = androidx.compose.ui.Modifier
             .fillMaxSize()
@@ -305,7 +305,7 @@ fun SettingsHost(
     ) {
         // Only nodes whose path equals path exactly are drawn at the top level; deeper nodes are
         // reached through categories.
-        RenderTree(path, settingsHostEntries, onScreenChange)
+        RenderTree(path, entries, onScreenChange)
     }
 }
 

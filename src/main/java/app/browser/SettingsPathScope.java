@@ -7,14 +7,14 @@ import kotlinx.collections.immutable.PersistentList;
 /**
  * Pairs a path with its observable node list. Both must be non-null.
  */
-public final class NavNode implements SettingsScope {
+public final class SettingsPathScope implements SettingsScope {
     public final PersistentList<String> path;
     /**
      * Observable list. Removals made by the removal observer trigger recomposition of its readers.
      */
     public final SnapshotStateList<SortableItem> nodes;
 
-    public NavNode(PersistentList<String> path, SnapshotStateList<SortableItem> nodes) {
+    public SettingsPathScope(PersistentList<String> path, SnapshotStateList<SortableItem> nodes) {
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(nodes, "nodes");
         this.path = path;

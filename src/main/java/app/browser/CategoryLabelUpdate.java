@@ -1,13 +1,13 @@
 package app.browser;
 
 /**
- * Wraps a page-link call so the text can be passed as a composable lambda.
+ * Wraps a category label call so the text can be passed as a composable lambda.
  */
-public final class PageLinkUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CategoryLabelUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final int changed;
 
-    public PageLinkUpdate(int i, String str) {
+    public CategoryLabelUpdate(int i, String str) {
         super(2);
         this.text = str;
         this.changed = i;
@@ -19,7 +19,7 @@ public final class PageLinkUpdate extends kotlin.jvm.internal.Lambda implements 
         ((Number) $changed).intValue();
         String text = this.text;
         // Bit 0 is forced so the inner call runs rather than skipping.
-        SettingsScreenKt.PageLink(text, $composer2, this.changed | 1);
+        SettingsScreenKt.CategoryLabel(text, $composer2, this.changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }
