@@ -6,13 +6,13 @@ package app.browser;
 public final class FieldCheck<T> {
     public final kotlin.jvm.functions.Function1<T, Boolean> check;
     public final int errorMessage;
-    public final StateHolder<T> field;
+    public final FieldState<T> field;
 
     /**
      * Field must be non-null; the check is not null-checked here, yet hashCode will throw if it is
      * null.
      */
-    public FieldCheck(StateHolder<T> field, int errorMessage, kotlin.jvm.functions.Function1<? super T, Boolean> check) {
+    public FieldCheck(FieldState<T> field, int errorMessage, kotlin.jvm.functions.Function1<? super T, Boolean> check) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "field");
         this.field = field;
         this.errorMessage = errorMessage;

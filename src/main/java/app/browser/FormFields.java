@@ -40,7 +40,7 @@ public final class FormFields {
       Function2<? super Composer, ? super Integer, Unit> leadingIcon,
       Function2<? super Composer, ? super Integer, Unit> trailingIcon,
       Function2<? super Composer, ? super Integer, Unit> placeholder,
-      VisualTransformation colors,
+      VisualTransformation visualTransformation,
       KeyboardOptions keyboardOptions,
       KeyboardActions keyboardActions,
       boolean singleLine,
@@ -112,7 +112,7 @@ public final class FormFields {
     if ((defaults & 1024) != 0) {
       $changed1 |= 6;
     } else if ((changed1 & 14) == 0) {
-      $changed1 |= $composer.changed(colors) ? 4 : 2;
+      $changed1 |= $composer.changed(visualTransformation) ? 4 : 2;
     }
     if ((changed1 & 112) == 0) {
       $changed1 |= (defaults & 2048) == 0 ? $composer.changed(keyboardOptions) ? 32 : 16 : 16;
@@ -142,7 +142,7 @@ public final class FormFields {
     Function2<? super Composer, ? super Integer, Unit> leadingIcon2;
     Function2<? super Composer, ? super Integer, Unit> trailingIcon2;
     Function2<? super Composer, ? super Integer, Unit> placeholder2;
-    VisualTransformation colors2;
+    VisualTransformation visualTransformation2;
     KeyboardOptions keyboardOptions2;
     KeyboardActions keyboardActions2;
     boolean singleLine2;
@@ -158,7 +158,7 @@ public final class FormFields {
       leadingIcon2 = leadingIcon;
       trailingIcon2 = trailingIcon;
       placeholder2 = placeholder;
-      colors2 = colors;
+      visualTransformation2 = visualTransformation;
       keyboardOptions2 = keyboardOptions;
       keyboardActions2 = keyboardActions;
       singleLine2 = singleLine;
@@ -187,7 +187,7 @@ public final class FormFields {
         leadingIcon2 = leadingIcon;
         trailingIcon2 = trailingIcon;
         placeholder2 = placeholder;
-        colors2 = colors;
+        visualTransformation2 = visualTransformation;
         keyboardOptions2 = keyboardOptions;
         keyboardActions2 = keyboardActions;
         singleLine2 = singleLine;
@@ -208,7 +208,7 @@ public final class FormFields {
         leadingIcon2 = (defaults & 128) != 0 ? null : leadingIcon;
         trailingIcon2 = (defaults & 256) != 0 ? null : trailingIcon;
         placeholder2 = (defaults & 512) != 0 ? null : placeholder;
-        colors2 = (defaults & 1024) != 0 ? VisualTransformation.Companion.getNone() : colors;
+        visualTransformation2 = (defaults & 1024) != 0 ? VisualTransformation.Companion.getNone() : visualTransformation;
         if ((defaults & 2048) != 0) {
           keyboardOptions2 = KeyboardOptions.Companion.getDefault();
           $changed1 &= -113;
@@ -298,8 +298,8 @@ public final class FormFields {
       // its slots. Bits 24-26 (leadingIcon) are not shifted, because the callee puts an extra
       // argument ahead of trailingIcon.
       int shifted = $changed >> 3;
-      // Shifting the second flags word by 6 moves colors, options, actions, singleLine, maxLines
-      // and interactionSource two slots up. This matches where the callee expects them.
+      // Shifting the second flags word by 6 moves visualTransformation, options, actions,
+      // singleLine, maxLines and interactionSource two slots up, where the callee expects them.
       int shifted1 = $changed1 << 6;
       ComposeCalls.OutlinedTextField(
           value,
@@ -314,7 +314,7 @@ public final class FormFields {
           (Function2) errorText,
           null,
           isError,
-          colors2,
+          visualTransformation2,
           keyboardOptions2,
           keyboardActions2,
           singleLine2,
@@ -341,7 +341,7 @@ public final class FormFields {
           // Restarting recomposes with the resolved values and sets bit 1. That way the restart
           // takes the branch that skips recomputing defaults, while the original defaults mask is
           // still kept.
-          FormFields.TextFormField(value, errorRes, onValueChange, modifier2, enabled2, readOnly2, textStyle2, leadingIcon2, trailingIcon2, placeholder2, colors2, keyboardOptions2, keyboardActions2, singleLine2, maxLines2, interactionSource2, composer3, changed | 1, changed1, defaults);
+          FormFields.TextFormField(value, errorRes, onValueChange, modifier2, enabled2, readOnly2, textStyle2, leadingIcon2, trailingIcon2, placeholder2, visualTransformation2, keyboardOptions2, keyboardActions2, singleLine2, maxLines2, interactionSource2, composer3, changed | 1, changed1, defaults);
           return Unit.INSTANCE;
         }
       }
@@ -350,10 +350,10 @@ public final class FormFields {
   }
 
   /**
-   * {@link StateHolder} friendly {@link #TextFormField}.
+   * {@link FieldState} friendly {@link #TextFormField}.
    */
   public static final void BoundFormField(
-      StateHolder<String> field,
+      FieldState<String> field,
       Modifier modifier,
       boolean enabled,
       boolean readOnly,
@@ -361,7 +361,7 @@ public final class FormFields {
       Function2<? super Composer, ? super Integer, Unit> leadingIcon,
       Function2<? super Composer, ? super Integer, Unit> trailingIcon,
       Function2<? super Composer, ? super Integer, Unit> placeholder,
-      VisualTransformation colors,
+      VisualTransformation visualTransformation,
       KeyboardOptions keyboardOptions,
       KeyboardActions keyboardActions,
       boolean singleLine,
@@ -388,7 +388,7 @@ public final class FormFields {
     Function2<? super Composer, ? super Integer, Unit> leadingIcon2 = (defaults & 32) == 0 ? leadingIcon : null;
     Function2<? super Composer, ? super Integer, Unit> trailingIcon2 = (defaults & 64) == 0 ? trailingIcon : null;
     Function2<? super Composer, ? super Integer, Unit> placeholder2 = (defaults & 128) == 0 ? placeholder : null;
-    VisualTransformation colors2 = (defaults & 256) != 0 ? VisualTransformation.Companion.getNone() : colors;
+    VisualTransformation visualTransformation2 = (defaults & 256) != 0 ? VisualTransformation.Companion.getNone() : visualTransformation;
     KeyboardOptions keyboardOptions2 = (defaults & 512) == 0 ? keyboardOptions : KeyboardOptions.Companion.getDefault();
     if ((defaults & 512) != 0) {
       $changed &= -1879048193;
@@ -416,8 +416,8 @@ public final class FormFields {
     }
     // The text and error are read from the holder's state here. When either changes, this field
     // recomposes with the new value.
-    String str = (String) field.query.getValue();
-    Integer num = (Integer) field.selected.getValue();
+    String str = (String) field.text.getValue();
+    Integer num = (Integer) field.error.getValue();
     /** Stores the new text and clears the field's error. */
     final class OnValueChange extends Lambda implements Function1 {
       public OnValueChange() {
@@ -430,9 +430,9 @@ public final class FormFields {
         Intrinsics.checkNotNullParameter(it, "it");
         // Any edit also clears the error, so a message from validateAll disappears as soon as the
         // user types.
-        StateHolder<String> holder = field;
-        holder.query.setValue(it);
-        holder.selected.setValue(null);
+        FieldState<String> holder = field;
+        holder.text.setValue(it);
+        holder.error.setValue(null);
         return Unit.INSTANCE;
       }
     }
@@ -443,7 +443,7 @@ public final class FormFields {
     int shifted = $changed << 6;
     int high = $changed >> 24;
     int shifted1 = $changed1 << 6;
-    TextFormField(str, num, onValueChange, modifier2, enabled2, readOnly2, textStyle2, leadingIcon2, trailingIcon2, placeholder2, colors2, keyboardOptions2, keyboardActions2, singleLine2, maxLines2, interactionSource2,
+    TextFormField(str, num, onValueChange, modifier2, enabled2, readOnly2, textStyle2, leadingIcon2, trailingIcon2, placeholder2, visualTransformation2, keyboardOptions2, keyboardActions2, singleLine2, maxLines2, interactionSource2,
         $composer,
         (shifted & 7168) | (shifted & 57344) | (shifted & 458752) | (shifted & 3670016) | (shifted & 29360128) | (shifted & 234881024) | (shifted & 1879048192),
         (high & 112) | (high & 14) | (shifted1 & 896) | (shifted1 & 7168) | (shifted1 & 57344) | (shifted1 & 458752),
@@ -460,7 +460,7 @@ public final class FormFields {
         public final Object invoke(Object arg1, Object arg2) {
           Composer composer2 = (Composer) arg1;
           ((Number) arg2).intValue();
-          FormFields.BoundFormField(field, modifier2, enabled2, readOnly2, textStyle2, leadingIcon2, trailingIcon2, placeholder2, colors2, keyboardOptions2, keyboardActions2, singleLine2, maxLines2, interactionSource2, composer2, changed | 1, changed1, defaults);
+          FormFields.BoundFormField(field, modifier2, enabled2, readOnly2, textStyle2, leadingIcon2, trailingIcon2, placeholder2, visualTransformation2, keyboardOptions2, keyboardActions2, singleLine2, maxLines2, interactionSource2, composer2, changed | 1, changed1, defaults);
           return Unit.INSTANCE;
         }
       }
@@ -474,22 +474,22 @@ public final class FormFields {
     // state and an error set by an earlier call never survives a new pass.
     Integer invalid = null;
     for (FieldCheck<?> field : checks) {
-      StateHolder<?> stateHolder = field.field;
-      stateHolder.selected.setValue(invalid);
+      FieldState<?> stateHolder = field.field;
+      stateHolder.error.setValue(invalid);
     }
     // A field whose error is non-null at this point already failed. Only an identical FieldCheck
     // passed twice can reach that branch. A field is reported once and its validator is not run
     // again.
     boolean hasError = false;
     for (FieldCheck field2 : checks) {
-      if (field2.field.selected.getValue() == null) {
+      if (field2.field.error.getValue() == null) {
         // The validator receives the current text and must return a Boolean; false stores this
         // check's errorRes on the field. If checks share one field, the first failing check's
         // message wins, because later checks see a non-null error and skip.
-        if (!((Boolean) field2.check.invoke(field2.field.query.getValue())).booleanValue()) {
-          StateHolder<?> stateHolder2 = field2.field;
+        if (!((Boolean) field2.check.invoke(field2.field.text.getValue())).booleanValue()) {
+          FieldState<?> stateHolder2 = field2.field;
           Integer num = field2.errorMessage;
-          stateHolder2.selected.setValue(num);
+          stateHolder2.error.setValue(num);
           hasError = true;
         }
       } else {

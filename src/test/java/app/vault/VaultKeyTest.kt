@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import org.robolectric.RuntimeEnvironment
 import app.browser.FieldCheck
 import app.browser.FormFields
-import app.browser.StateHolder
+import app.browser.FieldState
 import app.media.PathCipher
 import app.vault.browse.SortOrder
 import com.daltalin.vault.file.R
@@ -83,23 +83,23 @@ class VaultKeyTest {
 
     @Test
     fun passwordFormRules() {
-        val password = StateHolder<String>()
-        val confirm = StateHolder<String>()
+        val password = FieldState<String>()
+        val confirm = FieldState<String>()
         fun checks() = arrayOf(
             FieldCheck(password, R.string.error_field_required) { it.isNotBlank() },
             FieldCheck(password, R.string.error_password_short) { it.length > 3 },
-            FieldCheck(confirm, R.string.error_password_not_matching) { it == password.query.value },
+            FieldCheck(confirm, R.string.error_password_not_matching) { it == password.text.value },
         )
-        password.query.value = "abc"
-        confirm.query.value = "abd"
+        password.text.value = "abc"
+        confirm.text.value = "abd"
         assertTrue(FormFields.validateAll(*checks()))
-        assertEquals(R.string.error_password_short, password.selected.value)
-        assertEquals(R.string.error_password_not_matching, confirm.selected.value)
+        assertEquals(R.string.error_password_short, password.error.value)
+        assertEquals(R.string.error_password_not_matching, confirm.error.value)
 
-        password.query.value = "secret1"
-        confirm.query.value = "secret1"
+        password.text.value = "secret1"
+        confirm.text.value = "secret1"
         assertFalse(FormFields.validateAll(*checks()))
-        assertEquals(null, password.selected.value)
-        assertEquals(null, confirm.selected.value)
+        assertEquals(null, password.error.value)
+        assertEquals(null, confirm.error.value)
     }
 }

@@ -41,7 +41,7 @@ import app.browser.FieldCheck
 import app.browser.FormFields
 import app.browser.FormFields.validateAll
 import app.browser.LoadingIndicator
-import app.browser.StateHolder
+import app.browser.FieldState
 import app.browser.pointerInputBlock
 import com.daltalin.vault.file.R
 
@@ -76,7 +76,7 @@ private fun LockScreen(viewModel: VaultData) {
     val tooShortError = R.string.error_password_short
     val invalidError = R.string.error_password_invalid
 
-    val password = remember { StateHolder<String>() }
+    val password = remember { FieldState<String>() }
     val passwordVisible = remember { mutableStateOf(false) }
 
     if(!isUnlocking.value) {
@@ -144,10 +144,10 @@ private fun LockScreen(viewModel: VaultData) {
                     return@AsyncLoader
                 }
 
-                if (!viewModel.unlock(password.query.value as String)) {
+                if (!viewModel.unlock(password.text.value as String)) {
                     // A rejected password is shown as an error on the field itself, then the form
                     // returns so the user can retry.
-                    password.selected.value = invalidError
+                    password.error.value = invalidError
 
                     setBooleanState(isUnlocking, false)
                     return@AsyncLoader
@@ -173,8 +173,8 @@ private fun SetPasswordScreen(
     val tooShortError = R.string.error_password_short
     val mismatchError = R.string.error_password_not_matching
 
-    val password = remember { StateHolder<String>() }
-    val confirmPassword = remember { StateHolder<String>() }
+    val password = remember { FieldState<String>() }
+    val confirmPassword = remember { FieldState<String>() }
     val passwordVisible = remember { mutableStateOf(false) }
     val confirmVisible = remember { mutableStateOf(false) }
 
@@ -267,14 +267,14 @@ private fun SetPasswordScreen(
                         FieldCheck(password, requiredError) { it.isNotBlank() },
                         FieldCheck(password, tooShortError) { it.length > 3 },
                         FieldCheck(confirmPassword, requiredError) { it.isNotBlank() },
-                        FieldCheck(confirmPassword, mismatchError) { it == password.query.value },
+                        FieldCheck(confirmPassword, mismatchError) { it == password.text.value },
                     )
                 ) {
                     setBooleanState(isUnlocking, false)
                     return@AsyncLoader
                 }
 
-                viewModel.unlock(password.query.value as String)
+                viewModel.unlock(password.text.value as String)
             }
         )
     }
