@@ -416,8 +416,8 @@ public final class FormFields {
     }
     // The text and error are read from the holder's state here. When either changes, this field
     // recomposes with the new value.
-    String str = (String) field.text.getValue();
-    Integer num = (Integer) field.error.getValue();
+    String text = (String) field.text.getValue();
+    Integer errorRes = (Integer) field.error.getValue();
     /** Stores the new text and clears the field's error. */
     final class OnValueChange extends Lambda implements Function1 {
       public OnValueChange() {
@@ -430,9 +430,8 @@ public final class FormFields {
         Intrinsics.checkNotNullParameter(it, "it");
         // Any edit also clears the error, so a message from validateAll disappears as soon as the
         // user types.
-        FieldState<String> holder = field;
-        holder.text.setValue(it);
-        holder.error.setValue(null);
+        field.text.setValue(it);
+        field.error.setValue(null);
         return Unit.INSTANCE;
       }
     }
@@ -443,7 +442,7 @@ public final class FormFields {
     int shifted = $changed << 6;
     int high = $changed >> 24;
     int shifted1 = $changed1 << 6;
-    TextFormField(str, num, onValueChange, modifier2, enabled2, readOnly2, textStyle2, leadingIcon2, trailingIcon2, placeholder2, visualTransformation2, keyboardOptions2, keyboardActions2, singleLine2, maxLines2, interactionSource2,
+    TextFormField(text, errorRes, onValueChange, modifier2, enabled2, readOnly2, textStyle2, leadingIcon2, trailingIcon2, placeholder2, visualTransformation2, keyboardOptions2, keyboardActions2, singleLine2, maxLines2, interactionSource2,
         $composer,
         (shifted & 7168) | (shifted & 57344) | (shifted & 458752) | (shifted & 3670016) | (shifted & 29360128) | (shifted & 234881024) | (shifted & 1879048192),
         (high & 112) | (high & 14) | (shifted1 & 896) | (shifted1 & 7168) | (shifted1 & 57344) | (shifted1 & 458752),
@@ -472,24 +471,20 @@ public final class FormFields {
   public static final boolean validateAll(FieldCheck<?>... checks) {
     // The first loop resets every field's error to null, so the second loop starts from a clean
     // state and an error set by an earlier call never survives a new pass.
-    Integer invalid = null;
-    for (FieldCheck<?> field : checks) {
-      FieldState<?> stateHolder = field.field;
-      stateHolder.error.setValue(invalid);
+    for (FieldCheck<?> fieldCheck : checks) {
+      fieldCheck.field.error.setValue(null);
     }
     // A field whose error is non-null at this point already failed. Only an identical FieldCheck
     // passed twice can reach that branch. A field is reported once and its validator is not run
     // again.
     boolean hasError = false;
-    for (FieldCheck field2 : checks) {
-      if (field2.field.error.getValue() == null) {
+    for (FieldCheck fieldCheck : checks) {
+      if (fieldCheck.field.error.getValue() == null) {
         // The validator receives the current text and must return a Boolean; false stores this
         // check's errorRes on the field. If checks share one field, the first failing check's
         // message wins, because later checks see a non-null error and skip.
-        if (!((Boolean) field2.check.invoke(field2.field.text.getValue())).booleanValue()) {
-          FieldState<?> stateHolder2 = field2.field;
-          Integer num = field2.errorMessage;
-          stateHolder2.error.setValue(num);
+        if (!((Boolean) fieldCheck.check.invoke(fieldCheck.field.text.getValue())).booleanValue()) {
+          fieldCheck.field.error.setValue(fieldCheck.errorMessage);
           hasError = true;
         }
       } else {

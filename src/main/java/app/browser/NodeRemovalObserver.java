@@ -1,7 +1,6 @@
 package app.browser;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import app.media.MediaFilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -24,7 +23,6 @@ public final class NodeRemovalObserver implements DisposableEffectResult {
         // The nodes list is mutated through its iterator, so the removal happens in place.
         Iterable nodes = this.scope.nodes;
         SortableItem target = this.node;
-        Object token = MediaFilesKt.getEmptyPersistentList();
         Intrinsics.checkNotNullParameter(nodes, "<this>");
         Iterator iterator = nodes.iterator();
         // Remove the first entry that is this very node

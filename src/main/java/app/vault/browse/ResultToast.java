@@ -3,7 +3,6 @@ package app.vault.browse;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.work.ListenableWorker;
 
 import com.daltalin.vault.file.R;
 import com.daltalin.vault.file.util.FileOperation;
@@ -24,12 +23,10 @@ public final class ResultToast implements Runnable {
 
     @Override
     public final void run() {
-        boolean bl2 = this.success;
-        ListenableWorker worker = this.operation;
-        int message = bl2 ? R.string.message_finished : R.string.error_occurred;
+        int message = this.success ? R.string.message_finished : R.string.error_occurred;
         // The worker's context is used, so the toast does not depend on any activity still being
         // alive.
-        Context context = worker.getApplicationContext();
+        Context context = this.operation.getApplicationContext();
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 }
