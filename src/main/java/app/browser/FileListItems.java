@@ -88,16 +88,16 @@ public final class FileListItems extends Lambda implements kotlin.jvm.functions.
                 $dirty |= (composer.changed(objectValue) ? 32 : 16);
             }
             if (($dirty & 0x2D1) != 0x90 || !composer.getSkipping()) {
-                final boolean booleanValue = (Boolean)this.checkedProvider.invoke(objectValue);
-                final String s = (String)this.$titleProvider.invoke(objectValue);
-                final String s2 = (String)this.$subtitleProvider.invoke(objectValue);
+                final boolean isDirectory = (Boolean)this.checkedProvider.invoke(objectValue);
+                final String name = (String)this.$titleProvider.invoke(objectValue);
+                final String path = (String)this.$subtitleProvider.invoke(objectValue);
                 // -1 stands for "no length" on flagged entries
-                final long longValue = booleanValue ? -1L : ((Number)this.lengthProvider.invoke(objectValue)).longValue();
-                final long longValue2 = ((Number)this.$updatedProvider.invoke(objectValue)).longValue();
+                final long size = isDirectory ? -1L : ((Number)this.lengthProvider.invoke(objectValue)).longValue();
+                final long lastModified = ((Number)this.$updatedProvider.invoke(objectValue)).longValue();
                 final Function1<Object, InputStream> streamProvider = this.streamProvider;
                 // A null stream provider passes a null supplier, so rows can be drawn without
                 // stream content.
-                FileBrowserKt.SelectableFileItem(s, s2, longValue, longValue2, booleanValue,
+                FileBrowserKt.SelectableFileItem(name, path, size, lastModified, isDirectory,
                         streamProvider != null ? new StreamSupplier(objectValue, streamProvider) : null, this.$padding,
                         this.$keys.contains(this.$subtitleProvider.invoke(objectValue)),
                         new ActionInvoker(objectValue, this.onClick), new ValueCallback(objectValue, this.onSelect),

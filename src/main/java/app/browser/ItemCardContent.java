@@ -56,34 +56,34 @@ public final class ItemCardContent extends Lambda implements Function2 {
          builder.data(this.$item.getIcon());
          builder.placeholder(MediaGridsKt.PLACEHOLDER_DRAWABLE);
          int i = 0;
-         Object object = builder.build();
+         coil.request.ImageRequest request = builder.build();
          String name = this.$item.getName();
          Modifier.Companion companion = Modifier.Companion;
          Modifier sizedModifier = ComposeCalls.padding(ComposeCalls.size(companion, 120), 5);
          // The interaction source is remembered with no keys, so it is created once and kept
          // across recompositions.
          composer.startReplaceableGroup(-492369756);
-         Object object2 = composer.rememberedValue();
+         Object rememberedSource = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         if (object2 == empty) {
-            object2 = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
-            composer.updateRememberedValue(object2);
+         if (rememberedSource == empty) {
+            rememberedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(rememberedSource);
          }
          composer.endReplaceableGroup();
-         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) object2;
+         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedSource;
          Function1<Boolean, Unit> onCheckedChange = this.$onCheckedChange;
          Boolean checked = this.$checked;
          // The toggle lambda is rebuilt only when the callback or the checked value changes, so a
          // stale checked state is never captured.
          composer.startReplaceableGroup(511388516);
          boolean changed = composer.changed(onCheckedChange) | composer.changed(checked);
-         Object object3 = composer.rememberedValue();
-         if (changed || object3 == empty) {
-            object3 = new ToggleAction(onCheckedChange, this.$checked);
-            composer.updateRememberedValue(object3);
+         Object rememberedToggle = composer.rememberedValue();
+         if (changed || rememberedToggle == empty) {
+            rememberedToggle = new ToggleAction(onCheckedChange, this.$checked);
+            composer.updateRememberedValue(rememberedToggle);
          }
          composer.endReplaceableGroup();
-         Function0 toggleAction = (Function0) object3;
+         Function0 toggleAction = (Function0) rememberedToggle;
          Object[] keys = new Object[4];
          keys[0] = this.$enabled;
          keys[1] = this.$checked;
@@ -96,17 +96,16 @@ public final class ItemCardContent extends Lambda implements Function2 {
          for (; i < 4; i++) {
             keysChanged |= composer.changed(keys[i]);
          }
-         Object object4 = composer.rememberedValue();
-         if (keysChanged || object4 == Composer.Companion.getEmpty()) {
-            object4 = new ClickOrSelectAction(
+         Object rememberedClick = composer.rememberedValue();
+         if (keysChanged || rememberedClick == Composer.Companion.getEmpty()) {
+            rememberedClick = new ClickOrSelectAction(
                this.$onClick, this.$onCheckedChange, this.$enabled, this.$checked
             );
-            composer.updateRememberedValue(object4);
+            composer.updateRememberedValue(rememberedClick);
          }
          composer.endReplaceableGroup();
          // The first lambda acts on a normal press and the second on a long press.
-         Modifier clickableModifier = ComposeCalls.combinedClickable(sizedModifier, interactionSource, null, true, null, null, null, toggleAction, null, (Function0) object4);
-         coil.request.ImageRequest request = (coil.request.ImageRequest) object;
+         Modifier clickableModifier = ComposeCalls.combinedClickable(sizedModifier, interactionSource, null, true, null, null, null, toggleAction, null, (Function0) rememberedClick);
          ComposeCalls.AsyncImage(
             request, name, clickableModifier, null, null, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, 0, composer, 1572872, 952
          );

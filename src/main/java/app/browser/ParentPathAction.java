@@ -28,11 +28,11 @@ public final class ParentPathAction extends Lambda implements Function0 {
          slashIndex = 0;
       }
 
-      String string2 = this.$path.substring(0, slashIndex);
-      Intrinsics.checkNotNullExpressionValue(string2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+      String parent = this.$path.substring(0, slashIndex);
+      Intrinsics.checkNotNullExpressionValue(parent, "this as java.lang.String\u2026ing(startIndex, endIndex)");
       // An empty parent, as with "/a" or "a", maps to the root "/".
-      String string3 = Intrinsics.areEqual(string2, "") ? "/" : string2;
-      this.$onNavigate.invoke(string3);
+      String target = Intrinsics.areEqual(parent, "") ? "/" : parent;
+      this.$onNavigate.invoke(target);
       return Unit.INSTANCE;
    }
 }

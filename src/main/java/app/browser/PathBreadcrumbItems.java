@@ -71,19 +71,19 @@ public final class PathBreadcrumbItems extends Lambda implements kotlin.jvm.func
             final Object value = this.$nodes.get(index);
             Intrinsics.checkNotNullExpressionValue(value, "nodes[index]");
             final Node treeNode = (Node)value;
-            final String s = this.$currentKey;
-            final Function1<String, Unit> function1 = this.$onSelect;
+            final String currentKey = this.$currentKey;
+            final Function1<String, Unit> onSelect = this.$onSelect;
             composer.startReplaceableGroup(1618982084);
             // The click action is built again only when the node, the current key or the callback
             // changes, and otherwise the remembered instance is reused.
-            final boolean changed = composer.changed((Object)treeNode) | composer.changed((Object)s) | composer.changed((Object)function1);
-            Object value2 = composer.rememberedValue();
-            if (changed || value2 == Composer.Companion.getEmpty()) {
-                value2 = new ItemSelectAction(treeNode, s, function1);
-                composer.updateRememberedValue(value2);
+            final boolean changed = composer.changed(treeNode) | composer.changed(currentKey) | composer.changed(onSelect);
+            Object selectAction = composer.rememberedValue();
+            if (changed || selectAction == Composer.Companion.getEmpty()) {
+                selectAction = new ItemSelectAction(treeNode, currentKey, onSelect);
+                composer.updateRememberedValue(selectAction);
             }
             composer.endReplaceableGroup();
-            final Modifier modifier = ComposeCalls.clickable(Modifier.Companion, true, null, null, (Function0)value2);
+            final Modifier modifier = ComposeCalls.clickable(Modifier.Companion, true, null, null, (Function0)selectAction);
             final Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             final ArrayList<Node> $nodes = this.$nodes;
             // The start and end group calls must stay balanced: four replaceable groups and one

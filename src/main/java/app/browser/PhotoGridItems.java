@@ -46,21 +46,21 @@ public final class PhotoGridItems extends Lambda implements Function4 {
    @Override
    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
       androidx.compose.foundation.lazy.grid.LazyGridItemScope itemsScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
-      int intValue = ((Number) obj2).intValue();
+      int index = ((Number) obj2).intValue();
       Composer composer = (Composer) obj3;
-      int intValue2 = ((Number) obj4).intValue();
-      int i = intValue2;
+      int changed = ((Number) obj4).intValue();
+      int dirty = changed;
       Intrinsics.checkNotNullParameter(itemsScope, "$this$items");
       // The index bits are computed when the caller leaves them unset: 32 means the index changed,
       // 16 means it did not.
-      if ((intValue2 & 112) == 0) {
-         i |= composer.changed(intValue) ? 32 : 16;
+      if ((changed & 112) == 0) {
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
       // Skipping happens only when neither the index nor the tracked parameters changed.
-      if ((i & 721) != 144 || !composer.getSkipping()) {
+      if ((dirty & 721) != 144 || !composer.getSkipping()) {
          // The index must be in range for the items list, or this call throws.
-         MediaFileEntry item = (MediaFileEntry) this.$items.get(intValue);
+         MediaFileEntry item = this.$items.get(index);
          boolean enabled = this.$enabled;
          SelectedState isSelected = new SelectedState(this.$isSelected, item);
          // Selection is read through a derived state, so the row recomposes when the predicate's

@@ -91,18 +91,18 @@ public final class SettingNode implements SortableItem {
     }
 
     public int hashCode() {
-        int hashCode = this.title.hashCode() * 31;
+        int titleHash = this.title.hashCode() * 31;
         Function2<Composer, Integer, Unit> subtitle = this.subtitle;
-        int i = 0;
+        int badgeHash = 0;
         // A null subtitle contributes 0 to the hash, matching null-tolerant equality.
-        int hashCode2 = (hashCode + (subtitle != null ? subtitle.hashCode() : 0)) * 31;
+        int subtitleHash = (titleHash + (subtitle != null ? subtitle.hashCode() : 0)) * 31;
 
         Function2<Composer, Integer, Unit> badge = this.badge;
          if (badge != null) {
-            i = badge.hashCode();
+            badgeHash = badge.hashCode();
         }
         // Standard 31-multiplier chain over all six fields, in the same order equals checks them.
-        return (((((((hashCode2 + i) * 31) + this.onClick.hashCode()) * 31) + this.path.hashCode()) * 31) + Integer.hashCode(this.order));
+        return (((((((subtitleHash + badgeHash) * 31) + this.onClick.hashCode()) * 31) + this.path.hashCode()) * 31) + Integer.hashCode(this.order));
     }
 
     public String toString() {
