@@ -77,13 +77,10 @@ public final class MediaGridsKt {
             Composer composer,
             int changed) {
         int i$iv;
-        Function1<? super T, Boolean> isSelected2 = isSelected;
-        Function2<? super T, ? super Boolean, Unit> onSelect2 = onSelect;
-        Function1<? super T, Unit> onClick2 = onClick;
         Intrinsics.checkNotNullParameter(albums, "albums");
-        Intrinsics.checkNotNullParameter(isSelected2, "isSelected");
-        Intrinsics.checkNotNullParameter(onSelect2, "onSelect");
-        Intrinsics.checkNotNullParameter(onClick2, "onClick");
+        Intrinsics.checkNotNullParameter(isSelected, "isSelected");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         // The group key must stay unique per composable, or restarts and skips would mix up this
         // function's slot table with another.
         Composer startRestartGroup = composer.startRestartGroup(-1642897579);
@@ -98,14 +95,14 @@ public final class MediaGridsKt {
             i$iv |= startRestartGroup.changed(selectionMode) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i$iv |= startRestartGroup.changed(isSelected2) ? 256 : 128;
+            i$iv |= startRestartGroup.changed(isSelected) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i$iv |= startRestartGroup.changed(onSelect2) ? 2048 : 1024;
+            i$iv |= startRestartGroup.changed(onSelect) ? 2048 : 1024;
         }
         // Kept final because the item-content lambda captures it to pass the same change bits down
         // to each cell.
-        final int dirty = (changed & 57344) == 0 ? i$iv | (startRestartGroup.changed(onClick2) ? 16384 : 8192) : i$iv;
+        final int dirty = (changed & 57344) == 0 ? i$iv | (startRestartGroup.changed(onClick) ? 16384 : 8192) : i$iv;
         // Skip when no parameter changed and the composer allows skipping
         if ((46811 & dirty) == 9362 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
@@ -127,7 +124,7 @@ public final class MediaGridsKt {
                     // shrinks yields a matching cell count; an empty list gives an empty grid.
                     int size = albums.size();
                     gridScope.items(size, null, null, index -> null,
-                            (Function4) ComposableLambdaKt.composableLambdaInstance(-349540598, true, new AlbumGridItems(dirty, isSelected2, onClick2, onSelect2, albums, selectionMode)));
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(-349540598, true, new AlbumGridItems(dirty, isSelected, onClick, onSelect, albums, selectionMode)));
                     return Unit.INSTANCE;
                 }
             }
@@ -171,13 +168,10 @@ public final class MediaGridsKt {
             Composer composer,
             int changed) {
         int i$iv;
-        Function1<? super T, Boolean> isSelected2 = isSelected;
-        Function2<? super T, ? super Boolean, Unit> onSelect2 = onSelect;
-        Function1<? super T, Unit> onClick2 = onClick;
         Intrinsics.checkNotNullParameter(photos, "photos");
-        Intrinsics.checkNotNullParameter(isSelected2, "isSelected");
-        Intrinsics.checkNotNullParameter(onSelect2, "onSelect");
-        Intrinsics.checkNotNullParameter(onClick2, "onClick");
+        Intrinsics.checkNotNullParameter(isSelected, "isSelected");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(-2091638376);
         if ((changed & 14) == 0) {
             i$iv = (startRestartGroup.changed(photos) ? 4 : 2) | changed;
@@ -188,12 +182,12 @@ public final class MediaGridsKt {
             i$iv |= startRestartGroup.changed(selectionMode) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i$iv |= startRestartGroup.changed(isSelected2) ? 256 : 128;
+            i$iv |= startRestartGroup.changed(isSelected) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i$iv |= startRestartGroup.changed(onSelect2) ? 2048 : 1024;
+            i$iv |= startRestartGroup.changed(onSelect) ? 2048 : 1024;
         }
-        final int dirty = (changed & 57344) == 0 ? i$iv | (startRestartGroup.changed(onClick2) ? 16384 : 8192) : i$iv;
+        final int dirty = (changed & 57344) == 0 ? i$iv | (startRestartGroup.changed(onClick) ? 16384 : 8192) : i$iv;
         // Skip when no parameter changed and the composer allows skipping
         if ((46811 & dirty) == 9362 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
@@ -211,7 +205,7 @@ public final class MediaGridsKt {
                     Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     int size = photos.size();
                     gridScope.items(size, null, null, index -> null,
-                            (Function4) ComposableLambdaKt.composableLambdaInstance(-798281395, true, new PhotoGridItems(dirty, isSelected2, onClick2, onSelect2, photos, selectionMode)));
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(-798281395, true, new PhotoGridItems(dirty, isSelected, onClick, onSelect, photos, selectionMode)));
                     return Unit.INSTANCE;
                 }
             }
@@ -248,13 +242,10 @@ public final class MediaGridsKt {
             Composer composer,
             int changed) {
         int i$iv;
-        Function1<? super T, Boolean> isSelected2 = isSelected;
-        Function2<? super T, ? super Boolean, Unit> onSelect2 = onSelect;
-        Function1<? super T, Unit> onClick2 = onClick;
         Intrinsics.checkNotNullParameter(videos, "videos");
-        Intrinsics.checkNotNullParameter(isSelected2, "isSelected");
-        Intrinsics.checkNotNullParameter(onSelect2, "onSelect");
-        Intrinsics.checkNotNullParameter(onClick2, "onClick");
+        Intrinsics.checkNotNullParameter(isSelected, "isSelected");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(519995233);
         if ((changed & 14) == 0) {
             i$iv = (startRestartGroup.changed(videos) ? 4 : 2) | changed;
@@ -265,12 +256,12 @@ public final class MediaGridsKt {
             i$iv |= startRestartGroup.changed(selectionMode) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i$iv |= startRestartGroup.changed(isSelected2) ? 256 : 128;
+            i$iv |= startRestartGroup.changed(isSelected) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i$iv |= startRestartGroup.changed(onSelect2) ? 2048 : 1024;
+            i$iv |= startRestartGroup.changed(onSelect) ? 2048 : 1024;
         }
-        final int dirty = (changed & 57344) == 0 ? i$iv | (startRestartGroup.changed(onClick2) ? 16384 : 8192) : i$iv;
+        final int dirty = (changed & 57344) == 0 ? i$iv | (startRestartGroup.changed(onClick) ? 16384 : 8192) : i$iv;
         // Skip when no parameter changed and the composer allows skipping
         if ((46811 & dirty) == 9362 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
@@ -290,7 +281,7 @@ public final class MediaGridsKt {
                     // A null key falls back to position-based item identity, so reordering the
                     // list rebuilds rows rather than moving them.
                     listScope.items(size, null, index -> null,
-                            (Function4) ComposableLambdaKt.composableLambdaInstance(-521376450, true, new VideoListItems(dirty, isSelected2, onClick2, onSelect2, videos, selectionMode)));
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(-521376450, true, new VideoListItems(dirty, isSelected, onClick, onSelect, videos, selectionMode)));
                     return Unit.INSTANCE;
                 }
             }
@@ -330,8 +321,6 @@ public final class MediaGridsKt {
             Composer composer,
             int changed) {
         int changed1;
-        Function1 function1 = onSelect;
-        Function0 function0 = onClick;
         Composer startRestartGroup = composer.startRestartGroup(406331965);
         if ((changed & 14) == 0) {
             changed1 = (startRestartGroup.changed(album) ? 4 : 2) | changed;
@@ -345,10 +334,10 @@ public final class MediaGridsKt {
             changed1 |= startRestartGroup.changed(isSelected) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            changed1 |= startRestartGroup.changed(function1) ? 2048 : 1024;
+            changed1 |= startRestartGroup.changed(onSelect) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            changed1 |= startRestartGroup.changed(function0) ? 16384 : 8192;
+            changed1 |= startRestartGroup.changed(onClick) ? 16384 : 8192;
         }
         // Skip when no parameter changed and the composer allows skipping
         if ((46811 & changed1) == 9362 && startRestartGroup.getSkipping()) {
@@ -387,8 +376,6 @@ public final class MediaGridsKt {
             Composer composer,
             int changed) {
         int i;
-        Function1 function1 = onSelect;
-        Function0 function0 = onClick;
         Composer startRestartGroup = composer.startRestartGroup(54414205);
         if ((changed & 14) == 0) {
             i = (startRestartGroup.changed(video) ? 4 : 2) | changed;
@@ -402,10 +389,10 @@ public final class MediaGridsKt {
             i |= startRestartGroup.changed(isSelected) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= startRestartGroup.changed(function1) ? 2048 : 1024;
+            i |= startRestartGroup.changed(onSelect) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            i |= startRestartGroup.changed(function0) ? 16384 : 8192;
+            i |= startRestartGroup.changed(onClick) ? 16384 : 8192;
         }
         // Skip when no parameter changed and the composer allows skipping
         if ((46811 & i) == 9362 && startRestartGroup.getSkipping()) {
@@ -436,7 +423,6 @@ public final class MediaGridsKt {
         int i;
         Object value$iv;
         Object obj2;
-        Function0 function0 = onClick;
         Composer startRestartGroup = composer.startRestartGroup(-1393135015);
         if ((changed & 14) == 0) {
             i = (startRestartGroup.changed(video) ? 4 : 2) | changed;
@@ -453,7 +439,7 @@ public final class MediaGridsKt {
             i |= startRestartGroup.changed(onSelect) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            i |= startRestartGroup.changed(function0) ? 16384 : 8192;
+            i |= startRestartGroup.changed(onClick) ? 16384 : 8192;
         }
         // Skip when no parameter changed and the composer allows skipping
         if ((46811 & i) == 9362 && startRestartGroup.getSkipping()) {
@@ -473,12 +459,12 @@ public final class MediaGridsKt {
             }
             startRestartGroup.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) value$iv;
-            Boolean isSelected2 = Boolean.valueOf(isSelected);
+            Boolean isSelectedKey = Boolean.valueOf(isSelected);
             // The long-press action is rebuilt only when onSelect or isSelected changes, so the
             // clickable modifier is not reset needlessly.
             startRestartGroup.startReplaceableGroup(511388516);
             boolean onSelectChanged = startRestartGroup.changed(onSelect);
-            boolean invalid$iv = startRestartGroup.changed(isSelected2) | onSelectChanged;
+            boolean invalid$iv = startRestartGroup.changed(isSelectedKey) | onSelectChanged;
             Object it$iv2 = startRestartGroup.rememberedValue();
             if (invalid$iv || it$iv2 == Composer.Companion.getEmpty()) {
                 Object value$iv2 = new ToggleAction(onSelect, isSelected);
@@ -488,7 +474,7 @@ public final class MediaGridsKt {
                 obj2 = it$iv2;
             }
             startRestartGroup.endReplaceableGroup();
-            Function0 function02 = (Function0) obj2;
+            Function0 toggleAction = (Function0) obj2;
             // All four inputs decide whether a tap opens or toggles, so a change in any of them
             // must rebuild the click action.
             Object[] keys$iv = {Boolean.valueOf(selectionMode), Boolean.valueOf(isSelected), onSelect, onClick};
@@ -501,13 +487,13 @@ public final class MediaGridsKt {
             }
             Object it$iv3 = startRestartGroup.rememberedValue();
             if (changed2 || it$iv3 == Composer.Companion.getEmpty()) {
-                Object value$iv4 = new ClickOrSelectAction(function0, onSelect, selectionMode, isSelected);
+                Object value$iv4 = new ClickOrSelectAction(onClick, onSelect, selectionMode, isSelected);
                 startRestartGroup.updateRememberedValue(value$iv4);
                 it$iv3 = value$iv4;
             }
             startRestartGroup.endReplaceableGroup();
-            // Long-press runs function02, a normal tap runs the remembered click action.
-            Modifier clickableRow = SizeKt.fillMaxWidth(ComposeCalls.combinedClickable(companion, interactionSource, null, true, null, null, null, function02, null, (Function0) it$iv3), 1.0F);
+            // Long-press runs toggleAction, a normal tap runs the remembered click action.
+            Modifier clickableRow = SizeKt.fillMaxWidth(ComposeCalls.combinedClickable(companion, interactionSource, null, true, null, null, null, toggleAction, null, (Function0) it$iv3), 1.0F);
             float paddingAll = 5;
             Modifier paddedContent = ComposeCalls.padding(clickableRow, paddingAll);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
