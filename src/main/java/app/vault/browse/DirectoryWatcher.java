@@ -24,9 +24,9 @@ public class DirectoryWatcher {
         synchronized (DirectoryWatcher.class) {
             for (Iterator<File> iterator = kotlin.io.FilesKt.walkTopDown(file).iterator(); iterator.hasNext();) {
                 File next = iterator.next();
-                FileObserver fileEventObserver = new FileEventObserver(next);
+                FileEventObserver fileEventObserver = new FileEventObserver(next);
                 fileEventObserver.startWatching();
-                list.add((FileEventObserver) fileEventObserver);
+                list.add(fileEventObserver);
             }
         }
     }
@@ -56,9 +56,9 @@ public class DirectoryWatcher {
                 continue;
             }
             // Newly added entries are watched only after this pass; events in between are missed.
-            FileObserver newObserver = directoryWatcher.new FileEventObserver(next);
+            FileEventObserver newObserver = directoryWatcher.new FileEventObserver(next);
             newObserver.startWatching();
-            directoryWatcher.observers.add((FileEventObserver) newObserver);
+            directoryWatcher.observers.add(newObserver);
         }
     }
 
@@ -73,44 +73,36 @@ public class DirectoryWatcher {
         }
 
         @Override
-        public final void onEvent(int i, String str) {
-            // CLOSE_WRITE
-            if ((i & 8) != 0) {
+        public final void onEvent(int event, String path) {
+            if ((event & FileObserver.CLOSE_WRITE) != 0) {
                 ((VaultData.VaultDirObserver) DirectoryWatcher.this).getVaultData().loadFiles(false);
             }
-            // CREATE
-            if ((i & 256) != 0) {
+            if ((event & FileObserver.CREATE) != 0) {
                 ((VaultData.VaultDirObserver) DirectoryWatcher.this).getVaultData().loadFiles(false);
                 // After a create, the new entry must be observed too, so the watcher set is
                 // resynced.
                 DirectoryWatcher.syncObservers(DirectoryWatcher.this);
             }
-            // DELETE
-            if ((i & 512) != 0) {
+            if ((event & FileObserver.DELETE) != 0) {
                 DirectoryWatcher.syncObservers(DirectoryWatcher.this);
                 ((VaultData.VaultDirObserver) DirectoryWatcher.this).getVaultData().loadFiles(false);
             }
-            // DELETE_SELF
-            if ((i & 1024) != 0) {
+            if ((event & FileObserver.DELETE_SELF) != 0) {
                 DirectoryWatcher.syncObservers(DirectoryWatcher.this);
                 ((VaultData.VaultDirObserver) DirectoryWatcher.this).getVaultData().loadFiles(false);
             }
-            // MODIFY
-            if ((i & 2) != 0) {
+            if ((event & FileObserver.MODIFY) != 0) {
                 ((VaultData.VaultDirObserver) DirectoryWatcher.this).getVaultData().loadFiles(false);
             }
-            // MOVED_FROM
-            if ((i & 64) != 0) {
+            if ((event & FileObserver.MOVED_FROM) != 0) {
                 DirectoryWatcher.syncObservers(DirectoryWatcher.this);
                 ((VaultData.VaultDirObserver) DirectoryWatcher.this).getVaultData().loadFiles(false);
             }
-            // MOVED_TO
-            if ((i & 128) != 0) {
+            if ((event & FileObserver.MOVED_TO) != 0) {
                 DirectoryWatcher.syncObservers(DirectoryWatcher.this);
                 ((VaultData.VaultDirObserver) DirectoryWatcher.this).getVaultData().loadFiles(false);
             }
-            // MOVE_SELF
-            if ((i & 2048) != 0) {
+            if ((event & FileObserver.MOVE_SELF) != 0) {
                 // A moved root only resyncs observers; no reload is triggered.
                 DirectoryWatcher.syncObservers(DirectoryWatcher.this);
             }
