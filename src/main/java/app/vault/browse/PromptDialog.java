@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -21,8 +22,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PromptDialog {
 
-    public PromptDialog(Context context, String str, String str2, String str3, Function1<? super String, Boolean> dVar) {
-        this.onConfirm = (Function1<String, Boolean>) dVar;
+    public PromptDialog(Context context, String title, String hint, String confirmLabel, Function1<? super String, Boolean> onConfirm) {
+        this.onConfirm = (Function1<String, Boolean>) onConfirm;
         View view = LayoutInflater.from(context).inflate(
             R.layout.dialog_prompt,
             null,
@@ -55,18 +56,17 @@ public final class PromptDialog {
         // The root of the prompt layout must be a FrameLayout, or this cast fails.
         FrameLayout layout = (FrameLayout) view;
         PromptBinding promptBinding = new PromptBinding(layout, input);
-        input.setHint(str2);
+        input.setHint(hint);
         this.binding = promptBinding;
         this.dialog = new AlertDialog.Builder(context)
-            .setTitle(str)
+            .setTitle(title)
             .setView(layout)
-            .setPositiveButton(str3, null)
+            .setPositiveButton(confirmLabel, null)
             .setNegativeButton(R.string.action_cancel, null)
             .create();
         Window window = this.dialog.getWindow();
         if (window != null) {
-            // Value 5 combines showing the soft keyboard with adjusting the window size.
-            window.setSoftInputMode(5);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
         this.dialog.setOnShowListener(new PromptShowListener(this));
     }
