@@ -53,7 +53,7 @@ public final class CopyFileTask implements Runnable {
         Vault vault = this.vault;
         VaultEntry vaultEntry = this.file;
         Handler handler = this.handler;
-        File file = this.destination;
+        File destination = this.destination;
         ProgressDialog progressDialog = this.progressDialog;
         Context context = this.context;
         // An 8 KiB buffer bounds the memory used per copy.
@@ -63,13 +63,13 @@ public final class CopyFileTask implements Runnable {
         try {
             InputStream input = vault.openInputStream(vaultEntry.path);
             try {
-                File parentFile = file.getParentFile();
+                File parentFile = destination.getParentFile();
                 // Missing parent directories are created; a failure here shows up when the stream
                 // opens.
                 if (parentFile != null) {
                     parentFile.mkdirs();
                 }
-                FileOutputStream output = new FileOutputStream(file);
+                FileOutputStream output = new FileOutputStream(destination);
                 try {
                     long copied = 0L;
                     while (true) {
@@ -78,7 +78,7 @@ public final class CopyFileTask implements Runnable {
                             break;
                         }
                         output.write(buffer, 0, read);
-                        copied += (long) read;
+                        copied += read;
                         // Update the progress at most every 16 ms.
                         if (MediaFilesKt.monotonicMillis() - lastUpdate > 16L) {
                             lastUpdate = MediaFilesKt.monotonicMillis();
@@ -107,6 +107,6 @@ public final class CopyFileTask implements Runnable {
         }
         // The result goes through the handler so the dialog and toast are touched on the handler's
         // thread.
-        handler.post(new CopyResultNotifier(progressDialog, success, context, file, vaultEntry));
+        handler.post(new CopyResultNotifier(progressDialog, success, context, destination, vaultEntry));
     }
 }
