@@ -13,10 +13,10 @@ public final class ActionInvoker extends Lambda implements Function0 {
 
    public final Object $item;
 
-   public ActionInvoker(Object obj, Function1 action) {
+   public ActionInvoker(Object item, Function1 action) {
       super(0);
       this.$action = action;
-      this.$item = obj;
+      this.$item = item;
    }
 
    @Override

@@ -20,10 +20,10 @@ public final class CardContent extends Lambda implements Function3 {
 
    public final MediaFileEntry $item;
 
-   public CardContent(Context context, MediaFileEntry settingItem) {
+   public CardContent(Context context, MediaFileEntry item) {
       super(3);
       this.$context = context;
-      this.$item = settingItem;
+      this.$item = item;
    }
 
    @Override

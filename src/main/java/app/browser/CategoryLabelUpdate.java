@@ -7,10 +7,10 @@ public final class CategoryLabelUpdate extends kotlin.jvm.internal.Lambda implem
     public final String text;
     public final int changed;
 
-    public CategoryLabelUpdate(int i, String str) {
+    public CategoryLabelUpdate(int changed, String text) {
         super(2);
-        this.text = str;
-        this.changed = i;
+        this.text = text;
+        this.changed = changed;
     }
 
     @Override

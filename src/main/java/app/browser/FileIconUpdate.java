@@ -24,14 +24,14 @@ public final class FileIconUpdate extends Lambda implements Function2 {
    public final int $$changed;
 
    public FileIconUpdate(
-      String string, String string2, boolean z, Function0<? extends InputStream> streamProvider, int i
+      String name, String path, boolean isDirectory, Function0<? extends InputStream> streamProvider, int changed
    ) {
       super(2);
-      this.$name = string;
-      this.$path = string2;
-      this.$isDirectory = z;
+      this.$name = name;
+      this.$path = path;
+      this.$isDirectory = isDirectory;
       this.$streamProvider = (Function0<InputStream>) streamProvider;
-      this.$$changed = i;
+      this.$$changed = changed;
    }
 
    @Override

@@ -16,10 +16,10 @@ public final class NavigateToRoute extends Lambda implements Function1 {
 
    public final String $selectedRoute;
 
-   public NavigateToRoute(String string, boolean z) {
+   public NavigateToRoute(String selectedRoute, boolean clearStack) {
       super(1);
-      this.$clearStack = z;
-      this.$selectedRoute = string;
+      this.$clearStack = clearStack;
+      this.$selectedRoute = selectedRoute;
    }
 
    @Override

@@ -21,9 +21,9 @@ public final class ParentDirItem extends Lambda implements Function3 {
 
    public final Function1<String, Unit> $onNavigate;
 
-   public ParentDirItem(String string, Function1<? super String, Unit> onNavigate, int i, int i2) {
+   public ParentDirItem(String currentPath, Function1<? super String, Unit> onNavigate, int i, int i2) {
       super(3);
-      this.$currentPath = string;
+      this.$currentPath = currentPath;
       this.$onNavigate = (Function1<String, Unit>) onNavigate;
    }
 

@@ -11,9 +11,9 @@ public final class ParentPathAction extends Lambda implements Function0 {
 
    public final Function1<String, Unit> $onNavigate;
 
-   public ParentPathAction(String string, Function1<? super String, Unit> onNavigate) {
+   public ParentPathAction(String path, Function1<? super String, Unit> onNavigate) {
       super(0);
-      this.$path = string;
+      this.$path = path;
       this.$onNavigate = (Function1<String, Unit>) onNavigate;
    }
 

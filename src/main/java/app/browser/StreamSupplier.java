@@ -14,10 +14,10 @@ public final class StreamSupplier extends Lambda implements Function0 {
 
    public final Function1<Object, InputStream> $reader;
 
-   public StreamSupplier(Object object, Function1 reader) {
+   public StreamSupplier(Object input, Function1 reader) {
       super(0);
       this.$reader = reader;
-      this.$input = object;
+      this.$input = input;
    }
 
    @Override

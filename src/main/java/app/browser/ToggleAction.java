@@ -14,10 +14,10 @@ public final class ToggleAction extends Lambda implements Function0 {
 
    public final Function1<Boolean, Unit> $onToggle;
 
-   public ToggleAction(Function1<? super Boolean, Unit> onToggle, boolean z) {
+   public ToggleAction(Function1<? super Boolean, Unit> onToggle, boolean value) {
       super(0);
       this.$onToggle = (Function1<Boolean, Unit>) onToggle;
-      this.$value = z;
+      this.$value = value;
    }
 
    @Override

@@ -13,10 +13,10 @@ public final class ValueCallback extends Lambda implements Function1 {
 
    public final Object $item;
 
-   public ValueCallback(Object object, Function2 callback) {
+   public ValueCallback(Object item, Function2 callback) {
       super(1);
       this.$callback = callback;
-      this.$item = object;
+      this.$item = item;
    }
 
    @Override

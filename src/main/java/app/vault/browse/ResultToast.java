@@ -16,8 +16,8 @@ public final class ResultToast implements Runnable {
 
     public final FileOperation operation;
 
-    public ResultToast(boolean bl, FileOperation fileOperation) {
-        this.success = bl;
+    public ResultToast(boolean success, FileOperation fileOperation) {
+        this.success = success;
         this.operation = fileOperation;
     }
 

@@ -102,9 +102,9 @@ public final class SortOrder {
             .toString();
     }
 
-    public SortOrder(int i, int i2) {
-        this.type = i;
-        this.order = i2;
+    public SortOrder(int type, int order) {
+        this.type = type;
+        this.order = order;
     }
 
     public final int type;
