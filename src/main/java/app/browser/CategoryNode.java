@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.PersistentList;
 public final class CategoryNode implements SortableItem {
     public final String name;
     public final int order;
-    public final int type;
+    public final int priority;
     public final PersistentList<String> path;
 
     /**
@@ -21,23 +21,23 @@ public final class CategoryNode implements SortableItem {
         this.name = name;
         this.path = path;
         this.order = order;
-        this.type = 2;
+        this.priority = 2;
        
     }
 
     public int getPriority() {
-        return this.type;
+        return this.priority;
     }
 
     /**
-     * Throws ClassCastException when compared with anything that is not an OrderedNode.
+     * Throws ClassCastException when compared with anything that is not a SortableItem.
      */
     public int compareTo(SortableItem other) {
      
-        return SortableItem.SortableItemComparator.compareItems(this, (SortableItem) other);
+        return SortableItem.SortableItemComparator.compareItems(this, other);
     }
 
-    public PersistentList<String> getTitles() {
+    public PersistentList<String> getPath() {
         return this.path;
     }
 
@@ -46,7 +46,7 @@ public final class CategoryNode implements SortableItem {
     }
 
     /**
-     * Equal only when name, path and order all match; the fixed type is not compared.
+     * Equal only when name, path and order all match; the fixed priority is not compared.
      */
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.PersistentList;
 
 /**
- * A navigable screen entry that sorts by order and then by titles; the span is always 1.
+ * A navigable screen entry that sorts by order and then by titles; the priority is always 1.
  */
 public final class ScreenNode implements SortableItem {
     public final String title;
@@ -15,14 +15,14 @@ public final class ScreenNode implements SortableItem {
     public final Function2<Composer, Integer, Unit> icon;
     public final PersistentList<String> path;
     public final int order;
-    public final int span = 1;
+    public final int priority = 1;
 
     /**
      * The title and path must be non-null, while the subtitle and icon may be null.
      */
     public ScreenNode(final String title, final String subtitle, final Function2<? super Composer, ? super Integer, Unit> icon, final PersistentList<String> path, final int order) {
-        Intrinsics.checkNotNullParameter((Object)title, "title");
-        Intrinsics.checkNotNullParameter((Object)path, "path");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.title = title;
         this.subtitle = subtitle;
         this.icon = (Function2<Composer, Integer, Unit>)icon;
@@ -31,7 +31,7 @@ public final class ScreenNode implements SortableItem {
     }
 
     @Override
-    public final PersistentList<String> getTitles() {
+    public final PersistentList<String> getPath() {
         return this.path;
     }
 
@@ -42,17 +42,17 @@ public final class ScreenNode implements SortableItem {
 
     @Override
     public final int getPriority() {
-        return this.span;
+        return this.priority;
     }
 
     @Override
     public final int compareTo(final SortableItem o) {
         // The argument must be a SortableItem, otherwise the cast throws.
-        return SortableItem.SortableItemComparator.compareItems(this, (SortableItem)o);
+        return SortableItem.SortableItemComparator.compareItems(this, o);
     }
 
     /**
-     * Equality covers every field except span, which is constant; the icon is compared with its
+     * Equality covers every field but priority, which is constant; the icon is compared with its
      * own equals, usually by identity for lambdas.
      */
     @Override
@@ -64,16 +64,16 @@ public final class ScreenNode implements SortableItem {
             return false;
         }
         final ScreenNode screenNode = (ScreenNode)o;
-        if (!Intrinsics.areEqual((Object)this.title, (Object)screenNode.title)) {
+        if (!Intrinsics.areEqual(this.title, screenNode.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.subtitle, (Object)screenNode.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, screenNode.subtitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.icon, (Object)screenNode.icon)) {
+        if (!Intrinsics.areEqual(this.icon, screenNode.icon)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.path, (Object)screenNode.path)) {
+        if (!Intrinsics.areEqual(this.path, screenNode.path)) {
             return false;
         }
         return this.order == screenNode.order;

@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.PersistentList;
  */
 public final class SettingNode implements SortableItem {
     public final int order;
-    public final int type;
+    public final int priority;
     public final Function2<Composer, Integer, Unit> title;
     public final Function2<Composer, Integer, Unit> subtitle;
     public final Function2<Composer, Integer, Unit> badge;
@@ -34,22 +34,22 @@ public final class SettingNode implements SortableItem {
         this.order = order;
         // Fixed priority for every setting, so ordering between node kinds depends only on the
         // kind.
-        this.type = 3;
+        this.priority = 3;
        
     }
 
     public int getPriority() {
-        return this.type;
+        return this.priority;
     }
 
     /**
-     * Throws ClassCastException when compared with anything that is not an OrderedNode.
+     * Throws ClassCastException when compared with anything that is not a SortableItem.
      */
     public int compareTo(SortableItem other) {
-        return SortableItem.SortableItemComparator.compareItems(this, (SortableItem) other);
+        return SortableItem.SortableItemComparator.compareItems(this, other);
     }
 
-    public PersistentList<String> getTitles() {
+    public PersistentList<String> getPath() {
         return this.path;
     }
 

@@ -50,7 +50,7 @@ fun RenderTree(
     entries: List<SortableItem>,
     onNavigate: (String, ImmutableList<String>) -> Unit
 ) {
-    val children = entries.filter { e -> e.titles == parentId }.toMutableList()
+    val children = entries.filter { e -> e.path == parentId }.toMutableList()
     // Merge later item and category nodes that share a name and path into the first one
     for (i in 0 until children.size) {
         // Merging removes later elements, so the list can be shorter than the range fixed when the

@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.PersistentList;
 public interface SortableItem extends Comparable<SortableItem> {
    int getPriority();
 
-   PersistentList<String> getTitles();
+   PersistentList<String> getPath();
 
    int getOrder();
 
