@@ -52,18 +52,18 @@ public final class PathCipher {
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<String> iterator = iterable.iterator();
         while(iterator.hasNext()) {
-            String str = iterator.next();
+            String name = iterator.next();
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             // AES has a 16-byte block, so CBC mode needs a 16-byte IV.
             byte[] ivBytes = new byte[16];
             ByteStreamsKt.copyTo(openEncryptStream(new ByteArrayInputStream(
-                    str.getBytes(Charsets.UTF_8)), key, new IvParameterSpec(ivBytes)), baos, 8192);
+                    name.getBytes(Charsets.UTF_8)), key, new IvParameterSpec(ivBytes)), baos, 8192);
             byte[] result = Base64.encode(baos.toByteArray(), Base64.NO_WRAP);
-            String sb = new StringBuilder().append(new String(result, Charsets.UTF_8)).append('-')
+            String encrypted = new StringBuilder().append(new String(result, Charsets.UTF_8)).append('-')
                     .append(new String(Base64.encode(ivBytes, Base64.NO_WRAP), Charsets.UTF_8)).toString();
             // Base64 may emit '/', which would split the segment when it is used as a path.
             // decryptPath maps '.' back to '/' before decoding.
-            arrayList.add(StringsKt.replace(sb, '/', '.', false));
+            arrayList.add(StringsKt.replace(encrypted, '/', '.', false));
         }
         Iterator segments = arrayList.iterator();
         // If the split yields no segments, this throws instead of returning an empty string.
