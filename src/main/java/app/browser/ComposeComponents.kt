@@ -71,12 +71,12 @@ fun TextButton(label: String, onClick: () -> Unit) {
 }
 
 /**
- * Composable for when dealing with LiveData. Gives a [content] with the value [viewModel] is
+ * Composable for when dealing with LiveData. Gives a [content] with the value [liveData] is
  * returning, as long as it's not an error.
  */
 @Composable
-fun <T> LiveDataContent(viewModel: LiveData<LoadState<T>>, content: @Composable (T) -> Unit) {
-	viewModel.observeAsState().value.ResultContent(content)
+fun <T> LiveDataContent(liveData: LiveData<LoadState<T>>, content: @Composable (T) -> Unit) {
+	liveData.observeAsState().value.ResultContent(content)
 }
 
 /**
@@ -330,20 +330,20 @@ fun RowScope.ChooseTopBarContent(
 }
 
 /**
- * A non-zero mode swaps the navigation content for a close button that runs onClick.
+ * A non-zero count swaps the navigation content for a close button that runs onClick.
  */
 @Composable
-fun NavigationIcon(mode: Int, content: @Composable () -> Unit, onClick: () -> Unit) {
-	if (mode == 0) content()
+fun NavigationIcon(count: Int, content: @Composable () -> Unit, onClick: () -> Unit) {
+	if (count == 0) content()
 	else IconButton(Icons.Filled.Close, stringResource(R.string.action_back), onClick)
 }
 
 /**
- * Shows first when flag is zero and second for any other value, including negatives.
+ * Shows first when count is zero and second for any other value, including negatives.
  */
 @Composable
-fun ConditionalContent(flag: Int, first: @Composable () -> Unit, second: @Composable () -> Unit) {
-	if (flag == 0) first() else second()
+fun ConditionalContent(count: Int, first: @Composable () -> Unit, second: @Composable () -> Unit) {
+	if (count == 0) first() else second()
 }
 
 /**
@@ -364,11 +364,11 @@ fun findActivity(): Activity {
 fun <T : Any> LiveData<T>.rememberLiveDataValue(): State<T> = observeAsState(value!!)
 
 /**
- * code is the pointerInput key: changing it restarts the gesture detector, while keeping it keeps
+ * key is the pointerInput key: changing it restarts the gesture detector, while keeping it keeps
  * the earlier block.
  */
 fun pointerInputBlock(
-	code: Long, block: () -> Unit
+	key: Long, block: () -> Unit
 ): Modifier = Modifier.composed {
-	pointerInput(code) { detectTapGestures(onTap = { block() }) }
+	pointerInput(key) { detectTapGestures(onTap = { block() }) }
 }
