@@ -32,6 +32,6 @@ class LoadableLiveData<T : Any>(
         job?.cancel()
         @Suppress("UNCHECKED_CAST")
         value = LoadState.Initial.INSTANCE as LoadState<T>
-        job = scope.launch { LoadableLiveDataLoad(this@LoadableLiveData, true) }
+        job = scope.launch { runLoader(this@LoadableLiveData, true) }
     }
 }

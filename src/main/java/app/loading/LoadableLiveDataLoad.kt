@@ -5,7 +5,7 @@ import com.daltalin.vault.file.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun <T: Any> LoadableLiveDataLoad(liveData: LoadableLiveData<T>, showRetry: Boolean) {
+suspend fun <T: Any> runLoader(liveData: LoadableLiveData<T>, showRetry: Boolean) {
     try {
         val result = withContext(Dispatchers.IO) {
             liveData.loader(liveData::load)
