@@ -44,7 +44,7 @@ public final class AlbumTileContent extends Lambda implements kotlin.jvm.functio
     /**
      * The int argument is accepted but not kept.
      */
-    public AlbumTileContent(Function1<? super Boolean, Unit> onChange, boolean checked, int i, Function0<Unit> onClick, CornerBasedShape shape, Context context, AlbumEntry<?> item) {
+    public AlbumTileContent(Function1<? super Boolean, Unit> onChange, boolean checked, int changed, Function0<Unit> onClick, CornerBasedShape shape, Context context, AlbumEntry<?> item) {
         super(2);
         this.onChange = (Function1<Boolean, Unit>) onChange;
         this.checked = checked;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * drawer state and coroutine scope.
  */
 public final class DrawerSheetContent extends Lambda implements Function3 {
-   public final int $index;
+   public final int $$changed;
 
    public final androidx.compose.material3.DrawerState $drawerState;
 
@@ -25,13 +25,13 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
 
    public DrawerSheetContent(
       Function4<? super ColumnScope, ? super Function0<Unit>, ? super Composer, ? super Integer, Unit> content,
-      int i,
+      int changed,
       kotlinx.coroutines.CoroutineScope scope,
       androidx.compose.material3.DrawerState drawerState
    ) {
       super(3);
       this.$content = (Function4<ColumnScope, Function0<Unit>, Composer, Integer, Unit>) (Function4) content;
-      this.$index = i;
+      this.$$changed = changed;
       this.$scope = scope;
       this.$drawerState = drawerState;
    }
@@ -55,7 +55,7 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
          CloseDrawerAction closeDrawerAction = new CloseDrawerAction(this.$drawerState, this.$scope);
          // The low 3 bits forward the scope's changed state. The index shifted left by 3 and
          // masked with 896 fills the bits for the third parameter.
-         content.invoke(columnScope, closeDrawerAction, composer, (i & 14) | (this.$index << 3 & 896));
+         content.invoke(columnScope, closeDrawerAction, composer, (i & 14) | (this.$$changed << 3 & 896));
       } else {
          composer.skipToGroupEnd();
       }

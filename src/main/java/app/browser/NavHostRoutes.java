@@ -28,13 +28,13 @@ public final class NavHostRoutes extends Lambda implements Function1 {
    public final int $$dirty;
 
    public NavHostRoutes(
-      List<? extends ScreenBase<Object, Object>> list, Object object, ScreenNavigator<Object> navigator, int i
+      List<? extends ScreenBase<Object, Object>> routes, Object arg, ScreenNavigator<Object> navigator, int dirty
    ) {
       super(1);
-      this.$routes = (List<ScreenBase<Object, Object>>) (List) list;
-      this.$arg = object;
+      this.$routes = (List<ScreenBase<Object, Object>>) (List) routes;
+      this.$arg = arg;
       this.$callbacks = navigator;
-      this.$$dirty = i;
+      this.$$dirty = dirty;
    }
 
    @Override

@@ -21,7 +21,7 @@ public final class ParentDirItem extends Lambda implements Function3 {
 
    public final Function1<String, Unit> $onNavigate;
 
-   public ParentDirItem(String currentPath, Function1<? super String, Unit> onNavigate, int i, int i2) {
+   public ParentDirItem(String currentPath, Function1<? super String, Unit> onNavigate, int flags, int extraFlags) {
       super(3);
       this.$currentPath = currentPath;
       this.$onNavigate = (Function1<String, Unit>) onNavigate;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * and callbacks.
  */
 public final class ScreenContent extends Lambda implements Function3 {
-   public final Object $item;
+   public final Object $arg;
 
    public final int $$changed;
 
@@ -22,16 +22,16 @@ public final class ScreenContent extends Lambda implements Function3 {
    public final ScreenNavigator<Object> $callbacks;
 
    public ScreenContent(
-      ScreenBase<Object, Object> screenBase,
-      Object object,
+      ScreenBase<Object, Object> route,
+      Object arg,
       ScreenNavigator<Object> navigator,
-      int i
+      int changed
    ) {
       super(3);
-      this.$route = screenBase;
-      this.$item = object;
+      this.$route = route;
+      this.$arg = arg;
       this.$callbacks = navigator;
-      this.$$changed = i;
+      this.$$changed = changed;
    }
 
    @Override
@@ -43,7 +43,7 @@ public final class ScreenContent extends Lambda implements Function3 {
       boolean ignored = androidx.compose.runtime.ComposerKt.isTraceInProgress();
       this.$route
          .renderPrimary(
-            this.$item,
+            this.$arg,
             this.$callbacks,
             composer,
             this.$$changed & 112 | (this.$$changed & 8 | this.$$changed & 14)
