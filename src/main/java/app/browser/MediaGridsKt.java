@@ -134,8 +134,8 @@ public final class MediaGridsKt {
         }
         // endRestartGroup returns null when nothing read state inside this group, and then no
         // restart lambda is needed.
-        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
-        if (endRestartGroup2 != null) {
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
             final class AlbumsGridUpdate extends Lambda implements Function2 {
                 AlbumsGridUpdate() {
                     super(2);
@@ -151,7 +151,7 @@ public final class MediaGridsKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup2.updateScope(new AlbumsGridUpdate());
+            endRestartGroup.updateScope(new AlbumsGridUpdate());
         }
     }
 
@@ -211,8 +211,8 @@ public final class MediaGridsKt {
             }
             LazyGridDslKt.LazyVerticalGrid(columns, null, null, ComposeCalls.PaddingValues(gridSpacing, gridSpacing, gridSpacing, gridSpacing), false, null, null, null, false, new PhotosLazyGrid(), startRestartGroup, 3072, 502);
         }
-        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
-        if (endRestartGroup2 != null) {
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
             final class PhotosGridUpdate extends Lambda implements Function2 {
                 PhotosGridUpdate() {
                     super(2);
@@ -226,7 +226,7 @@ public final class MediaGridsKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup2.updateScope(new PhotosGridUpdate());
+            endRestartGroup.updateScope(new PhotosGridUpdate());
         }
     }
 
@@ -289,8 +289,8 @@ public final class MediaGridsKt {
             // arguments as defaults.
             LazyDslKt.LazyColumn(listModifier, null, ComposeCalls.PaddingValues(10, 10, 10, 10), false, null, null, null, false, new VideosLazyList(), startRestartGroup, 390, 250);
         }
-        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
-        if (endRestartGroup2 != null) {
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
             final class VideosListUpdate extends Lambda implements Function2 {
                 VideosListUpdate() {
                     super(2);
@@ -304,7 +304,7 @@ public final class MediaGridsKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup2.updateScope(new VideosListUpdate());
+            endRestartGroup.updateScope(new VideosListUpdate());
         }
     }
 
@@ -320,42 +320,42 @@ public final class MediaGridsKt {
             Function0 onClick,
             Composer composer,
             int changed) {
-        int changed1;
+        int dirty;
         Composer startRestartGroup = composer.startRestartGroup(406331965);
         if ((changed & 14) == 0) {
-            changed1 = (startRestartGroup.changed(album) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(album) ? 4 : 2) | changed;
         } else {
-            changed1 = changed;
+            dirty = changed;
         }
         if ((changed & 112) == 0) {
-            changed1 |= startRestartGroup.changed(selectionMode) ? 32 : 16;
+            dirty |= startRestartGroup.changed(selectionMode) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            changed1 |= startRestartGroup.changed(isSelected) ? 256 : 128;
+            dirty |= startRestartGroup.changed(isSelected) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            changed1 |= startRestartGroup.changed(onSelect) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(onSelect) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            changed1 |= startRestartGroup.changed(onClick) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(onClick) ? 16384 : 8192;
         }
         // Skip when no parameter changed and the composer allows skipping
-        if ((46811 & changed1) == 9362 && startRestartGroup.getSkipping()) {
+        if ((46811 & dirty) == 9362 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            CornerBasedShape shapes = ((Shapes) startRestartGroup.consume(ShapesKt.getLocalShapes())).getMedium();
-            CornerSize cutCornerShape = ComposeCalls.CornerSize(24);
-            shapes.getClass();
-            CornerBasedShape shapes2 = shapes.copy(cutCornerShape, cutCornerShape, cutCornerShape, cutCornerShape);
+            CornerBasedShape mediumShape = ((Shapes) startRestartGroup.consume(ShapesKt.getLocalShapes())).getMedium();
+            CornerSize cornerSize = ComposeCalls.CornerSize(24);
+            mediumShape.getClass();
+            CornerBasedShape cardShape = mediumShape.copy(cornerSize, cornerSize, cornerSize, cornerSize);
             // The checkbox shows whenever the card is selected or selection mode is on, so a
             // selected card keeps its box even outside selection mode.
             boolean isSelectionMode = selectionMode || isSelected;
             // Moves the isSelected bits from slot 2 down to slot 0 and the onSelect bits from
             // slot 3 up to slot 4, matching CheckboxRow's parameter order; 196608 marks its
             // content lambda as static.
-            int i = ((changed1 >> 6) & 14) | ((changed1 << 3) & 57344) | 196608;
-            ComposeComponentsKt.CheckboxRow(isSelected, null, isSelectionMode, null, onSelect, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1187872514, true, new AlbumTileContent(onSelect, isSelected, changed1, onClick, shapes2, context, album)), startRestartGroup, i, 10);
+            int checkboxFlags = ((dirty >> 6) & 14) | ((dirty << 3) & 57344) | 196608;
+            ComposeComponentsKt.CheckboxRow(isSelected, null, isSelectionMode, null, onSelect, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1187872514, true, new AlbumTileContent(onSelect, isSelected, dirty, onClick, cardShape, context, album)), startRestartGroup, checkboxFlags, 10);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -375,32 +375,32 @@ public final class MediaGridsKt {
             Function0 onClick,
             Composer composer,
             int changed) {
-        int i;
+        int dirty;
         Composer startRestartGroup = composer.startRestartGroup(54414205);
         if ((changed & 14) == 0) {
-            i = (startRestartGroup.changed(video) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(video) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            dirty = changed;
         }
         if ((changed & 112) == 0) {
-            i |= startRestartGroup.changed(selectionMode) ? 32 : 16;
+            dirty |= startRestartGroup.changed(selectionMode) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= startRestartGroup.changed(isSelected) ? 256 : 128;
+            dirty |= startRestartGroup.changed(isSelected) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= startRestartGroup.changed(onSelect) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(onSelect) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            i |= startRestartGroup.changed(onClick) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(onClick) ? 16384 : 8192;
         }
         // Skip when no parameter changed and the composer allows skipping
-        if ((46811 & i) == 9362 && startRestartGroup.getSkipping()) {
+        if ((46811 & dirty) == 9362 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             boolean isSelectionMode = selectionMode || isSelected;
-            int i2 = ((i >> 6) & 14) | ((i << 3) & 57344) | 196608;
-            ComposeComponentsKt.CheckboxRow(isSelected, null, isSelectionMode, null, onSelect, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 835954754, true, new ItemCardContent(i, video, onClick, onSelect, isSelected, selectionMode)), startRestartGroup, i2, 10);
+            int checkboxFlags = ((dirty >> 6) & 14) | ((dirty << 3) & 57344) | 196608;
+            ComposeComponentsKt.CheckboxRow(isSelected, null, isSelectionMode, null, onSelect, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 835954754, true, new ItemCardContent(dirty, video, onClick, onSelect, isSelected, selectionMode)), startRestartGroup, checkboxFlags, 10);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -420,29 +420,29 @@ public final class MediaGridsKt {
             Function0 onClick,
             Composer composer,
             int changed) {
-        int i;
+        int dirty;
         Object value$iv;
         Object obj2;
         Composer startRestartGroup = composer.startRestartGroup(-1393135015);
         if ((changed & 14) == 0) {
-            i = (startRestartGroup.changed(video) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(video) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            dirty = changed;
         }
         if ((changed & 112) == 0) {
-            i |= startRestartGroup.changed(selectionMode) ? 32 : 16;
+            dirty |= startRestartGroup.changed(selectionMode) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= startRestartGroup.changed(isSelected) ? 256 : 128;
+            dirty |= startRestartGroup.changed(isSelected) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= startRestartGroup.changed(onSelect) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(onSelect) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            i |= startRestartGroup.changed(onClick) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(onClick) ? 16384 : 8192;
         }
         // Skip when no parameter changed and the composer allows skipping
-        if ((46811 & i) == 9362 && startRestartGroup.getSkipping()) {
+        if ((46811 & dirty) == 9362 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -479,14 +479,14 @@ public final class MediaGridsKt {
             // must rebuild the click action.
             Object[] keys$iv = {Boolean.valueOf(selectionMode), Boolean.valueOf(isSelected), onSelect, onClick};
             startRestartGroup.startReplaceableGroup(-568225417);
-            int i6 = 0;
-            boolean changed2 = false;
-            while (i6 < 4) {
-                changed2 |= startRestartGroup.changed(keys$iv[i6]);
-                i6++;
+            int keyIndex = 0;
+            boolean keysChanged = false;
+            while (keyIndex < 4) {
+                keysChanged |= startRestartGroup.changed(keys$iv[keyIndex]);
+                keyIndex++;
             }
             Object it$iv3 = startRestartGroup.rememberedValue();
-            if (changed2 || it$iv3 == Composer.Companion.getEmpty()) {
+            if (keysChanged || it$iv3 == Composer.Companion.getEmpty()) {
                 Object value$iv4 = new ClickOrSelectAction(onClick, onSelect, selectionMode, isSelected);
                 startRestartGroup.updateRememberedValue(value$iv4);
                 it$iv3 = value$iv4;
@@ -601,7 +601,7 @@ public final class MediaGridsKt {
                 }
                 startRestartGroup.endReplaceableGroup();
                 // Passes the isSelected bits from slot 2 into the checkbox's first slot.
-                CheckboxKt.Checkbox(isSelected, (Function1) it$iv4, null, false, null, null, startRestartGroup, (i >> 6) & 14, 60);
+                CheckboxKt.Checkbox(isSelected, (Function1) it$iv4, null, false, null, null, startRestartGroup, (dirty >> 6) & 14, 60);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
