@@ -18,12 +18,12 @@ public abstract class SubscriptionStep extends ScreenBase<BillingViewModel, Unit
     public abstract Object secondary(BillingViewModel viewModel, ScreenNavigator<Unit> navigator);
 
     @Override
-    public final void renderPrimary(BillingViewModel viewModel, ScreenNavigator<Unit> navigator, Composer composer, int changed) {
+    public final void renderContent(BillingViewModel viewModel, ScreenNavigator<Unit> navigator, Composer composer, int changed) {
         ((Function2<Composer, Integer, Unit>) primary(viewModel, navigator)).invoke(composer, 1);
     }
 
     @Override
-    public final void renderSecondary(BillingViewModel viewModel, ScreenNavigator<Unit> navigator, Composer composer, int changed) {
+    public final void renderTopBar(BillingViewModel viewModel, ScreenNavigator<Unit> navigator, Composer composer, int changed) {
         ((Function2<Composer, Integer, Unit>) secondary(viewModel, navigator)).invoke(composer, 1);
     }
 }

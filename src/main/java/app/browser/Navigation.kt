@@ -156,7 +156,7 @@ fun <I, O> ScreenScaffold(
 ) {
     Scaffold(
         topBar = {
-            currentScreen?.renderSecondary(arg, navigator, currentComposer, 0)
+            currentScreen?.renderTopBar(arg, navigator, currentComposer, 0)
         },
         bottomBar = {
             if (showNavigationBar) {
@@ -169,7 +169,7 @@ fun <I, O> ScreenScaffold(
             }
         },
         floatingActionButton = {
-            currentScreen?.renderHost(arg, navigator, currentComposer, 0)
+            currentScreen?.renderFloatingActionButton(arg, navigator, currentComposer, 0)
         },
     ) { paddingValues ->
         Box(

@@ -29,7 +29,7 @@ public final class NavigationBarIconLambda extends Lambda implements Function2 {
             boolean marker = ComposerKt.isTraceInProgress();
             // Passes 0 as the changed flags, so the callee does not assume that anything is
             // stable.
-            this.$item.drawContent(composer, 0);
+            this.$item.drawIcon(composer, 0);
         }
         return Unit.INSTANCE;
     }

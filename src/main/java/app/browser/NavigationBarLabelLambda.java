@@ -28,7 +28,7 @@ public final class NavigationBarLabelLambda extends Lambda implements Function2 
         } else {
             boolean marker = ComposerKt.isTraceInProgress();
             // Passes 0 as the changed flags, so the callee treats its state as unknown.
-            this.$item.drawPreview(composer, 0);
+            this.$item.drawLabel(composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.browser;
 
 public abstract class ScreenBase<I,O> {
-    public abstract void renderPrimary(I st, ScreenNavigator<O> navigator, androidx.compose.runtime.Composer composer, int changed);
+    public abstract void renderContent(I st, ScreenNavigator<O> navigator, androidx.compose.runtime.Composer composer, int changed);
 
-    public abstract void renderSecondary(I st, ScreenNavigator<O> navigator, androidx.compose.runtime.Composer composer, int changed);
+    public abstract void renderTopBar(I st, ScreenNavigator<O> navigator, androidx.compose.runtime.Composer composer, int changed);
 
     /**
      * Draws nothing itself; when the composer reports no changes and allows skipping, it skips,
      * then registers itself for recomposition.
      */
-    public void drawContent(androidx.compose.runtime.Composer composer, int i) {
+    public void drawIcon(androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(829529324);
         // Bit 0 of the changed mask forces a real pass, so skipping is allowed only when it is
         // clear.
@@ -18,8 +18,8 @@ public abstract class ScreenBase<I,O> {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            class DrawContentBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-                public DrawContentBlock() {
+            class DrawIconBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+                public DrawIconBlock() {
                     super(2);
                 }
 
@@ -29,27 +29,27 @@ public abstract class ScreenBase<I,O> {
                     ((Number) changedArg).intValue();
                     // Setting bit 0 on recomposition forces this pass to run instead of skipping
                     // again.
-                    ScreenBase.this.drawContent(composer3, i | 1);
+                    ScreenBase.this.drawIcon(composer3, i | 1);
                     return kotlin.Unit.INSTANCE;
                 }
             }
             // Only set when a restart scope exists; otherwise there is nothing to recompose later.
-            scopeUpdate.updateScope(new DrawContentBlock());
+            scopeUpdate.updateScope(new DrawIconBlock());
         }
     }
 
     /**
-     * Same skip-and-restart shape as drawContent, under its own group key.
+     * Same skip-and-restart shape as drawIcon, under its own group key.
      */
-    public void drawPreview(androidx.compose.runtime.Composer composer, int i) {
+    public void drawLabel(androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(1389898413);
         if ((i & 1) == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            class DrawPreviewBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-                public DrawPreviewBlock() {
+            class DrawLabelBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+                public DrawLabelBlock() {
                     super(2);
                 }
 
@@ -57,11 +57,11 @@ public abstract class ScreenBase<I,O> {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ScreenBase.this.drawPreview(composer3, i | 1);
+                    ScreenBase.this.drawLabel(composer3, i | 1);
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            scopeUpdate.updateScope(new DrawPreviewBlock());
+            scopeUpdate.updateScope(new DrawLabelBlock());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class ScreenBase<I,O> {
      * Final entry point for a screen; navigator must be non-null, and the block re-invokes itself
      * with the same input and navigator on recomposition.
      */
-    public final void renderHost(I st, ScreenNavigator<O> navigator, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderFloatingActionButton(I st, ScreenNavigator<O> navigator, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
         androidx.compose.runtime.Composer $composer2 = composer.startRestartGroup(1451974803);
         if ((changed & 1) == 0 && $composer2.getSkipping()) {
@@ -78,8 +78,8 @@ public abstract class ScreenBase<I,O> {
 
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            final class RenderHostBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-                public RenderHostBlock() {
+            final class RenderFloatingActionButtonBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+                public RenderFloatingActionButtonBlock() {
                     super(2);
                 }
 
@@ -87,11 +87,11 @@ public abstract class ScreenBase<I,O> {
                 public final Object invoke(Object composer, Object i) {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     ((Number) i).intValue();
-                    ScreenBase.this.renderHost(st, navigator, composer2, changed | 1);
+                    ScreenBase.this.renderFloatingActionButton(st, navigator, composer2, changed | 1);
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            scopeUpdate.updateScope(new RenderHostBlock());
+            scopeUpdate.updateScope(new RenderFloatingActionButtonBlock());
         }
     }
     /**

@@ -42,7 +42,7 @@ public final class ScreenContent extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(entry, "it");
       boolean ignored = androidx.compose.runtime.ComposerKt.isTraceInProgress();
       this.$route
-         .renderPrimary(
+         .renderContent(
             this.$arg,
             this.$callbacks,
             composer,

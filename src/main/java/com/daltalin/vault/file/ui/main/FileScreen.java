@@ -40,7 +40,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
     }
 
     @Override
-    public final void drawContent(androidx.compose.runtime.Composer composer, int i) {
+    public final void drawIcon(androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-509070073);
         // Bit 0 of i forces a redraw; without it and with skipping allowed, the previous title is
         // kept.
@@ -63,7 +63,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     // i | 1 keeps the forced-draw bit so the restarted call cannot skip itself.
-                    FileScreen.this.drawContent(composer2, i | 1);
+                    FileScreen.this.drawIcon(composer2, i | 1);
                     return Unit.INSTANCE;
                 }
             }
@@ -72,7 +72,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
     }
 
     @Override
-    public final void drawPreview(androidx.compose.runtime.Composer composer, int i) {
+    public final void drawLabel(androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(340290342);
         if ((i & 1) == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
                 public final Object invoke(Object obj, Object obj2) {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    FileScreen.this.drawPreview(composer2, i | 1);
+                    FileScreen.this.drawLabel(composer2, i | 1);
                     return Unit.INSTANCE;
                 }
             }
@@ -103,7 +103,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
      * shared file list.
      */
     @Override
-    public final void renderPrimary(VaultData viewModel, ScreenNavigator<Unit> navigator, androidx.compose.runtime.Composer composer, int i) {
+    public final void renderContent(VaultData viewModel, ScreenNavigator<Unit> navigator, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-778846914);
@@ -156,7 +156,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
                 public final Object invoke(Object obj, Object obj2) {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    FileScreen.this.renderPrimary(viewModel, navigator, composer2, i | 1);
+                    FileScreen.this.renderContent(viewModel, navigator, composer2, i | 1);
                     return Unit.INSTANCE;
                 }
             }
@@ -169,7 +169,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
      * are selected.
      */
     @Override
-    public final void renderSecondary(VaultData viewModel, ScreenNavigator<Unit> navigator, androidx.compose.runtime.Composer composer, int i) {
+    public final void renderTopBar(VaultData viewModel, ScreenNavigator<Unit> navigator, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(126898237);
@@ -258,7 +258,7 @@ public final class FileScreen extends ScreenBase<VaultData, Unit> {
                 public final Object invoke(Object obj, Object obj2) {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    FileScreen.this.renderSecondary(viewModel, navigator, composer2, i | 1);
+                    FileScreen.this.renderTopBar(viewModel, navigator, composer2, i | 1);
                     return Unit.INSTANCE;
                 }
             }

@@ -64,7 +64,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
     public static final PicturesScreen INSTANCE = new PicturesScreen();
 
     @Override
-    public final void renderPrimary(VaultData data, ScreenNavigator<Unit> navigator,
+    public final void renderContent(VaultData data, ScreenNavigator<Unit> navigator,
                              Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(data, "viewModel");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
@@ -90,7 +90,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
                     ((Number) p2).intValue();
                     // Setting bit 0 of flags forces a full recompose; without it a skipping
                     // composer could skip the body and show stale data.
-                    PicturesScreen.this.renderPrimary(data, navigator, composer, flags | 1);
+                    PicturesScreen.this.renderContent(data, navigator, composer, flags | 1);
                     return Unit.INSTANCE;
                 }
             }
@@ -354,7 +354,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
      * an album is open and whether an operation is pending.
      */
     @Override
-    public final void renderSecondary(VaultData data, ScreenNavigator<Unit> navigator,
+    public final void renderTopBar(VaultData data, ScreenNavigator<Unit> navigator,
                                Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(data, "viewModel");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
@@ -398,7 +398,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
                 public final Object invoke(Object p1, Object p2) {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    PicturesScreen.this.renderSecondary(data, navigator, composer, flags | 1);
+                    PicturesScreen.this.renderTopBar(data, navigator, composer, flags | 1);
                     return Unit.INSTANCE;
                 }
             }
@@ -407,7 +407,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
     }
 
     @Override
-    public final void drawContent(Composer composer, int flags) {
+    public final void drawIcon(Composer composer, int flags) {
         Composer rec = composer.startRestartGroup(-1278412089);
         // Bit 0 forces recompose; otherwise an unchanged group may skip its body.
         if ((flags & 0x1) != 0 || !rec.getSkipping()) {
@@ -466,7 +466,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
                 public final Object invoke(Object p1, Object p2) {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    PicturesScreen.this.drawContent(composer, flags | 1);
+                    PicturesScreen.this.drawIcon(composer, flags | 1);
                     return Unit.INSTANCE;
                 }
             }
@@ -475,7 +475,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
     }
 
     @Override
-    public final void drawPreview(Composer composer, int flags) {
+    public final void drawLabel(Composer composer, int flags) {
         Composer rec = composer.startRestartGroup(-1086839514);
         if ((flags & 0x1) != 0 || !rec.getSkipping()) {
             // The final mask 65534 marks every optional argument but the text as defaulted.
@@ -495,7 +495,7 @@ public final class PicturesScreen extends ScreenBase<VaultData, Unit> {
                 public final Object invoke(Object p1, Object p2) {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    PicturesScreen.this.drawPreview(composer, flags | 1);
+                    PicturesScreen.this.drawLabel(composer, flags | 1);
                     return Unit.INSTANCE;
                 }
             }

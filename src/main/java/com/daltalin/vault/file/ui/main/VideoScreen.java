@@ -50,7 +50,7 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
     }
 
     @Override
-    public final void drawContent(Composer composer, int i) {
+    public final void drawIcon(Composer composer, int i) {
         Composer startedComposer = composer.startRestartGroup(-1041148217);
         if ((i & 1) == 0 && startedComposer.getSkipping()) {
             startedComposer.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
                 public final Object invoke(Object o, Object o1) {
                     Composer restarted = (Composer) o;
                     ((Number) o1).intValue();
-                    VideoScreen.this.drawContent(restarted, i | 1);
+                    VideoScreen.this.drawIcon(restarted, i | 1);
                     return Unit.INSTANCE;
                 }
             }
@@ -112,7 +112,7 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
     }
 
     @Override
-    public final void drawPreview(Composer composer, int i) {
+    public final void drawLabel(Composer composer, int i) {
         Composer startedComposer = composer.startRestartGroup(-849575642);
         if ((i & 1) == 0 && startedComposer.getSkipping()) {
             startedComposer.skipToGroupEnd();
@@ -130,7 +130,7 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
                 public final Object invoke(Object o, Object o1) {
                     Composer restarted = (Composer) o;
                     ((Number) o1).intValue();
-                    VideoScreen.this.drawPreview(restarted, i | 1);
+                    VideoScreen.this.drawLabel(restarted, i | 1);
                     return Unit.INSTANCE;
                 }
             }
@@ -139,7 +139,7 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
     }
 
     @Override
-    public final void renderPrimary(final VaultData data, ScreenNavigator<Unit> listCallbacks, Composer composer, final int i) {
+    public final void renderContent(final VaultData data, ScreenNavigator<Unit> listCallbacks, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(data, "viewModel");
         Intrinsics.checkNotNullParameter(listCallbacks, "navigator");
         Composer startedComposer = composer.startRestartGroup(1696312638);
@@ -155,7 +155,7 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
                 public final Object invoke(Object o, Object o1) {
                     Composer restarted = (Composer) o;
                     ((Number) o1).intValue();
-                    VideoScreen.this.renderPrimary(data, listCallbacks, restarted, i | 1);
+                    VideoScreen.this.renderContent(data, listCallbacks, restarted, i | 1);
                     return Unit.INSTANCE;
                 }
             }
@@ -164,7 +164,7 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
     }
 
     @Override
-    public final void renderSecondary(VaultData data, ScreenNavigator<Unit> listCallbacks, Composer composer, int i) {
+    public final void renderTopBar(VaultData data, ScreenNavigator<Unit> listCallbacks, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(data, "viewModel");
         Intrinsics.checkNotNullParameter(listCallbacks, "navigator");
         Composer startedComposer = composer.startRestartGroup(239041661);
@@ -184,7 +184,7 @@ public final class VideoScreen extends ScreenBase<VaultData, Unit> {
                 public final Object invoke(Object o, Object o1) {
                     Composer restarted = (Composer) o;
                     ((Number) o1).intValue();
-                    VideoScreen.this.renderSecondary(data, listCallbacks, restarted, i | 1);
+                    VideoScreen.this.renderTopBar(data, listCallbacks, restarted, i | 1);
                     return Unit.INSTANCE;
                 }
             }
