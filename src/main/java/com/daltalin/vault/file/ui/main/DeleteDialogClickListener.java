@@ -50,17 +50,17 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
                 return;
             }
             default: {
-                VaultData vaultData2 = this.vaultData;
-                Activity activity2 = this.activity;
-                app.vault.Vault vault2 = this.vault;
-                androidx.compose.runtime.State state2 = this.selection;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vaultData2, "$viewModel");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "$activity");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vault2, "$vault");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state2, "$selection$delegate");
-                List list2 = kotlin.collections.CollectionsKt.toList((Set) state2.getValue());
-                vaultData2.clearSelection();
-                FileOperation.Launcher.start(activity2, action, vault2, list2, null, null);
+                VaultData vaultData = this.vaultData;
+                Activity activity = this.activity;
+                app.vault.Vault vault = this.vault;
+                androidx.compose.runtime.State state = this.selection;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vaultData, "$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vault, "$vault");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$selection$delegate");
+                List list = kotlin.collections.CollectionsKt.toList((Set) state.getValue());
+                vaultData.clearSelection();
+                FileOperation.Launcher.start(activity, action, vault, list, null, null);
                 return;
             }
         }

@@ -30,12 +30,10 @@ public final class ImportPicturesHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         List<Uri> list = (List) obj;
         if (!(list == null || list.isEmpty())) {
-            Activity activity2 = this.activity;
-            Vault vault2 = this.vault;
-            Intrinsics.checkNotNullParameter(activity2, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(list, "uris");
-            Intrinsics.checkNotNullParameter(vault2, "vault");
-            new ImportDialog(activity2, list, vault2, "Pictures").dialog.show();
+            Intrinsics.checkNotNullParameter(vault, "vault");
+            new ImportDialog(activity, list, vault, "Pictures").dialog.show();
         }
         return Unit.INSTANCE;
     }
