@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J2's premium refresh at launch and J10's overflow items, through MainActivity and the billing stand-in */
+/** The premium refresh at launch and the overflow's premium items, through MainActivity and the billing stand-in */
 @RunWith(RobolectricTestRunner::class)
 class PremiumGateTest {
     private val main = MainScreen()

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J11: the folder picker, from its launch to the folder it returns */
+/** The folder picker, from its launch to the folder it returns */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SelectDirActivityTest {

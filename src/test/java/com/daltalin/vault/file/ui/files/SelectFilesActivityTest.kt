@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ui.files.picker.SelectFilesContract
 
-/** J6 "Add file": the file picker, from its launch to the files the contract reads back */
+/** "Add file": the file picker, from its launch to the files the contract reads back */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SelectFilesActivityTest {

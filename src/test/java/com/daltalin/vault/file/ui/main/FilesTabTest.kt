@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J5: the Files tab of an open vault, driven through MainActivity */
+/** The Files tab of an open vault, driven through MainActivity */
 @RunWith(RobolectricTestRunner::class)
 class FilesTabTest {
     private val main = MainScreen()

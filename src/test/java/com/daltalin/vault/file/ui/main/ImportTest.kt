@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J6: importing into the vault from the Files tab's picker and the Images / Videos tabs' gallery pickers */
+/** Importing into the vault from the Files tab's picker and the Images / Videos tabs' gallery pickers */
 @RunWith(RobolectricTestRunner::class)
 class ImportTest {
     private val main = MainScreen()

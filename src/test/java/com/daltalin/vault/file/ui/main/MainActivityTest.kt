@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** J1 and J2: what MainActivity shows and starts at launch */
+/** What MainActivity shows and starts at launch */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val preferences: SharedPreferences =

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J7 through the Images tab of MainActivity */
+/** The Images tab, driven through MainActivity of MainActivity */
 @RunWith(RobolectricTestRunner::class)
 class PicturesTabTest {
     private val main = MainScreen()

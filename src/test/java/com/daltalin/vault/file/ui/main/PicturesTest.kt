@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J7: the rules the Images tab rests on */
+/** The rules the Images tab rests on */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PicturesTest {

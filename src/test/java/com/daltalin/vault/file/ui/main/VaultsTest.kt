@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J3: vaults created, set up, unlocked, switched and deleted from the drawer, with the premium gates */
+/** Vaults created, set up, unlocked, switched and deleted from the drawer, with the premium gates */
 @RunWith(RobolectricTestRunner::class)
 class VaultsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J8 through the Videos tab of MainActivity */
+/** The Videos tab, driven through MainActivity of MainActivity */
 @RunWith(RobolectricTestRunner::class)
 class VideosTabTest {
     private val main = MainScreen()

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J8: what the Videos tab lists */
+/** What the Videos tab lists */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VideosTest {

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J9: About shows the app's name and version; back closes it */
+/** About shows the app's name and version; back closes it */
 @RunWith(RobolectricTestRunner::class)
 class AboutActivityTest {
 	@Test

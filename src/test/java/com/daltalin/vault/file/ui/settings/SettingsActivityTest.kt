@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J9: the settings screen writes the preferences the app reads and opens About and the notices */
+/** The settings screen writes the preferences the app reads and opens About and the notices */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
 	private fun launch(): SettingsActivity {

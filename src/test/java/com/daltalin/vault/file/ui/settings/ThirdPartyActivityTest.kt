@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J9: the third-party notices list the libraries from the resource; back closes it */
+/** The third-party notices list the libraries from the resource; back closes it */
 @RunWith(RobolectricTestRunner::class)
 class ThirdPartyActivityTest {
 	@Test
